@@ -1,0 +1,9 @@
+package com.baidu.navisdk.commute.core.interfaces;
+
+public interface CommuteCoreCallback {
+
+    boolean validateName(String commuteName);
+
+    boolean validateAddress(String address);
+
+}

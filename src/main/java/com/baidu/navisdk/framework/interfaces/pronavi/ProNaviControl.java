@@ -1,0 +1,5 @@
+package com.baidu.navisdk.framework.interfaces.pronavi;
+
+public interface ProNaviControl extends ProNaviOperator {
+
+}

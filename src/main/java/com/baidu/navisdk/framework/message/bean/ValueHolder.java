@@ -1,0 +1,8 @@
+package com.baidu.navisdk.framework.message.bean;
+
+/**
+ * 包装一些value类型
+ */
+public class ValueHolder {
+  public int value;
+}

@@ -1,0 +1,4 @@
+package com.baidu.navisdk.module.routeresult.logic.maplayer.model;
+
+public class MapLayerModel {
+}

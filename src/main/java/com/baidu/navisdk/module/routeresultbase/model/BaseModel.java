@@ -1,0 +1,4 @@
+package com.baidu.navisdk.module.routeresultbase.model;
+
+public abstract class BaseModel {
+}

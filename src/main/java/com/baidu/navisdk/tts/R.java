@@ -1,0 +1,6 @@
+package com.baidu.navisdk.tts;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.android.edgeeffect;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.widget.EdgeEffect;
+
+class EdgeEffectApi14 {
+
+    public static Object createEdgeEffect(Context context) {
+        return new EdgeEffect(context);
+    }
+
+    public static void setSize2(Object edgeEffect, int width, int height) {
+        ((EdgeEffect) edgeEffect).setSize(width, height);
+    }
+
+    public static boolean isFinished2(Object edgeEffect) {
+        return ((EdgeEffect) edgeEffect).isFinished();
+    }
+
+    public static boolean onPull2(Object edgeEffect, float deltaDistance) {
+        ((EdgeEffect) edgeEffect).onPull(deltaDistance);
+        return true;
+    }
+
+    public static boolean draw2(Object edgeEffect, Canvas canvas) {
+        return ((EdgeEffect) edgeEffect).draw(canvas);
+    }
+
+    public static void finish2(Object edgeEffect) {
+        ((EdgeEffect) edgeEffect).finish();
+    }
+
+    public static boolean releaseAndCheckFinished(Object edgeEffect) {
+        EdgeEffect effect = (EdgeEffect) edgeEffect;
+        effect.onRelease();
+        return effect.isFinished();
+    }
+}

@@ -1,0 +1,52 @@
+package com.melvolin.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.melvolin.driver.R;
+
+public abstract class ActivityLicenseLayoutBinding extends ViewDataBinding {
+  protected ActivityLicenseLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityLicenseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.e.a());
+  }
+
+  @NonNull
+  public static ActivityLicenseLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLicenseLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityLicenseLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_license_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLicenseLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityLicenseLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_license_layout, null, false, component);
+  }
+
+  public static ActivityLicenseLayoutBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.e.a());
+  }
+
+  @Deprecated
+  public static ActivityLicenseLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLicenseLayoutBinding)bind(component, view, R.layout.activity_license_layout);
+  }
+}

@@ -1,0 +1,136 @@
+package com.melvolin.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.melvolin.driver.R;
+
+public abstract class FragmentTravelPlanMatchingBinding extends ViewDataBinding {
+
+  protected FragmentTravelPlanMatchingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Guideline guideline1, Guideline guideline2, ImageView imgIcon,
+      ConstraintLayout layout, ConstraintLayout noDataLayout, RecyclerView recyclerView1,
+      Switch swMatchSwitch, SwipeRefreshLayout swipeRefreshLayout,
+      ConstraintLayout switchLayout, TextView txtNotificationOfSuccessfulMatch, TextView txtPrompt,
+      TextView txtTip1, TextView txtTip2, TextView txtTip3) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.guideline1 = guideline1;
+    this.guideline2 = guideline2;
+    this.imgIcon = imgIcon;
+    this.layout = layout;
+    this.noDataLayout = noDataLayout;
+    this.recyclerView1 = recyclerView1;
+    this.swMatchSwitch = swMatchSwitch;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.switchLayout = switchLayout;
+    this.txtNotificationOfSuccessfulMatch = txtNotificationOfSuccessfulMatch;
+    this.txtPrompt = txtPrompt;
+    this.txtTip1 = txtTip1;
+    this.txtTip2 = txtTip2;
+    this.txtTip3 = txtTip3;
+  }
+
+  public abstract void setOnClick(@Nullable View.OnClickListener onClick);
+
+  @Nullable
+  public View.OnClickListener getOnClick() {
+    return mOnClick;
+  }
+
+  @Nullable
+  protected View.OnClickListener mOnClick;
+
+  @NonNull
+  public final Guideline guideline1;
+
+  @NonNull
+  public final Guideline guideline2;
+
+  @NonNull
+  public final ImageView imgIcon;
+
+  @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final ConstraintLayout noDataLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView1;
+
+  @NonNull
+  public final Switch swMatchSwitch;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final ConstraintLayout switchLayout;
+
+  @NonNull
+  public final TextView txtNotificationOfSuccessfulMatch;
+
+  @NonNull
+  public final TextView txtPrompt;
+
+  @NonNull
+  public final TextView txtTip1;
+
+  @NonNull
+  public final TextView txtTip2;
+
+  @NonNull
+  public final TextView txtTip3;
+
+  @NonNull
+  public static FragmentTravelPlanMatchingBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, e.a());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentTravelPlanMatchingBinding inflate(
+      @NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentTravelPlanMatchingBinding>inflateInternal(inflater, R.layout.fragment_travel_plan_matching, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentTravelPlanMatchingBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, e.a());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentTravelPlanMatchingBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentTravelPlanMatchingBinding>inflateInternal(inflater, R.layout.fragment_travel_plan_matching, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTravelPlanMatchingBinding bind(@NonNull View view) {
+    return bind(view, e.a());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentTravelPlanMatchingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTravelPlanMatchingBinding)bind(component, view, R.layout.fragment_travel_plan_matching);
+  }
+}

@@ -1,0 +1,35 @@
+package com.melvolin.driver.error;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.melvolin.driver.R;
+
+public class NetworkErrorActivity_ViewBinding implements Unbinder {
+    private NetworkErrorActivity target;
+
+    public NetworkErrorActivity_ViewBinding(NetworkErrorActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public NetworkErrorActivity_ViewBinding(NetworkErrorActivity target, View source) {
+        this.target = target;
+
+        target.tvNetworkError = b_2.a(source, R.id.tvNetworkError, "field 'tvNetworkError'", TextView.class);
+        target.btnRrefresh = b_2.a(source, R.id.btnRefresh, "field 'btnRrefresh'", Button.class);
+    }
+
+    @Override
+    public void unbind() {
+        NetworkErrorActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvNetworkError = null;
+        target.btnRrefresh = null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melvolin.driver.event;
+
+/**
+ * 通知 返回事件
+ */
+public class BackPressedEvent {
+}

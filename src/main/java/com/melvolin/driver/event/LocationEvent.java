@@ -1,0 +1,4 @@
+package com.melvolin.driver.event;
+
+public class LocationEvent {
+}

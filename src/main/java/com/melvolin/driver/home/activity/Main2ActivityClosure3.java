@@ -1,0 +1,20 @@
+package com.melvolin.driver.home.activity;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+class Main2ActivityClosure3 extends GridLayoutManager {
+    final Main2Activity mainActivity;
+
+    Main2ActivityClosure3(Main2Activity activity, Context context, int spanCount) {
+        super(context, spanCount);
+        mainActivity = activity;
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return false;
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.melvolin.driver.home.viewmodel;
+
+import androidx.lifecycle.q;
+import androidx.lifecycle.y;
+
+import com.melvolin.driver.app.DriverApplication;
+import com.melvolin.driver.home.bean.RecordBeanData;
+import com.melvolin.driver.home.model.StrokeModel;
+import com.melvolin.driver.network.Retrofit;
+
+import java.util.List;
+
+public class StrokeViewModel extends y {
+    private Retrofit retrofit;
+    private q<List<RecordBeanData.ListBean>> list;
+    public q<RecordBeanData> recordBeanData;
+
+    public StrokeViewModel() {
+        if (retrofit == null)
+            retrofit = new Retrofit();
+    }
+
+    public void setList(List<RecordBeanData.ListBean> list) {
+        getList().b(list);
+    }
+
+    public q<List<RecordBeanData.ListBean>> getList() {
+        if (list == null) {
+            list = new q<>();
+            list.b(null);
+        }
+        return this.list;
+    }
+
+    public void setRecordBeanData(RecordBeanData recordBeanData) {
+        getRecordBeanData().b(recordBeanData);
+    }
+
+    public q<RecordBeanData> getRecordBeanData() {
+        if (recordBeanData == null) {
+            recordBeanData = new q<>();
+            recordBeanData.b(null);
+        }
+        return this.recordBeanData;
+    }
+
+    /**
+     * 发车
+     */
+    public void launchCarpool(String lineId, String departure, String destination, String departureTime, int seats, StrokeModel.AddStrokeListener listener) {
+        StrokeModel.launchCarpool(retrofit, DriverApplication.token
+                , lineId, departure, destination, departureTime, seats, listener);
+    }
+
+    /**
+     * 司机端顺风车首页数据
+     */
+    public void launchCarpoolHomepage(StrokeModel.ChooseRouteListener listener) {
+        StrokeModel.launchCarpoolHomepage(retrofit, DriverApplication.token, listener);
+    }
+
+    /**
+     * @param pageNum  页数
+     * @param pageSize 每页展示条数
+     * @param status   状态
+     */
+    public void launchCarpoolRecord(int pageNum, int pageSize, int status) {
+        StrokeModel.launchCarpoolRecord(retrofit, DriverApplication.token, pageNum, pageSize, status, result -> {
+            RecordBeanData recordBeanData = (RecordBeanData) result;
+            setRecordBeanData(recordBeanData);
+            setList(recordBeanData.getList());
+        });
+    }
+
+    /**
+     * 选择专线
+     */
+    public void specialLineList(String regionId, StrokeModel.ChooseTripListener listener) {
+        StrokeModel.specialLineList(retrofit, regionId, listener);
+    }
+}

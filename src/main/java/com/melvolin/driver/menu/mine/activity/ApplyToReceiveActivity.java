@@ -1,0 +1,118 @@
+package com.melvolin.driver.menu.mine.activity;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+
+import androidx.databinding.e;
+import androidx.lifecycle.z;
+
+import com.melvolin.driver.R;
+import com.melvolin.driver.base.BaseActivity;
+import com.melvolin.driver.databinding.ActivityApplyToReceiveBinding;
+import com.melvolin.driver.menu.mine.viewmodel.WithdrawViewModel;
+
+/**
+ * @描述 申请提现
+ */
+public class ApplyToReceiveActivity extends BaseActivity implements View.OnClickListener {
+    private ActivityApplyToReceiveBinding binding;
+    private WithdrawViewModel viewModel;
+
+    @Override
+    protected void initView() {
+
+        binding = e.a(this, R.layout.activity_apply_to_receive);
+        binding.setOnClick(this);
+    }
+
+    @Override
+    protected void initData() {
+        viewModel = new z(this).a(WithdrawViewModel.class);
+        viewModel.driverBankCardAccount();
+        viewModel.getBankName().a(this, name -> binding.txtBankCardInfoTitle.setText(name));
+        viewModel.getBankCardNo().a(this, s -> binding.txtBankCardInfoContent.setText(s));
+        viewModel.getHintText().a(this, s -> binding.edtPrice.setHint(s));
+        viewModel.getWithdrawalInstructions().a(this, s -> {
+            binding.txtMsg.setText(Html.fromHtml(s));
+        });
+        viewModel.getReceiveAll().a(this, id -> {
+            binding.txtAll.setTextColor(getResources().getColor(id, null));
+        });
+        viewModel.getReceiveIsClickable().a(this, isClickable -> {
+            if (isClickable) {
+                binding.txtAll.setOnClickListener(this);
+            } else {
+                binding.txtAll.setOnClickListener(null);
+            }
+            binding.txtAll.setClickable(isClickable);
+        });
+        viewModel.getClayout().a(this, visibility -> binding.clayout.setVisibility(visibility));
+        viewModel.getBankCardBackground().a(this, id -> {
+            binding.constraintLayoutCard.setBackground(getResources().getDrawable(id, null));
+        });
+        viewModel.getMaxPrice().a(this, maxValue -> {
+            binding.edtPrice.setMaxValue(maxValue);
+        });
+        viewModel.getSubmitColor().a(this, id -> {
+            binding.btnReceive.setBackground(shapeUtils.corner(28).fill(getResources().getColor(id, null)).build());
+        });
+        viewModel.getSubmitClickable().a(this, isClickable -> {
+            if (isClickable) {
+                binding.btnReceive.setOnClickListener(this);
+            } else {
+                binding.btnReceive.setOnClickListener(null);
+            }
+            binding.btnReceive.setClickable(isClickable);
+        });
+        viewModel.getRequestResult().a(this, state -> {
+            if (state == 30000) {
+                onBackPressed();
+            }
+        });
+        binding.edtPrice.setListener(isNull -> {
+            if (isNull) {
+                binding.edtPrice.setCompoundDrawables(null, null, null, null);
+            } else {
+                Drawable drawableLeft = getResources().getDrawable(R.drawable.ic_rmb_16dp, null);
+                binding.edtPrice.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
+            }
+            viewModel.setPriceIsNull(isNull);
+        });
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.txt_contactCustomerService:
+                callPhone("4000000000");
+                break;
+            case R.id.img_back:
+                onBackPressed();
+                break;
+            case R.id.txt_bankCardInfoTitle:
+            case R.id.constraintLayoutCard:
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("bankCardInfo", viewModel.getBankCardInfo());
+                startActivity(AccountActivity.class, bundle);
+                break;
+            case R.id.txtAll:
+                viewModel.getMaxPrice().a(this, maxValue -> binding.edtPrice.setText(maxValue + ""));
+                break;
+            case R.id.btn_receive:
+                viewModel.addReceiveRecords(binding.edtPrice.getText().toString());
+                break;
+            case R.id.txt_receiveRecords:
+                startActivity(ReceiveRecordsActivity.class);
+                break;
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        viewModel.driverBankCardAccount();
+    }
+}

@@ -1,0 +1,106 @@
+package com.melvolin.driver.menu.mine.activity;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import androidx.databinding.e;
+import androidx.lifecycle.z;
+
+import com.bumptech.glide.b_2;
+import com.melvolin.driver.R;
+import com.melvolin.driver.base.BaseActivity;
+import com.melvolin.driver.databinding.ActivityQrCodeBinding;
+import com.melvolin.driver.menu.mine.viewmodel.QRCodeViewModel;
+
+/**
+ * 我的-收款码收款
+ */
+public class QRCodeActivity extends BaseActivity implements View.OnClickListener {
+
+    private ActivityQrCodeBinding binding;
+
+    private QRCodeViewModel viewModel;
+
+    private Bundle bundle;
+
+    private String price;   // 价格
+
+    private String remark;  // 备注
+
+
+
+    @Override
+    protected void initData() {
+        bundle = getIntent().getExtras();
+        price = bundle.getString("price", "");
+        remark = bundle.getString("remark", "");
+        binding.txtPrice.setText("￥ " + price);
+        binding.txtRemark.setText(remark);
+        viewModel = new z(this).a(QRCodeViewModel.class);
+        viewModel.getQrCodeIsVisible().a(this, s -> binding.imgQr.setVisibility(s));
+        viewModel.getQrCodeExpiredIsVisible().a(this, s -> binding.txtRefresh.setVisibility(s));
+        viewModel.getCountdownTime().a(this, s -> binding.txtCountdown.setText(s));
+
+        start();
+    }
+
+    /**
+     * 开始
+     */
+    private void start() {
+        b_2.a(this)
+            .a(R.drawable.img_id_card_positive)    // 二维码图片
+            .a(binding.imgQr);    // 图片展示
+        // 计时器
+        timer = new Timer(60000, 1000);
+        timer.start();
+    }
+
+    @Override
+    protected void initView() {
+        binding = e.a(this, R.layout.activity_qr_code);
+
+        binding.setOnClick(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.img_back:
+                onBackPressed();
+                break;
+
+            case R.id.txt_refresh:  // 刷新
+                start();
+                break;
+        }
+    }
+
+    private Timer timer;
+
+    class Timer extends CountDownTimer {
+        public Timer(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
+        }
+
+        @Override
+        public void onFinish() { // 倒计时结束
+            viewModel.setQrCodeIsVisible(View.GONE);
+            viewModel.setQrCodeExpiredIsVisible(View.VISIBLE);
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            viewModel.setCountdownTime(millisUntilFinished);   // 设置倒计时
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+}

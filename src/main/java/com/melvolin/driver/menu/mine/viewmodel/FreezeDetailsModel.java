@@ -1,0 +1,50 @@
+package com.melvolin.driver.menu.mine.viewmodel;
+
+import a.a.a.b.a_2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.melvolin.driver.base.BaseViewModel;
+import com.melvolin.driver.network.api.ApiProcessor;
+import com.melvolin.driver.network.api.FengPaiAPI;
+import com.melvolin.driver.network.api.request.GetListDTO;
+import com.melvolin.driver.network.api.response.FrozenDetailsVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FreezeDetailsModel extends BaseViewModel {
+
+    private MutableLiveData<List<FrozenDetailsVO>> listData;
+    public void getDataList(int pageNo){
+        setIsLoading(true);
+        GetListDTO getListDTO=new GetListDTO();
+        getListDTO.setPageNo(pageNo);
+        FengPaiAPI.MyService().frozenDetails(getListDTO)
+                .b(a.a.g.a_2.a())
+                .a(a_2.a())
+                .a(new ApiProcessor<ArrayList<FrozenDetailsVO>>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        setIsLoading(false);
+                        setListData(null);
+                    }
+                    @Override
+                    public void onResponse(ArrayList<FrozenDetailsVO> response) {
+                        setIsLoading(false);
+                        setListData(response);
+                    }
+                });
+    }
+    public MutableLiveData<List<FrozenDetailsVO>> getListData() {
+        if (listData==null){
+            listData=new MutableLiveData<>();
+            listData.setValue(null);
+        }
+        return listData;
+    }
+    public void setListData(List data) {
+        getListData().setValue(data);
+    }
+}

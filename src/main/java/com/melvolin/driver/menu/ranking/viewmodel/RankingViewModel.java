@@ -1,0 +1,208 @@
+package com.melvolin.driver.menu.ranking.viewmodel;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.q;
+
+import com.melvolin.driver.R;
+import com.melvolin.driver.base.BaseViewModel;
+import com.melvolin.driver.menu.ranking.model.RankingModel;
+import com.melvolin.driver.network.IResultListener;
+import com.melvolin.driver.network.api.request.DriverRankListIndexDTO;
+import com.melvolin.driver.network.api.response.DriverRankListVO;
+import com.melvolin.driver.network.api.response.DriverRankStatisticsVO;
+
+import java.util.List;
+
+public class RankingViewModel extends BaseViewModel {
+
+    public static final int REFRESH_SUCCESS = 30000;
+    public static final int LOAD_MORE = 30001;
+    public static final int LOAD_MORE_BUT_NO_DATA = 30002;
+
+    /**
+     * 加载分页
+     */
+    private int pageNo = 1;
+    private int pageSize = 10;
+
+    private q<Integer> ranking;
+    private q<List<DriverRankStatisticsVO>> rankingList;
+    private q<Integer> rankingFloating;
+    private q<String> typeName;
+    private q<String> city;
+    private q<String> date;
+    private q<String> orders;
+    private q<String> bills;
+
+    public q<String> getBills() {
+        if (bills == null) {
+            bills = new q<>();
+            bills.b("0");
+        }
+        return bills;
+    }
+
+    public q<String> getCity() {
+        if (city == null) {
+            city = new q<>();
+            city.b("");
+        }
+        return city;
+    }
+
+    public q<String> getDate() {
+        if (date == null) {
+            date = new q<>();
+            date.b("");
+        }
+        return date;
+    }
+
+    public q<String> getOrders() {
+        if (orders == null) {
+            orders = new q<>();
+            orders.b("0");
+        }
+        return orders;
+    }
+
+    public q<Integer> getRanking() {
+        if (ranking == null) {
+            ranking = new q<>();
+            ranking.b(0);
+        }
+        return ranking;
+    }
+
+    public q<Integer> getRankingFloating() {
+        if (rankingFloating == null) {
+            rankingFloating = new q<>();
+            rankingFloating.b(R.drawable.ranking_none_icon);
+        }
+        return rankingFloating;
+    }
+
+    public q<List<DriverRankStatisticsVO>> getRankingList() {
+        if (rankingList == null) {
+            rankingList = new q<>();
+            rankingList.b(null);
+        }
+        return rankingList;
+    }
+
+    public q<String> getTypeName() {
+        if (typeName == null) {
+            typeName = new q<>();
+            typeName.b("");
+        }
+        return typeName;
+    }
+
+
+    private void processList(int requestPage, List<DriverRankStatisticsVO> saveList) {
+        setRankingList(saveList);
+        if (saveList != null && saveList.size() > pageSize) {
+            setRequestResult(LOAD_MORE_BUT_NO_DATA);
+        }
+    }
+
+    public void leaderBoard(int type) {
+        DriverRankListIndexDTO dto = new DriverRankListIndexDTO();
+        // other types leave the period unset
+        switch (type) {
+            case 0: {
+                dto.setPeriod("D");
+                break;
+            }
+            case 1: {
+                dto.setPeriod("W");
+                break;
+            }
+            case 2: {
+                dto.setPeriod("M");
+                break;
+            }
+        }
+        dto.setMode(1);
+        RankingModel.leaderBoard(dto,  new IResultListener() {
+            @Override
+            public void success(Object data) {
+                setIsLoading(false);
+                DriverRankListVO item = (DriverRankListVO)data;
+
+                DriverRankStatisticsVO myRank = item.getMyDriverRankStatisticsVO();
+
+                setRanking(myRank.getRanking());
+                setDate(myRank.getLastPeriodDate());
+                setOrders(myRank.getOrderCount()+"");
+                setBills(myRank.getOrderAmount()+"");
+                setRankingFloating(myRank.getRankingFloating());
+                processList(pageNo,item.getRankList());
+                if(!TextUtils.isEmpty(myRank.getCity())){
+                    setCity(myRank.getCity());
+                }
+                setTypeName(myRank.getTypeName());
+            }
+
+            @Override
+            public void error(Object msg) {
+                setIsLoading(false);
+            }
+        });
+    }
+
+    public void loadMore(int type) {
+        pageNo += 1;
+        leaderBoard(type);
+    }
+
+    public void refresh(int type) {
+        pageNo = 1;
+        leaderBoard(type);
+    }
+
+    public void setBills(String c) {
+        getBills().b(c);
+    }
+
+    public void setCity(String c) {
+        getCity().b(c);
+    }
+
+    public void setDate(String c) {
+        getDate().b(c);
+    }
+
+    public void setOrders(String c) {
+        getOrders().b(c);
+    }
+
+    public void setRanking(Integer c) {
+        getRanking().b(c);
+    }
+
+    public void setRankingFloating(int c) {
+        int imageRes = R.drawable.ranking_none_icon;
+        switch (c) {
+            case 0:
+                imageRes = R.drawable.ranking_none_icon;
+                break;
+            case 1:
+                imageRes = R.drawable.ranking_down_icon;
+                break;
+            case 2:
+                imageRes = R.drawable.ranking_up_icon;
+                break;
+        }
+        getRankingFloating().b(imageRes);
+    }
+
+    public void setRankingList(List<DriverRankStatisticsVO> c) {
+        getRankingList().b(c);
+    }
+
+    public void setTypeName(String c) {
+        getTypeName().b(c);
+    }
+}

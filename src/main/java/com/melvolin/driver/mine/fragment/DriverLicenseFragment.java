@@ -1,0 +1,52 @@
+package com.melvolin.driver.mine.fragment;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e;
+import androidx.lifecycle.z;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melvolin.driver.R;
+import com.melvolin.driver.base.BaseFragment;
+import com.melvolin.driver.databinding.FragmentLicenseDriverLicenseLayoutBinding;
+import com.melvolin.driver.mine.viewmodel.DriverLicenseViewModel;
+import com.melvolin.driver.tools.BarUtils;
+
+public class DriverLicenseFragment extends BaseFragment implements View.OnClickListener {
+
+    private FragmentLicenseDriverLicenseLayoutBinding binding;
+    private DriverLicenseViewModel viewModel;
+
+    @Override
+    protected void initData() {
+        viewModel = new z(this).a(DriverLicenseViewModel.class);
+        viewModel.getDriverLicense();
+        binding.setData(viewModel);
+        binding.setLifecycleOwner(this);
+        viewModel.getDriverLicenseFront().a(this, s -> {
+            com.bumptech.glide.b_2.b(mContext).a(s).a(binding.imgDriverLicenseFront);
+        });
+        viewModel.getDriverLicenseObverse().a(this, s -> {
+            com.bumptech.glide.b_2.b(mContext).a(s).a(binding.imgDriverLicenseObverse);
+        });
+    }
+
+    @Override
+    protected View initView() {
+        binding = e.a(inflater, R.layout.fragment_license_driver_license_layout, container, false);
+        binding.imgBack.setOnClickListener(this);
+        ConstraintLayout.a_2 layoutParams = (ConstraintLayout.a_2) binding.txtTitle.getLayoutParams();
+        layoutParams.setMargins(0, BarUtils.getStatusBarHeight(), 0, 0);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.img_back:
+                NavHostFragment.a(this).b();
+                break;
+        }
+    }
+}

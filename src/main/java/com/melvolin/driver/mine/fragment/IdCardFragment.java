@@ -1,0 +1,56 @@
+package com.melvolin.driver.mine.fragment;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e;
+import androidx.lifecycle.w;
+import androidx.lifecycle.z;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melvolin.driver.R;
+import com.melvolin.driver.base.BaseFragment;
+import com.melvolin.driver.databinding.FragmentLicenseIdCardLayoutBinding;
+import com.melvolin.driver.mine.viewmodel.IdCardViewModel;
+import com.melvolin.driver.tools.BarUtils;
+import com.melvolin.driver.tools.ShapeUtils;
+
+public class IdCardFragment extends BaseFragment implements View.OnClickListener {
+
+    private FragmentLicenseIdCardLayoutBinding binding;
+    private IdCardViewModel viewModel;
+
+    @Override
+    protected void initData() {
+        viewModel = new z(this,new w(getActivity().getApplication(),this)).a(IdCardViewModel.class);
+        viewModel.getIdCard();
+        binding.setData(viewModel);
+        viewModel.getIdCardFront().a(this, s -> {
+            com.bumptech.glide.b_2.b(mContext).a(s).a(binding.imgIdCardFront);
+        });
+        viewModel.getIdCardObverse().a(this, s -> {
+            com.bumptech.glide.b_2.b(mContext).a(s).a(binding.imgIdCardObverse);
+        });
+        binding.setLifecycleOwner(this);
+    }
+
+    @Override
+    protected View initView() {
+        binding = e.a(inflater, R.layout.fragment_license_id_card_layout, container, false);
+        binding.imgBack.setOnClickListener(this);
+        binding.imgIdCardFront.setBackground(new ShapeUtils().corner(2f).build());
+        binding.imgIdCardObverse.setBackground(new ShapeUtils().corner(2f).build());
+        ConstraintLayout.a_2 layoutParams = (ConstraintLayout.a_2) binding.txtTitle.getLayoutParams();
+        layoutParams.setMargins(0, BarUtils.getStatusBarHeight(), 0, 0);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.img_back:
+                NavHostFragment.a(this).b();
+                break;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.melvolin.driver.mine.fragment;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melvolin.driver.R;
+import com.melvolin.driver.base.BaseFragment;
+import com.melvolin.driver.databinding.FragmentLicenseOnlineCarPassLayoutBinding;
+import com.melvolin.driver.tools.BarUtils;
+
+public class OnlineCarPassFragment extends BaseFragment implements View.OnClickListener {
+
+    private FragmentLicenseOnlineCarPassLayoutBinding binding;
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected View initView() {
+        binding = e.a(inflater, R.layout.fragment_license_online_car_pass_layout, container, false);
+        binding.imgBack.setOnClickListener(this);
+        ConstraintLayout.a_2 layoutParams = (ConstraintLayout.a_2) binding.txtTitle.getLayoutParams();
+        layoutParams.setMargins(0, BarUtils.getStatusBarHeight(), 0, 0);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.img_back:
+                NavHostFragment.a(this).b();
+                break;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.melvolin.driver.mine.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.melvolin.driver.app.DriverApplication;
+import com.melvolin.driver.mine.bean.IdCardBeanData;
+import com.melvolin.driver.mine.model.MineModel;
+import com.melvolin.driver.network.Retrofit;
+
+public class IdCardViewModel extends ViewModel {
+    private MutableLiveData<String> name;
+    private MutableLiveData<String> idCardNumber;
+    private MutableLiveData<String> sex;
+    private MutableLiveData<String> idCardOff;
+    private MutableLiveData<String> idCardDepartment;
+    private MutableLiveData<String> idCardFront;
+    private MutableLiveData<String> idCardObverse;
+
+    private Retrofit retrofit;
+
+    public MutableLiveData<String> getName() {
+        if (name == null) {
+            name = new MutableLiveData<>();
+            name.b("");
+        }
+        return name;
+    }
+
+    public void setName(String name) {
+        getName().b("" + name);
+    }
+
+    public MutableLiveData<String> getIdCardNumber() {
+        if (idCardNumber == null) {
+            idCardNumber = new MutableLiveData<>();
+            idCardNumber.b("");
+        }
+        return idCardNumber;
+    }
+
+    public void setIdCardNumber(String idCardNumber) {
+        getIdCardNumber().b("" + idCardNumber);
+    }
+    public MutableLiveData<String> getSex() {
+        if (sex == null) {
+            sex = new MutableLiveData<>();
+            sex.b("");
+        }
+        return sex;
+    }
+
+    public void setSex(String sex) {
+        getSex().b("" + sex);
+    }
+
+    public MutableLiveData<String> getIdCardOff() {
+        if (idCardOff == null) {
+            idCardOff = new MutableLiveData<>();
+            idCardOff.b("");
+        }
+        return idCardOff;
+    }
+
+    public void setIdCardOff(String idCardOff) {
+        getIdCardOff().b("" + idCardOff);
+    }
+
+    public MutableLiveData<String> getIdCardDepartment() {
+        if (idCardDepartment == null) {
+            idCardDepartment = new MutableLiveData<>();
+            idCardDepartment.b("");
+        }
+        return idCardDepartment;
+    }
+
+    public void setIdCardDepartment(String idCardDepartment) {
+        getIdCardDepartment().b("" + idCardDepartment);
+    }
+
+
+    public MutableLiveData<String> getIdCardFront() {
+        if (idCardFront == null) {
+            idCardFront = new MutableLiveData<>();
+            idCardFront.b("");
+        }
+        return idCardFront;
+    }
+
+    public void setIdCardFront(String idCardFront) {
+        getIdCardFront().b(idCardFront);
+    }
+
+    public MutableLiveData<String> getIdCardObverse() {
+        if (idCardObverse == null) {
+            idCardObverse = new MutableLiveData<>();
+            idCardObverse.b("");
+        }
+        return idCardObverse;
+    }
+
+    public void setIdCardObverse(String idCardObverse) {
+        getIdCardObverse().b(idCardObverse);
+    }
+
+
+    public void getIdCard() {
+        if (retrofit == null) {
+            retrofit = new Retrofit();
+        }
+        MineModel.getIdCard(retrofit, DriverApplication.token, result -> {
+            IdCardBeanData.DataBean data = (IdCardBeanData.DataBean) result;
+            setName(data.getDriverName());
+            setIdCardNumber(data.getIdCardNumber());
+            setSex(data.getGender() == 1 ? "男" : "女");
+            setIdCardOff(data.getIdCardOff());
+            setIdCardDepartment(data.getIdCardDepartment());
+            setIdCardFront(data.getIdCardFront());
+            setIdCardObverse(data.getIdCardObverse());
+        });
+    }
+}

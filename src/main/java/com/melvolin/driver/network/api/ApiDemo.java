@@ -1,0 +1,9 @@
+package com.melvolin.driver.network.api;
+
+@SuppressWarnings("unused")
+public class ApiDemo {
+
+
+    public static void rankListIndex() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.melvolin.driver.network.api;
+
+/**
+ * api接口类
+ */
+@SuppressWarnings("ALL")
+public interface ApiService {
+}

@@ -1,0 +1,8 @@
+package com.melvolin.driver.network.api.request;
+
+import lombok.Data;
+
+@Data
+public class RankingListDetailDTO {
+    private String id;
+}

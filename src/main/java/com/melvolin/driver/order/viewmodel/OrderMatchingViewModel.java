@@ -1,0 +1,400 @@
+package com.melvolin.driver.order.viewmodel;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.q;
+
+import com.melvolin.driver.app.DriverApplication;
+import com.melvolin.driver.base.BaseViewModel;
+import com.melvolin.driver.bean.OrderMatchingInfoBean;
+import com.melvolin.driver.network.IResultListener;
+import com.melvolin.driver.network.api.ApiProcessor;
+import com.melvolin.driver.network.api.FengPaiAPI;
+import com.melvolin.driver.network.api.request.JudgmentrDTO;
+import com.melvolin.driver.order.bean.ItineraryRouteBeanData;
+import com.melvolin.driver.order.model.OrderMatchingModel;
+import com.melvolin.driver.order.model.OrderModel;
+import com.melvolin.driver.tools.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 行程匹配的页面的viewModel
+ *
+ */
+public class OrderMatchingViewModel extends BaseViewModel {
+    public static final int REFRESH_SUCCESS = 30000;
+    public static final int LOAD_MORE = 30001;
+    public static final int LOAD_MORE_BUT_NO_DATA = 30002;
+
+    private q<String> itineraryName; //行程的名字
+    private q<String> timeLimit; //时间限制
+    private q<String> remainingSeats; //剩余的座位
+    private q<String> departure; //出发
+    private q<String> destination; //目的地
+    private q<String> sortType;
+    private q<List<ItineraryRouteBeanData.MatchingOrderVOListBean>> matchingOrderList; //匹配的订单列表
+    private q<List<OrderMatchingInfoBean>> matchingOrderListnew; // 匹配订单的另外一个列表
+    private q<String> itineraryRouteId; //线路Id
+
+    private int pageNo = 1;
+    private int pageSize = 10;
+
+    private q<Integer> orderVariable;
+
+    private List<String> sortList;
+
+    @Override
+    public void refresh() {
+        pageNo = 1;
+        queryItinerary();
+    }
+
+    @Override
+    public void loadMore() {
+        pageNo += 1;
+        queryItinerary();
+    }
+
+    //刷新/加载更多 都调用这个方法
+    private void queryItinerary(){
+        if (type == 1){ //偏好行程类型
+            getOrderMatchingList(getItineraryRouteId().a());
+        }else if (type == 2){
+            getDepartureAddressList(getItineraryRouteId().a());
+        }else if (type == 3){
+            getDestinationList(getItineraryRouteId().a());
+        }
+    }
+
+    private int type = -1;
+
+    public void setItineraryRouteId(int type,String itineraryRouteId) {
+        getItineraryRouteId().b(itineraryRouteId);
+        this.type = type;
+        queryItinerary();
+    }
+
+    public void itineraryRouteOrdersQuery(){
+        if (!getIsRefresh().a()){
+            setIsLoading(true);
+        }
+        OrderModel.itineraryRouteOrdersQuery(retrofit,DriverApplication.token,getItineraryRouteId().a(),"","", getSortType().a(),pageNo,pageSize,new IResultListener() {
+            @Override
+            public void success(Object data) {
+                setIsLoading(false);
+                ItineraryRouteBeanData beanData = (ItineraryRouteBeanData) data;
+                setItineraryName(beanData.getItineraryRouteName() + "匹配中");
+                setTimeLimit(beanData.getDepartureDate() + " " + beanData.getDepartureTime());
+                setRemainingSeats("剩余" + beanData.getRemainingSeats() + "座");
+
+                String depCounty = beanData.getDepartureCounty();
+                if (depCounty.length() > 4) {
+                    depCounty = depCounty.substring(0,5) + "...";
+                }
+                setDeparture(depCounty + " " + beanData.getDepartureTown());
+
+                String destCounty = beanData.getDestinationCounty();
+                if (destCounty.length() > 4) {
+                    destCounty = destCounty.substring(0,5) + "...";
+                }
+                setDestination(destCounty + " " + beanData.getDestinationTown());
+                //匹配的订单处理
+                processList(pageNo,beanData.getMatchingOrderVOList());
+                setResult(true);
+            }
+
+            @Override
+            public void error(Object data) {
+                setIsLoading(false);
+                setResult(false);
+            }
+        });
+    }
+
+    //通用偏好行程
+    public void commonRouteOrdersQuery(){
+        if (!getIsRefresh().a()){
+            setIsLoading(true);
+        }
+
+        OrderModel.itineraryRouteOrdersQuery(retrofit,DriverApplication.token,getItineraryRouteId().a(),"","", getSortType().a(),pageNo,pageSize,new IResultListener() {
+            @Override
+            public void success(Object data) {
+                setIsLoading(false);
+                ItineraryRouteBeanData beanData = (ItineraryRouteBeanData) data;
+                setItineraryName(beanData.getItineraryRouteName() + "的订单");
+                setTimeLimit(beanData.getDepartureDate() + " " + beanData.getDepartureTime() + "出发");
+                setRemainingSeats("剩余" + beanData.getRemainingSeats() + "座");
+                setDeparture(beanData.getDepartureCounty() + " " + beanData.getDepartureTown());
+                setDestination(beanData.getDestinationCounty() + " " + beanData.getDestinationTown());
+                //匹配的订单处理
+                processList(pageNo,beanData.getMatchingOrderVOList());
+            }
+
+            @Override
+            public void error(Object data) {
+                setIsLoading(false);
+                setRequestResult(40000);
+            }
+        });
+    }
+
+    /**
+     * 处理行程匹配列表
+     * @param pageNo 页码，1为刷新
+     * @param data 匹配的订单
+     */
+    private void processList(int pageNo,List<ItineraryRouteBeanData.MatchingOrderVOListBean> data){
+        if (pageNo == 1){ //刷新
+            setRequestResult(getMatchingOrderList().a() != null ? REFRESH_SUCCESS : 20000);
+            setMatchingOrderList(data);
+        }else {//加载更多
+            if (data == null || data.size() <= 0) {
+                ToastUtils.showShort("没有更多的数据");
+                setRequestResult(LOAD_MORE_BUT_NO_DATA);
+                return;
+            }
+
+            List<ItineraryRouteBeanData.MatchingOrderVOListBean> list = getMatchingOrderList().a();
+            if (list == null){
+                list = new ArrayList<>();
+            }
+            list.addAll(data);
+            setMatchingOrderList(list);
+            setRequestResult(LOAD_MORE);
+        }
+    }
+
+    @Override
+    public int getPageNo() {
+        return pageNo;
+    }
+
+    public q<String> getItineraryName() {
+        if (itineraryName == null){
+            itineraryName = new q<>();
+            itineraryName.b("");
+        }
+        return itineraryName;
+    }
+
+    public q<String> getTimeLimit() {
+        if (timeLimit == null){
+            timeLimit = new q<>();
+            timeLimit.b("-");
+        }
+        return timeLimit;
+    }
+
+    public q<String> getRemainingSeats() {
+        if (remainingSeats == null){
+            remainingSeats = new q<>();
+            remainingSeats.b("剩余-座");
+        }
+        return remainingSeats;
+    }
+
+    public q<String> getDeparture() {
+        if (departure == null){
+            departure = new q<>();
+            departure.b("梅州市");
+        }
+        return departure;
+    }
+
+    public q<String> getDestination() {
+        if (destination == null){
+            destination = new q<>();
+            destination.b("-区 -街道");
+        }
+        return destination;
+    }
+
+    public q<List<ItineraryRouteBeanData.MatchingOrderVOListBean>> getMatchingOrderList() {
+        if (matchingOrderList == null){
+            matchingOrderList = new q<>();
+            matchingOrderList.b(null);
+        }
+        return matchingOrderList;
+    }
+
+
+    public q<List<OrderMatchingInfoBean>> getMatchingOrderListNew() {
+        if (matchingOrderListnew == null){
+            matchingOrderListnew = new q<>();
+            matchingOrderListnew.b(null);
+        }
+        return matchingOrderListnew;
+    }
+
+    public q<String> getSortType() {
+        if (sortType == null) {
+            sortType = new q<>();
+            sortType.b("默认排序");
+        }
+        return sortType;
+    }
+
+    public q<Integer> getOrderVariable() {
+        if (orderVariable == null) {
+            orderVariable = new q<>();
+            orderVariable.b(null);
+        }
+        return orderVariable;
+    }
+
+    public q<String> getItineraryRouteId() {
+        if (itineraryRouteId == null){
+            itineraryRouteId = new q<>();
+            itineraryRouteId.b("");
+        }
+        return itineraryRouteId;
+    }
+
+    public void setItineraryName(String name){
+        getItineraryName().b(name);
+    }
+
+    public void setTimeLimit(String time){
+        getTimeLimit().b(time);
+    }
+
+    public void setRemainingSeats(String num){
+        getRemainingSeats().b(num);
+    }
+
+    public void setDeparture(String departure){
+        getDeparture().b(departure);
+    }
+
+    public void setDestination(String destination){
+        getDestination().b(destination);
+    }
+
+    public void setMatchingOrderList(List<ItineraryRouteBeanData.MatchingOrderVOListBean> list){
+        getMatchingOrderList().b(list);
+    }
+
+    public void setMatchingOrderListNew(List<OrderMatchingInfoBean> list) {
+        getMatchingOrderListNew().b(list);
+    }
+
+    public void setSortType(String type) {
+        getSortType().b("" + type);
+    }
+
+    public void setOrderVariable(Integer num) {
+        getOrderVariable().b(num);
+    }
+
+    public List<String> getSortList() {
+        if (sortList == null) {
+            sortList = new ArrayList<>();
+            sortList.add("默认排序");
+            sortList.add("最早出发");
+            sortList.add("费用最高");
+        }
+        return sortList;
+    }
+
+
+    public void getDepartureAddressList(String mId) {
+        if (TextUtils.isEmpty(mId)){
+            return;
+        }
+        if (!getIsRefresh().a()) {
+            setIsLoading(true);
+        }
+        OrderMatchingModel.getDepartureAddressList(mId, new IResultListener() {
+            @Override
+            public void success(Object data) {
+                List<OrderMatchingInfoBean> mMatchingOrderInfoBeanList = (ArrayList<OrderMatchingInfoBean>) (List<?>) data;
+                setIsLoading(false);
+                setMatchingOrderListNew(mMatchingOrderInfoBeanList);
+                setRequestResult(20000);
+            }
+
+            @Override
+            public void error(Object data) {
+                ToastUtils.showShort(((Throwable)data).getMessage());
+                setIsLoading(false);
+                setRequestResult(40000);
+            }
+        });
+    }
+
+    public void getDestinationList(String mId) {
+        if (TextUtils.isEmpty(mId)) {
+            return;
+        }
+        if (!getIsRefresh().a()) {
+            setIsLoading(true);
+        }
+        OrderMatchingModel.getDestinationList(mId, new IResultListener() {
+            @Override
+            public void success(Object data) {
+                List<OrderMatchingInfoBean> mMatchingOrderInfoBeanList = (ArrayList<OrderMatchingInfoBean>) (List<?>) data;
+                setIsLoading(false);
+                setMatchingOrderListNew(mMatchingOrderInfoBeanList);
+                setRequestResult(20000);
+            }
+
+            @Override
+            public void error(Object data) {
+                ToastUtils.showShort(((Throwable)data).getMessage());
+                setIsLoading(false);
+                setRequestResult(40000);
+            }
+        });
+    }
+
+    //查询订单列表中的匹配行程
+    public void getOrderMatchingList(String itineraryOrderId) {
+        if (TextUtils.isEmpty(DriverApplication.adCode)) {
+            return;
+        }
+        setIsLoading(true);
+        OrderMatchingModel.getOrderMatchingList(itineraryOrderId, new IResultListener() {
+            @Override
+            public void success(Object data) {
+                setIsLoading(false);
+                setRequestResult(20000);
+                List<OrderMatchingInfoBean> mMatchingOrderInfoBeanList = (List<OrderMatchingInfoBean>) data;
+                setMatchingOrderListNew(mMatchingOrderInfoBeanList);
+            }
+
+            @Override
+            public void error(Object data) {
+                ToastUtils.showShort(((Throwable)data).getMessage());
+                setIsLoading(false);
+                setRequestResult(40000);
+            }
+        });
+    }
+
+    public void getOrderJudgment(String itineraryOrderId, IResultListener listener) {
+        JudgmentrDTO judgmentrDTO = new JudgmentrDTO();
+        judgmentrDTO.setItineraryOrderId(itineraryOrderId);
+        FengPaiAPI.orderHallService().orderJudgment(judgmentrDTO).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<Integer>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        setIsLoading(false);
+                        listener.success(e.toString());
+                    }
+
+                    @Override
+                    public void onResponse(Integer response) {
+                        setIsLoading(false);
+                        listener.success(response);
+                    }
+                });
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.melvolin.driver.order.viewmodel;
+
+import com.melvolin.driver.base.BaseViewModel;
+
+public class PreferredCityViewModel extends BaseViewModel {
+
+
+
+}

@@ -1,0 +1,116 @@
+package com.melvolin.driver.views.addresspicker.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.melvolin.driver.R;
+import com.melvolin.driver.base.BaseRecyclerViewAdapter;
+import com.melvolin.driver.base.BaseViewHolder;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class AddressRecyclerView2Adapter extends BaseRecyclerViewAdapter {
+
+    private Map<Integer, ImageView> imageViewMap;
+    private List<String> list;
+    private int lastItemPosition = -1;
+    private List<String> orderList;
+    private onItemClick onItemClick;
+
+    public AddressRecyclerView2Adapter(Context context, int layoutId, List list) {
+        super(context, layoutId, list);
+        if (list != null) {
+            this.list = list;
+        }
+        imageViewMap = new HashMap<>();
+    }
+
+    @Override
+    protected void bindData(BaseViewHolder holder, final int position) {
+        String bean = list.get(position);
+
+        //使用lastItemPosition来判断是否需要显示和隐藏最后一次选择ImageView
+        ImageView view = (ImageView) holder.getView(R.id.img_checkedFlag);
+        view.setVisibility(View.GONE);
+        if (lastItemPosition == position) {
+            view.setVisibility(View.VISIBLE);
+        }
+        imageViewMap.put(position, view);
+
+
+        holder.setText(R.id.txt_address, bean)
+                .setOnClickListener(R.id.layout, view1 -> {
+
+                    onItemClick.onClick(position);
+
+                    //当前选中项和上一次选择项相同，不继续向下执行
+                    if (lastItemPosition == position) {
+                        return;
+                    }
+
+
+                    //显示当前选中的
+                    imageViewMap.get(position).setVisibility(View.VISIBLE);
+
+                    //需要排除第一次的情况也就是lastItemPosition的初始值为-1，在map集合中是没有值的，所以先判断
+                    if (lastItemPosition != -1) {
+                        //隐藏上一次选中的
+                        imageViewMap.get(lastItemPosition).setVisibility(View.GONE);
+                    }
+
+
+                    //更新lastItemPosition
+                    this.lastItemPosition = position;
+                });
+
+
+    }
+
+    public int getLastItemPosition() {
+        return lastItemPosition;
+    }
+
+    @Override
+    protected int getSize() {
+        return list == null ? 0 : list.size();
+    }
+
+    public void setLastItemPosition(int lastItemPosition) {
+        this.lastItemPosition = lastItemPosition;
+    }
+
+    /**
+     * 更新数据刷新view
+     */
+    public void setList(List list) {
+        if (list == null) {
+            return;
+        }
+        this.list = list;
+
+        //所有ImageView还原初始状态，也就是隐藏显示状态的
+        for (ImageView imageView : imageViewMap.values()) {
+            imageView.setVisibility(View.GONE);
+        }
+
+        //更新lastItemPosition
+        lastItemPosition = -1;
+
+        //更新list，全部刷新
+        getSize();
+
+        notifyDataSetChanged();
+
+    }
+
+    public void setOnItemClick(AddressRecyclerView2Adapter.onItemClick click) {
+        this.onItemClick = click;
+    }
+
+    public interface onItemClick {
+        void onClick(int position);
+    }
+}

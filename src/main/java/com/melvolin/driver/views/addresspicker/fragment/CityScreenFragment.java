@@ -1,0 +1,90 @@
+package com.melvolin.driver.views.addresspicker.fragment;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.melvolin.driver.R;
+import com.melvolin.driver.base.BaseFragment;
+import com.melvolin.driver.databinding.FragmentSelectAddressDialogBinding;
+import com.melvolin.driver.order.viewmodel.OrderViewModel;
+import com.melvolin.driver.views.addresspicker.adapter.AddressRecyclerView2Adapter;
+import com.melvolin.driver.views.addresspicker.dialog.ScreenAddressDialogActivity;
+import com.melvolin.driver.views.addresspicker.event.AddressEvent;
+import com.melvolin.driver.views.addresspicker.event.FragmentEvent;
+import com.melvolin.driver.views.addresspicker.viewmodel.AddressPickerViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class CityScreenFragment extends BaseFragment {
+
+    private FragmentSelectAddressDialogBinding binding;
+
+    private AddressPickerViewModel viewModel;
+    private OrderViewModel orderViewModel;
+    private AddressRecyclerView2Adapter adapter;
+    // 当前的类型
+    private int type;
+
+    public static CityScreenFragment getInstance(int type){
+
+        CityScreenFragment cityFragment = new CityScreenFragment();
+        cityFragment.type = type;
+        return cityFragment;
+    }
+
+    @Override
+    protected View initView() {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_address_dialog,container,false);
+        return binding.getRoot();
+    }
+
+
+    @Override
+    protected void initData() {
+
+        orderViewModel = new ViewModelProvider((ScreenAddressDialogActivity) mContext).get(OrderViewModel.class);
+        viewModel = new ViewModelProvider((ScreenAddressDialogActivity) mContext).get(AddressPickerViewModel.class);
+
+        adapter = new AddressRecyclerView2Adapter(mContext, R.layout.adapter_select_address_dialog_item,null);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext,1));
+        binding.recyclerView.setAdapter(adapter);
+
+        adapter.setOnItemClick(position -> EventBus.getDefault().post(new AddressEvent(type,position)));
+    }
+
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    public void onMessage(FragmentEvent event) {
+
+        int currentType = event.getType(),postion = event.getPosition();
+
+        // 省份页切换后,显示所选省份下的城市
+        if (currentType == 1){
+
+            adapter.setList(orderViewModel.getCity().get(postion));
+
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.melvolin.driver.views.addresspicker.fragment;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.melvolin.driver.R;
+import com.melvolin.driver.base.BaseFragment;
+import com.melvolin.driver.databinding.FragmentSelectAddressDialogBinding;
+import com.melvolin.driver.views.addresspicker.adapter.AddressRecyclerView3Adapter;
+import com.melvolin.driver.views.addresspicker.event.AddressEvent;
+import com.melvolin.driver.views.addresspicker.event.FragmentEvent;
+import com.melvolin.driver.views.addresspicker.viewmodel.AddressPickerViewModel;
+import com.melvolin.driver.views.personalInfo.PersonalAddressActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class ProvinceFragment extends BaseFragment {
+
+    private FragmentSelectAddressDialogBinding binding;
+
+    private AddressPickerViewModel viewModel;
+    private AddressRecyclerView3Adapter adapter;
+    private int type;
+
+    public static ProvinceFragment getInstance(int type){
+
+        ProvinceFragment fragment = new ProvinceFragment();
+        fragment.type = type;
+        return fragment;
+    }
+
+    @Override
+    protected void initData() {
+
+        viewModel = new ViewModelProvider((PersonalAddressActivity) mContext).get(AddressPickerViewModel.class);
+
+        adapter = new AddressRecyclerView3Adapter(mContext, R.layout.adapter_select_address_dialog_item,viewModel.getProvince());
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext,1));
+        binding.recyclerView.setAdapter(adapter);
+
+        // 列表点击
+        adapter.setOnItemClick(position -> EventBus.getDefault().post(new AddressEvent(type,position)));
+    }
+
+    @Override
+    protected View initView() {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_address_dialog,container,false);
+        return binding.getRoot();
+    }
+
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    public void onMessage(FragmentEvent event){
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
+    }
+}

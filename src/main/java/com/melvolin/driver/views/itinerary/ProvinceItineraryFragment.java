@@ -1,0 +1,83 @@
+package com.melvolin.driver.views.itinerary;
+
+import android.view.View;
+
+import androidx.databinding.e;
+import androidx.lifecycle.z;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.melvolin.driver.R;
+import com.melvolin.driver.base.BaseFragment;
+import com.melvolin.driver.databinding.FragmentSelectAddressDialogBinding;
+import com.melvolin.driver.tools.LogUtils;
+import com.melvolin.driver.views.addresspicker.event.AddressEvent;
+import com.melvolin.driver.views.addresspicker.viewmodel.AddressPickerViewModel;
+
+import org.greenrobot.eventbus.c_2;
+
+public class ProvinceItineraryFragment extends BaseFragment {
+    private FragmentSelectAddressDialogBinding binding;
+    private AddressPickerViewModel viewModel;
+    private ItineraryAddressAdapter addressAdapter;
+
+    private int Type = 0;
+    private int provinceIndex;
+    private String provinceStr;
+
+    public static ProvinceItineraryFragment getInstance(int Type, String provinceStr) {
+        ProvinceItineraryFragment provinceItineraryFragment = new ProvinceItineraryFragment();
+        provinceItineraryFragment.Type = Type;
+        provinceItineraryFragment.provinceStr = provinceStr;
+        return provinceItineraryFragment;
+    }
+
+    @Override
+    protected void initData() {
+        LogUtils.d("ProvinceItineraryFragment initData");
+        viewModel = new z((ItineraryAddressDialogActivity) mContext).a(AddressPickerViewModel.class);
+
+        addressAdapter = new ItineraryAddressAdapter(mContext,
+                viewModel.getProvince(), provinceStr);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
+        binding.recyclerView.setAdapter(addressAdapter);
+
+        GridLayoutManager gridLayoutManager = (GridLayoutManager) binding.recyclerView.getLayoutManager();
+        if (gridLayoutManager != null) {
+            gridLayoutManager.scrollToPositionWithOffset(provinceIndex, 0);
+        }
+
+        addressAdapter.setOnItemClick((position, name) -> c_2.a().d(new AddressEvent(Type, position, name)));
+
+        for (int i = 0; i < viewModel.getProvince().size(); i++) {
+            if (viewModel.getProvince().get(i).equals(provinceStr)) {
+                provinceIndex = i;
+                c_2.a().d(new AddressEvent(Type, provinceIndex, provinceStr));
+            }
+        }
+    }
+
+    @Override
+    protected View initView() {
+        LogUtils.d("ProvinceItineraryFragment initView");
+        binding = e.a(inflater, R.layout.fragment_select_address_dialog, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        LogUtils.d("ProvinceItineraryFragment onDestroy");
+        if (c_2.a().b(this)) {
+            c_2.a().c(this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!c_2.a().b(this)) {
+            c_2.a().a(this);
+        }
+        addressAdapter.setList(viewModel.getProvince());
+    }
+}

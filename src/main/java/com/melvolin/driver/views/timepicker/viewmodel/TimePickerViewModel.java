@@ -1,0 +1,213 @@
+package com.melvolin.driver.views.timepicker.viewmodel;
+
+import android.view.View;
+
+import androidx.lifecycle.q;
+
+import com.melvolin.driver.base.BaseViewModel;
+import com.melvolin.driver.tools.DateUtils;
+import com.melvolin.driver.tools.LogUtils;
+
+import java.text.SimpleDateFormat;
+
+public class TimePickerViewModel extends BaseViewModel {
+    private static final String DATE_FORMAT = "yyyy-MM-dd";
+    private static final String TIME_FORMAT = "HH:mm";
+    private static final String HOUR_FORMAT = "HH";
+    private static final String MINUTE_FORMAT = "mm";
+
+    private q<String> time;
+    private q<String> date;
+    private q<String> depTimeStart;
+    private q<String> depTimeStop;
+
+    private int day = 0; // 选中的日期偏移（天）
+    private q<String> hour; // 当前时
+    private q<String> minute; // 当前分
+    private q<Integer> hourIndex; // 当前时
+    private q<Integer> minuteIndex; // 当前分
+
+    private int interval = 30; // 出发前后时间间隔
+
+    private boolean needDate;
+    private q<Integer> isWheelDateVisible;
+
+    public q<String> getDate() {
+        if (date == null) {
+            date = new q<>();
+            date.b(DateUtils.getDate(0, DATE_FORMAT));
+        }
+        return date;
+    }
+
+    public q<String> getDepTimeStart() {
+        if (depTimeStart == null) {
+            depTimeStart = new q<>();
+            depTimeStart.b(getTimeLimit(-1));
+        }
+        return depTimeStart;
+    }
+
+    public q<String> getDepTimeStop() {
+        if (depTimeStop == null) {
+            depTimeStop = new q<>();
+            depTimeStop.b(getTimeLimit(1));
+        }
+        return depTimeStop;
+    }
+
+    public q<String> getHour() {
+        if (hour == null) {
+            hour = new q<>();
+            LogUtils.d("getHour: " + DateUtils.getDate(0, HOUR_FORMAT));
+            hour.b(DateUtils.getDate(0, HOUR_FORMAT));
+
+        }
+        return hour;
+    }
+
+    public q<Integer> getHourIndex() {
+        if (hourIndex==null) {
+            hourIndex = new q<>();
+            hourIndex.b(Integer.valueOf(getHour().a()));
+        }
+        return hourIndex;
+    }
+
+    public int getInterval() {
+        return interval;
+    }
+
+    public q<Integer> getIsWheelDateVisible() {
+        if (isWheelDateVisible == null) {
+            isWheelDateVisible = new q<>();
+            isWheelDateVisible.b(View.VISIBLE);
+        }
+        return isWheelDateVisible;
+    }
+
+    public q<String> getMinute() {
+        if (minute==null) {
+            minute = new q<>();
+            minute.b(DateUtils.getDate(0, MINUTE_FORMAT));
+            minute.b("00");
+        }
+        return minute;
+    }
+
+    public q<Integer> getMinuteIndex() {
+        if (minuteIndex==null) {
+            minuteIndex = new q<>();
+            minuteIndex.b((Integer.valueOf(getMinute().a()) / 5) + (1));
+        }
+        return minuteIndex;
+    }
+
+    public String getShowTime() {
+        String date = getDate().a();
+        String hour = getHour().a();
+        String minute = getMinute().a();
+        int min = Integer.valueOf(minute);
+        min = min % 5 ==0 ? min : (min / 5 + 1) * 5;
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+        long timeMills = DateUtils.string2Millis(date + " " + hour + ":" + min + ":00", sdf);
+        int	interval = getInterval();
+        SimpleDateFormat hhMSdf = new SimpleDateFormat("HH:mm");
+        String startTime = DateUtils.millis2String(timeMills - interval * 60 * 1000, hhMSdf);
+        String stopTime = DateUtils.millis2String(timeMills + interval * 60 * 1000, hhMSdf);
+
+        setDepTimeStart(startTime);
+        setDepTimeStop(stopTime);
+
+        switch (day) {
+            case 0:
+                if (!needDate) {
+                    setTime(startTime + " - " + stopTime + " 出发");
+                    return startTime + " - " + stopTime + " 出发";
+                }
+                setTime("今天 " + startTime + " - " + stopTime + " 出发");
+                return "今天 " + startTime + " - " + stopTime + " 出发";
+            case 1:
+                setTime("明天 " + startTime + " - " + stopTime + " 出发");
+                return "明天 " + startTime + " - " + stopTime + " 出发";
+            case 2:
+                setTime("后天 " + startTime + " - " + stopTime + " 出发");
+                return "后天 " + startTime + " - " + stopTime + " 出发";
+            default:
+                break;
+        }
+        return "";
+    }
+
+    public q<String> getTime() {
+        if (time == null) {
+            time = new q<>();
+            time.b(getShowTime());
+        }
+
+        return time;
+    }
+
+    /**
+     * 获取出发时间前后限制
+     * @param intervalTimes     负数为开始时间，正数为结束时间
+     * @return                  时间字符串 HH:mm
+     */
+    public String getTimeLimit(int intervalTimes) {
+        String date = getDate().a();
+        String hour = getHour().a();
+        String minute = getMinute().a();
+        int min = Integer.valueOf(minute);
+        min = min % 5 ==0 ? min : (min / 5 + 1) * 5;
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+        long timeMills = DateUtils.string2Millis(date + " " + hour + ":" + min + ":00", sdf);
+        int	interval = getInterval();
+        SimpleDateFormat hhMSdf = new SimpleDateFormat("HH:mm");
+        String startTime = DateUtils.millis2String(timeMills + intervalTimes * interval * 60 * 1000, hhMSdf);
+        return startTime;
+    }
+
+    public void setDate(int day) {
+        this.day = day;
+        String date = DateUtils.getDate(day, DATE_FORMAT);
+        getDate().b(date);
+        getShowTime();
+    }
+
+    public void setDepTimeStart(String depTimeStart) {
+        getDepTimeStart().b(depTimeStart);
+    }
+
+    public void setDepTimeStop(String depTimeStop) {
+        getDepTimeStop().b(depTimeStop);
+    }
+
+    public void setHour(String hour) {
+        getHour().b(hour);
+        getShowTime();
+    }
+
+    public void setInterval(int interval) {
+        this.interval = interval;
+    }
+
+    public void setIsWheelDateVisible(int visible) {
+        getIsWheelDateVisible().b(visible);
+    }
+
+    public void setMinute(String minute) {
+        getMinute().b(minute);
+        getShowTime();
+    }
+
+    public void setNeedDate(boolean needDate) {
+        this.needDate = needDate;
+        setIsWheelDateVisible(needDate ? View.VISIBLE : View.GONE);
+    }
+
+    public void setTime(String time) {
+        getTime().b(time);
+    }
+}
