@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.constants.PermissionConstants;
@@ -17,19 +17,19 @@ import com.melvolin.driver.tools.DialogUtils;
 import com.melvolin.driver.tools.PermissionUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * description：Fragment基类
  */
-public abstract class BaseFragment extends d_2 {
+public abstract class BaseFragment extends Fragment {
 
     protected LayoutInflater inflater;
     protected ViewGroup container;
     protected Context mContext;
     protected Intent intent;
-    protected c_2 eventBus;
+    protected EventBus eventBus;
 
     /**
      * 打电话
@@ -69,8 +69,8 @@ public abstract class BaseFragment extends d_2 {
         super.onCreate(savedInstanceState);
         mContext = getActivity();
         // 注册eventBus
-        eventBus = c_2.a();
-        eventBus.a(this);
+        eventBus = EventBus.getDefault();
+        eventBus.register(this);
     }
 
     @Override
@@ -85,10 +85,10 @@ public abstract class BaseFragment extends d_2 {
     public void onDestroy() {
         super.onDestroy();
         // 销毁eventBus
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(BaseEvent event) {
         // 子类可以继承和使用,不强制使用
     }

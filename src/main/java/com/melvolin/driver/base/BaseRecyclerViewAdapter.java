@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * description：RecyclerView的适配器基类
  */
-public abstract class BaseRecyclerViewAdapter<D extends RecyclerView.x> extends RecyclerView.a_2<BaseViewHolder> {
+public abstract class BaseRecyclerViewAdapter<D extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<BaseViewHolder> {
 
     protected List<D> data;
     protected List<D> orderData;

@@ -2,8 +2,8 @@ package com.melvolin.driver.base;
 
 import android.view.View;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.network.Retrofit;
@@ -12,7 +12,7 @@ import com.melvolin.driver.tools.SPUtils;
 /**
  * description：ViewModel基类
  */
-public class BaseViewModel extends androidx.lifecycle.y {
+public class BaseViewModel extends androidx.lifecycle.ViewModel {
 
     // 当前请求成功
     public static final int REQUEST_SUCCESS = 20000;
@@ -20,23 +20,23 @@ public class BaseViewModel extends androidx.lifecycle.y {
     public static final int REQUEST_FAILED = 40000;
     public static Retrofit retrofit;
     // 驾驶员iD
-    private q<String> driverId;
+    private MutableLiveData<String> driverId;
     // SharePreference的工具类
     public SPUtils spUtils;
     // TOKEN
-    public q<String> token;
+    public MutableLiveData<String> token;
     // 未读信息数量
-    private q<Integer> unReadNum;
+    private MutableLiveData<Integer> unReadNum;
     // 是否正在刷新
-    public q<Boolean> isRefresh;
+    public MutableLiveData<Boolean> isRefresh;
     // 是否正在加载更多
-    public q<Integer> isLoading;
+    public MutableLiveData<Integer> isLoading;
     // 请求结果
-    public q<Integer> requestResult;
+    public MutableLiveData<Integer> requestResult;
     // 请求成功或者失败
-    public q<Boolean> result;
+    public MutableLiveData<Boolean> result;
     // 新消息数量
-    private q<Integer> newMessageNum;
+    private MutableLiveData<Integer> newMessageNum;
 
     public BaseViewModel() {
         retrofit = new Retrofit();
@@ -48,13 +48,13 @@ public class BaseViewModel extends androidx.lifecycle.y {
      *
      * @method getDriverId
      */
-    public q<String> getDriverId() {
+    public MutableLiveData<String> getDriverId() {
         if (driverId == null) {
-            driverId = new q<>();
+            driverId = new MutableLiveData<>();
             if (DriverApplication.deviceId.isEmpty()) {
                 DriverApplication.deviceId = spUtils.getString("driverId", "");
             }
-            driverId.b(DriverApplication.deviceId);
+            driverId.setValue(DriverApplication.deviceId);
         }
         return driverId;
     }
@@ -64,10 +64,10 @@ public class BaseViewModel extends androidx.lifecycle.y {
      *
      * @method getIsLoading
      */
-    public q<Integer> getIsLoading() {
+    public MutableLiveData<Integer> getIsLoading() {
         if (isLoading == null) {
-            isLoading = new q<>();
-            isLoading.b(View.GONE);
+            isLoading = new MutableLiveData<>();
+            isLoading.setValue(View.GONE);
         }
         return isLoading;
     }
@@ -77,10 +77,10 @@ public class BaseViewModel extends androidx.lifecycle.y {
      *
      * @method getIsRefresh
      */
-    public q<Boolean> getIsRefresh() {
+    public MutableLiveData<Boolean> getIsRefresh() {
         if (isRefresh == null) {
-            isRefresh = new q<>();
-            isRefresh.b(false);
+            isRefresh = new MutableLiveData<>();
+            isRefresh.setValue(false);
         }
         return isRefresh;
     }
@@ -90,10 +90,10 @@ public class BaseViewModel extends androidx.lifecycle.y {
      *
      * @method getRequestResult
      */
-    public q<Integer> getRequestResult(){
+    public MutableLiveData<Integer> getRequestResult(){
         if (requestResult == null){
-            requestResult = new q<>();
-            requestResult.b(-1);
+            requestResult = new MutableLiveData<>();
+            requestResult.setValue(-1);
         }
         return requestResult;
     }
@@ -103,10 +103,10 @@ public class BaseViewModel extends androidx.lifecycle.y {
      *
      * @method getResult
      */
-    public q<Boolean> getResult(){
+    public MutableLiveData<Boolean> getResult(){
         if (result == null){
-            result = new q<>();
-            result.b(false);
+            result = new MutableLiveData<>();
+            result.setValue(false);
         }
         return result;
     }
@@ -116,13 +116,13 @@ public class BaseViewModel extends androidx.lifecycle.y {
      *
      * @method getToken
      */
-    public q<String> getToken() {
+    public MutableLiveData<String> getToken() {
         if (token == null) {
-            token = new q<>();
+            token = new MutableLiveData<>();
             if (DriverApplication.token.isEmpty()) {
                 DriverApplication.token = spUtils.getString("token", "");
             }
-            token.b(DriverApplication.token);
+            token.setValue(DriverApplication.token);
         }
         return token;
     }
@@ -132,10 +132,10 @@ public class BaseViewModel extends androidx.lifecycle.y {
      *
      * @method getUnReadNum
      */
-    public q<Integer> getUnReadNum() {
+    public MutableLiveData<Integer> getUnReadNum() {
         if (unReadNum == null) {
-            unReadNum = new q<>();
-            unReadNum.b(0);
+            unReadNum = new MutableLiveData<>();
+            unReadNum.setValue(0);
         }
         return unReadNum;
     }
@@ -149,7 +149,7 @@ public class BaseViewModel extends androidx.lifecycle.y {
     public void setDriverId(String id) {
         DriverApplication.deviceId = id;
         spUtils.put("driverId", DriverApplication.deviceId, true);
-        getDriverId().b(id);
+        getDriverId().setValue(id);
     }
 
     /**
@@ -160,9 +160,9 @@ public class BaseViewModel extends androidx.lifecycle.y {
      */
     public void setIsLoading(boolean flag) {
         if (flag) {
-            getIsLoading().b(View.VISIBLE);
+            getIsLoading().setValue(View.VISIBLE);
         } else {
-            getIsLoading().b(View.GONE);
+            getIsLoading().setValue(View.GONE);
         }
     }
 
@@ -173,7 +173,7 @@ public class BaseViewModel extends androidx.lifecycle.y {
      * @method setIsRefresh
      */
     public void setIsRefresh(boolean flag) {
-        getIsRefresh().b(flag);
+        getIsRefresh().setValue(flag);
     }
 
     /**
@@ -182,7 +182,7 @@ public class BaseViewModel extends androidx.lifecycle.y {
      * @param result
      */
     public void setRequestResult(int result){
-        getRequestResult().b(result);
+        getRequestResult().setValue(result);
     }
 
     /**
@@ -191,7 +191,7 @@ public class BaseViewModel extends androidx.lifecycle.y {
      * @param result
      */
     public void setResult(boolean result){
-        getResult().b(result);
+        getResult().setValue(result);
     }
 
     /**
@@ -203,7 +203,7 @@ public class BaseViewModel extends androidx.lifecycle.y {
     public void setToken(String token) {
         DriverApplication.token = token;
         spUtils.put("token", DriverApplication.token, true);
-        getToken().b(DriverApplication.token);
+        getToken().setValue(DriverApplication.token);
     }
 
     /**
@@ -213,7 +213,7 @@ public class BaseViewModel extends androidx.lifecycle.y {
      * @method setUnReadNum
      */
     public void setUnReadNum(int num) {
-        getUnReadNum().b(num);
+        getUnReadNum().setValue(num);
     }
 
 }

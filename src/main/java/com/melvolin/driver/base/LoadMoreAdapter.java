@@ -14,7 +14,7 @@ import com.melvolin.driver.R;
 /**
  * description：RecyclerView加载更多
  */
-public class LoadMoreAdapter extends RecyclerView.a_2 {
+public class LoadMoreAdapter extends RecyclerView.Adapter {
 
     private static final String TAG = "LoadMoreAdapter";
     private static final int TYPE_NORMAL = 1;
@@ -22,14 +22,14 @@ public class LoadMoreAdapter extends RecyclerView.a_2 {
     private static final int TYPE_HEADER = 3;
 
     private Context mContext;
-    private RecyclerView.a_2 adapter;
+    private RecyclerView.Adapter adapter;
     private View headerView;
     private int loadState = 2;
     public final int LOADING = 1;
     public final int LOADING_COMPLETED = 2;
     public final int LOADING_END = 3;
 
-    public LoadMoreAdapter(Context context, RecyclerView.a_2 adapter) {
+    public LoadMoreAdapter(Context context, RecyclerView.Adapter adapter) {
         mContext = context;
         this.adapter = adapter;
     }
@@ -73,7 +73,7 @@ public class LoadMoreAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.x viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof HeaderViewHolder) {//头部header不需要绑定数据
 
         } else if (viewHolder instanceof FooterViewHolder) {
@@ -107,7 +107,7 @@ public class LoadMoreAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.x onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
             return new HeaderViewHolder(headerView);
         } else if (viewType == TYPE_FOOTER) {
@@ -124,7 +124,7 @@ public class LoadMoreAdapter extends RecyclerView.a_2 {
     /**
      * 对头部的包装
      */
-    private class HeaderViewHolder extends RecyclerView.x {
+    private class HeaderViewHolder extends RecyclerView.ViewHolder {
         public HeaderViewHolder(View itemView) {
             super(itemView);
         }
@@ -133,7 +133,7 @@ public class LoadMoreAdapter extends RecyclerView.a_2 {
     /**
      * 对底部的包装
      */
-    private class FooterViewHolder extends RecyclerView.x {
+    private class FooterViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout rl_all;
         ProgressBar progressBar;
 

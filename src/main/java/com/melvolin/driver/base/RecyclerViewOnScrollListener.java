@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * description：在滑动条滑动时触发
  */
-public abstract class RecyclerViewOnScrollListener extends RecyclerView.n {
+public abstract class RecyclerViewOnScrollListener extends RecyclerView.OnScrollListener {
 
     private boolean isSlidingUp = false;
 

@@ -116,13 +116,13 @@ public abstract class ActivityCancelOrderBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCancelOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCancelOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class ActivityCancelOrderBinding extends ViewDataBinding {
   }
 
   public static ActivityCancelOrderBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.e.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -171,13 +171,13 @@ public abstract class ActivityCertificationMainBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCertificationMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCertificationMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -195,7 +195,7 @@ public abstract class ActivityCertificationMainBinding extends ViewDataBinding {
   }
 
   public static ActivityCertificationMainBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.e.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.driver.R;
 
 public class ActivityChooseBrandBindingImpl extends ActivityChooseBrandBinding {
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -36,11 +36,11 @@ public class ActivityChooseBrandBindingImpl extends ActivityChooseBrandBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ActivityChooseBrandBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+  public ActivityChooseBrandBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private ActivityChooseBrandBindingImpl(d_2 bindingComponent, View root,
+  private ActivityChooseBrandBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[4]

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.driver.R;
 
 public class ActivityChooseCarColorBindingImpl extends ActivityChooseCarColorBinding {
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -34,12 +34,12 @@ public class ActivityChooseCarColorBindingImpl extends ActivityChooseCarColorBin
 
   private long mDirtyFlags = -1L;
 
-  public ActivityChooseCarColorBindingImpl(@Nullable d_2 bindingComponent,
+  public ActivityChooseCarColorBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ActivityChooseCarColorBindingImpl(d_2 bindingComponent, View root,
+  private ActivityChooseCarColorBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (Guideline) bindings[3]

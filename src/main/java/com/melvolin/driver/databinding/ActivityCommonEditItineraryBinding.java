@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolin.driver.R;
 
@@ -142,7 +142,7 @@ public abstract class ActivityCommonEditItineraryBinding extends ViewDataBinding
   @NonNull
   public static ActivityCommonEditItineraryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -154,7 +154,7 @@ public abstract class ActivityCommonEditItineraryBinding extends ViewDataBinding
 
   @NonNull
   public static ActivityCommonEditItineraryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -165,7 +165,7 @@ public abstract class ActivityCommonEditItineraryBinding extends ViewDataBinding
   }
 
   public static ActivityCommonEditItineraryBinding bind(@NonNull View view) {
-    return bind(view, e.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,21 +14,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.lifecycle.l;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvolin.driver.R;
 
 public class ActivityCommonEditItineraryBindingImpl extends ActivityCommonEditItineraryBinding {
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static  {
-    sIncludes = new ViewDataBinding.b_2(25);
-    sIncludes.a(1, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(25);
+    sIncludes.setIncludes(1, 
             new String[] {"choose_week_layout"}, 
             new int[] {9}, 
             new int[] {com.melvolin.driver.R.layout.choose_week_layout});
@@ -56,12 +56,12 @@ public class ActivityCommonEditItineraryBindingImpl extends ActivityCommonEditIt
 
   private long mDirtyFlags = -1L;
 
-  public ActivityCommonEditItineraryBindingImpl(@Nullable d_2 bindingComponent,
+  public ActivityCommonEditItineraryBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
 
-  private ActivityCommonEditItineraryBindingImpl(d_2 bindingComponent, View root,
+  private ActivityCommonEditItineraryBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (Button) bindings[7]
@@ -184,7 +184,7 @@ public class ActivityCommonEditItineraryBindingImpl extends ActivityCommonEditIt
     executeBindingsOn(chooseWeek);
   }
   @Override
-  public void setLifecycleOwner(@Nullable l lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     chooseWeek.setLifecycleOwner(lifecycleOwner);
   }

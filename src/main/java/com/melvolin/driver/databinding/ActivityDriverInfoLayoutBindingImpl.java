@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.lifecycle.q;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.R;
 
 public class ActivityDriverInfoLayoutBindingImpl extends ActivityDriverInfoLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,10 +43,10 @@ public class ActivityDriverInfoLayoutBindingImpl extends ActivityDriverInfoLayou
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ActivityDriverInfoLayoutBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityDriverInfoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private ActivityDriverInfoLayoutBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDriverInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.Guideline) bindings[16]
             , (androidx.constraintlayout.widget.Guideline) bindings[17]
@@ -125,17 +125,17 @@ public class ActivityDriverInfoLayoutBindingImpl extends ActivityDriverInfoLayou
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInfoPhone((q<String>) object, fieldId);
+                return onChangeInfoPhone((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeInfoSex((q<String>) object, fieldId);
+                return onChangeInfoSex((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeInfoName((q<String>) object, fieldId);
+                return onChangeInfoName((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeInfoVehicleNo((q<String>) object, fieldId);
+                return onChangeInfoVehicleNo((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInfoPhone(q<String> Info, int fieldId) {
+    private boolean onChangeInfoPhone(MutableLiveData<String> Info, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class ActivityDriverInfoLayoutBindingImpl extends ActivityDriverInfoLayou
         }
         return false;
     }
-    private boolean onChangeInfoSex(q<String> Info, int fieldId) {
+    private boolean onChangeInfoSex(MutableLiveData<String> Info, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class ActivityDriverInfoLayoutBindingImpl extends ActivityDriverInfoLayou
         }
         return false;
     }
-    private boolean onChangeInfoName(q<String> Info, int fieldId) {
+    private boolean onChangeInfoName(MutableLiveData<String> Info, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class ActivityDriverInfoLayoutBindingImpl extends ActivityDriverInfoLayou
         }
         return false;
     }
-    private boolean onChangeInfoVehicleNo(q<String> Info, int fieldId) {
+    private boolean onChangeInfoVehicleNo(MutableLiveData<String> Info, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -182,12 +182,12 @@ public class ActivityDriverInfoLayoutBindingImpl extends ActivityDriverInfoLayou
         java.lang.String infoVehicleNoGet = null;
         java.lang.String infoNameGet = null;
         java.lang.String infoPhoneGet = null;
-        q<String> infoPhone = null;
-        q<String> infoSex = null;
+        MutableLiveData<String> infoPhone = null;
+        MutableLiveData<String> infoSex = null;
         java.lang.String infoSexGet = null;
         com.melvolin.driver.mine.viewmodel.InfoViewModel Info = mInfo;
-        q<String> infoName = null;
-        q<String> infoVehicleNo = null;
+        MutableLiveData<String> infoName = null;
+        MutableLiveData<String> infoVehicleNo = null;
 
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -202,7 +202,7 @@ public class ActivityDriverInfoLayoutBindingImpl extends ActivityDriverInfoLayou
 
                 if (infoPhone != null) {
                     // read Info.phone.getValue()
-                    infoPhoneGet = infoPhone.a();
+                    infoPhoneGet = infoPhone.getValue();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -218,7 +218,7 @@ public class ActivityDriverInfoLayoutBindingImpl extends ActivityDriverInfoLayou
 
                 if (infoSex != null) {
                     // read Info.sex.getValue()
-                    infoSexGet = infoSex.a();
+                    infoSexGet = infoSex.getValue();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -234,7 +234,7 @@ public class ActivityDriverInfoLayoutBindingImpl extends ActivityDriverInfoLayou
 
                 if (infoName != null) {
                     // read Info.name.getValue()
-                    infoNameGet = infoName.a();
+                    infoNameGet = infoName.getValue();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -250,24 +250,24 @@ public class ActivityDriverInfoLayoutBindingImpl extends ActivityDriverInfoLayou
 
                 if (infoVehicleNo != null) {
                     // read Info.vehicleNo.getValue()
-                    infoVehicleNoGet = infoVehicleNo.a();
+                    infoVehicleNoGet = infoVehicleNo.getValue();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.a.a_2.a(this.txtBindVehicle, infoVehicleNoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBindVehicle, infoVehicleNoGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.a.a_2.a(this.txtDriverName, infoNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDriverName, infoNameGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.a.a_2.a(this.txtPhone, infoPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPhone, infoPhoneGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.a.a_2.a(this.txtSex, infoSexGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSex, infoSexGet);
         }
     }
     // dirty flag

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvolin.driver.R;
 
 public class ActivityDriverLicense2BindingImpl extends ActivityDriverLicense2Binding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,10 +40,10 @@ public class ActivityDriverLicense2BindingImpl extends ActivityDriverLicense2Bin
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
-    public ActivityDriverLicense2BindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityDriverLicense2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private ActivityDriverLicense2BindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDriverLicense2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[14]
             , (androidx.cardview.widget.CardView) bindings[2]

@@ -9,7 +9,7 @@ import com.melvolin.driver.R;
 
 public class ActivityFreezeDetailsBindingImpl extends ActivityFreezeDetailsBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,10 +25,10 @@ public class ActivityFreezeDetailsBindingImpl extends ActivityFreezeDetailsBindi
     private final android.widget.ImageView mboundView2;
     private final android.widget.TextView mboundView3;
 
-    public ActivityFreezeDetailsBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public ActivityFreezeDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityFreezeDetailsBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFreezeDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[8]

@@ -50,12 +50,12 @@ public abstract class ActivityGroupOrderBinding extends ViewDataBinding {
   }
 
   public static ActivityGroupOrderBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityGroupOrderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ActivityGroupOrderBinding extends ViewDataBinding {
   }
 
   public static ActivityGroupOrderBinding bind(View view) {
-    return bind(view, androidx.databinding.e.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,11 +9,11 @@ import com.melvolin.driver.R;
 
 public class ActivityGroupOrderBindingImpl extends ActivityGroupOrderBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(9);
-        sIncludes.a(2, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(2, 
             new String[] {"activity_group_order_head"},
             new int[] {5},
             new int[] {R.layout.activity_group_order_head});
@@ -27,10 +27,10 @@ public class ActivityGroupOrderBindingImpl extends ActivityGroupOrderBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final com.melvolin.driver.views.OrderCoordinatorLayout mboundView1;
 
-    public ActivityGroupOrderBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public ActivityGroupOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityGroupOrderBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGroupOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[6]
             , (android.widget.Button) bindings[8]
@@ -97,7 +97,7 @@ public class ActivityGroupOrderBindingImpl extends ActivityGroupOrderBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         groupOrderHead.setLifecycleOwner(lifecycleOwner);
     }

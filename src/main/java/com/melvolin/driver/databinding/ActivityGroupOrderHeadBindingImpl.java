@@ -9,7 +9,7 @@ import com.melvolin.driver.R;
 
 public class ActivityGroupOrderHeadBindingImpl extends ActivityGroupOrderHeadBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -21,10 +21,10 @@ public class ActivityGroupOrderHeadBindingImpl extends ActivityGroupOrderHeadBin
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityGroupOrderHeadBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public ActivityGroupOrderHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityGroupOrderHeadBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGroupOrderHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

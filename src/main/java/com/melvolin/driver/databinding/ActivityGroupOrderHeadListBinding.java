@@ -43,12 +43,12 @@ public abstract class ActivityGroupOrderHeadListBinding extends ViewDataBinding 
   }
 
   public static ActivityGroupOrderHeadListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityGroupOrderHeadListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ActivityGroupOrderHeadListBinding extends ViewDataBinding 
   }
 
   public static ActivityGroupOrderHeadListBinding bind(View view) {
-    return bind(view, androidx.databinding.e.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,20 +7,20 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.lifecycle.l;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.driver.R;
 
 public class ActivityGroupOrderListBindingImpl extends ActivityGroupOrderListBinding {
-    private static final ViewDataBinding.b_2 sIncludes = new ViewDataBinding.b_2(7);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final ConstraintLayout mboundView0;
 
     static {
-        sIncludes.a(1, new String[]{"activity_group_order_head_list"}, new int[]{4}, new int[]{R.layout.activity_group_order_head_list});
+        sIncludes.setIncludes(1, new String[]{"activity_group_order_head_list"}, new int[]{4}, new int[]{R.layout.activity_group_order_head_list});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.loading, 3);
@@ -28,11 +28,11 @@ public class ActivityGroupOrderListBindingImpl extends ActivityGroupOrderListBin
         sViewsWithIds.put(R.id.ll_bottom, 6);
     }
 
-    public ActivityGroupOrderListBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityGroupOrderListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityGroupOrderListBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGroupOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (Button) bindings[2], (LinearLayout) bindings[1], (ActivityGroupOrderHeadListBinding) bindings[4], (LinearLayout) bindings[6], (View) bindings[3], (RecyclerView) bindings[5]);
         this.btnOk.setTag(null);
         this.collapsingToolbarLayout.setTag(null);
@@ -101,7 +101,7 @@ public class ActivityGroupOrderListBindingImpl extends ActivityGroupOrderListBin
         }
     }
 
-    public void setLifecycleOwner(l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.groupOrderHead.setLifecycleOwner(lifecycleOwner);
     }

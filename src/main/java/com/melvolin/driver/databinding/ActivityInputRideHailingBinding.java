@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolin.driver.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -104,7 +104,7 @@ public abstract class ActivityInputRideHailingBinding extends ViewDataBinding {
     }
 
     public static ActivityInputRideHailingBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -113,11 +113,11 @@ public abstract class ActivityInputRideHailingBinding extends ViewDataBinding {
     }
 
     public static ActivityInputRideHailingBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, e.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityInputRideHailingBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        return inflate(inflater, viewGroup, z, e.a());
+        return inflate(inflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

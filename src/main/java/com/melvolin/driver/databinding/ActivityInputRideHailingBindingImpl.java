@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvolin.driver.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 public class ActivityInputRideHailingBindingImpl extends ActivityInputRideHailingBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final CoordinatorLayout mboundView0;
@@ -63,11 +63,11 @@ public class ActivityInputRideHailingBindingImpl extends ActivityInputRideHailin
         sViewsWithIds.put(R.id.guideline_17, 40);
     }
 
-    public ActivityInputRideHailingBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityInputRideHailingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
 
-    private ActivityInputRideHailingBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityInputRideHailingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[23], (EditText) bindings[14], (EditText) bindings[10], (EditText) bindings[17], (EditText) bindings[7], (Guideline) bindings[24], (Guideline) bindings[33], (Guideline) bindings[34], (Guideline) bindings[35], (Guideline) bindings[36], (Guideline) bindings[37], (Guideline) bindings[38], (Guideline) bindings[39], (Guideline) bindings[40], (Guideline) bindings[25], (Guideline) bindings[26], (Guideline) bindings[27], (Guideline) bindings[28], (Guideline) bindings[29], (Guideline) bindings[30], (Guideline) bindings[31], (Guideline) bindings[32], (ImageView) bindings[1], (View) bindings[4], (MaterialSpinner) bindings[13], (TextView) bindings[12], (TextView) bindings[21], (TextView) bindings[3], (TextView) bindings[19], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[16], (TextView) bindings[5], (View) bindings[8], (View) bindings[11], (View) bindings[20], (View) bindings[22], (View) bindings[15], (View) bindings[18]);
         this.imgBack.setTag(null);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];

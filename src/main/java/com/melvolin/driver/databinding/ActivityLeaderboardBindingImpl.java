@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melvolin.driver.R;
 import com.google.android.material.tabs.TabLayout;
 
 public class ActivityLeaderboardBindingImpl extends ActivityLeaderboardBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final ConstraintLayout mboundView0;
@@ -32,11 +32,11 @@ public class ActivityLeaderboardBindingImpl extends ActivityLeaderboardBinding {
         sViewsWithIds.put(R.id.guideline_3, 7);
     }
 
-    public ActivityLeaderboardBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityLeaderboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLeaderboardBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLeaderboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[5], (Guideline) bindings[6], (Guideline) bindings[7], (ImageView) bindings[2], (TabLayout) bindings[3], (TextView) bindings[1], (ViewPager) bindings[4]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;

@@ -72,13 +72,13 @@ public abstract class ActivityLeaderboardDynamicsBinding extends ViewDataBinding
 
   @NonNull
   public static ActivityLeaderboardDynamicsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLeaderboardDynamicsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ActivityLeaderboardDynamicsBinding extends ViewDataBinding
   }
 
   public static ActivityLeaderboardDynamicsBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.e.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,7 +19,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 public class ActivityLeaderboardDynamicsBindingImpl extends ActivityLeaderboardDynamicsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,10 +39,10 @@ public class ActivityLeaderboardDynamicsBindingImpl extends ActivityLeaderboardD
     @NonNull
     private final ImageView mboundView2;
 
-    public ActivityLeaderboardDynamicsBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public ActivityLeaderboardDynamicsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityLeaderboardDynamicsBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLeaderboardDynamicsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[7]
             , (ImageView) bindings[1]

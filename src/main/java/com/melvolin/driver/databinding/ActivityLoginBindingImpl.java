@@ -14,7 +14,7 @@ import com.melvolin.driver.R;
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -58,11 +58,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   @NonNull
   private final TextView mboundView3;
 
-  public ActivityLoginBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent,
+  public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
   }
-  private ActivityLoginBindingImpl(androidx.databinding.d_2 bindingComponent, View root,
+  private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[24]

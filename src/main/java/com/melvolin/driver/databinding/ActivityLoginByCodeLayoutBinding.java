@@ -164,13 +164,13 @@ public abstract class ActivityLoginByCodeLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLoginByCodeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLoginByCodeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -188,7 +188,7 @@ public abstract class ActivityLoginByCodeLayoutBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginByCodeLayoutBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.e.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import com.melvolin.driver.R;
 public class ActivityLoginByCodeLayoutBindingImpl extends ActivityLoginByCodeLayoutBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -49,11 +49,11 @@ public class ActivityLoginByCodeLayoutBindingImpl extends ActivityLoginByCodeLay
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ActivityLoginByCodeLayoutBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent,
+  public ActivityLoginByCodeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
   }
-  private ActivityLoginByCodeLayoutBindingImpl(androidx.databinding.d_2 bindingComponent, View root,
+  private ActivityLoginByCodeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[14]

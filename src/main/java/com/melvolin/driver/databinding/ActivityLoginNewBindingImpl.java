@@ -8,7 +8,7 @@ import com.melvolin.driver.R;
 
 public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -18,10 +18,10 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityLoginNewBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public ActivityLoginNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginNewBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.ImageView) bindings[1]

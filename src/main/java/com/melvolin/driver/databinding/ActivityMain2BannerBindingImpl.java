@@ -8,7 +8,7 @@ import com.melvolin.driver.R;
 
 public class ActivityMain2BannerBindingImpl extends ActivityMain2BannerBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -16,10 +16,10 @@ public class ActivityMain2BannerBindingImpl extends ActivityMain2BannerBinding {
         sViewsWithIds.put(R.id.banner, 1);
     }
 
-    public ActivityMain2BannerBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public ActivityMain2BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityMain2BannerBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMain2BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.youth.banner.Banner) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

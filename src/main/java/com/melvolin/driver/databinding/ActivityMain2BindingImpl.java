@@ -8,20 +8,20 @@ import androidx.annotation.Nullable;
 public class ActivityMain2BindingImpl extends ActivityMain2Binding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(24);
-        sIncludes.a(3, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
+        sIncludes.setIncludes(3, 
             new String[] {"activity_main2_not_certified", "activity_main2_online_car_certificate_expired", "activity_main2_preference_city", "activity_main2_not_upload_online_car_certificate", "activity_main2_nearby", "activity_main2_intercity", "activity_main2_banner"},
             new int[] {10, 11, 12, 13, 14, 15, 16},
             new int[] {com.melvolin.driver.R.layout.activity_main2_not_certified, com.melvolin.driver.R.layout.activity_main2_online_car_certificate_expired, com.melvolin.driver.R.layout.activity_main2_preference_city, com.melvolin.driver.R.layout.activity_main2_not_upload_online_car_certificate, com.melvolin.driver.R.layout.activity_main2_nearby, com.melvolin.driver.R.layout.activity_main2_intercity, com.melvolin.driver.R.layout.activity_main2_banner});
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"activity_main2_header"},
             new int[] {9},
             new int[] {com.melvolin.driver.R.layout.activity_main2_header});
-        sIncludes.a(7, 
+        sIncludes.setIncludes(7, 
             new String[] {"activity_main_menu"},
             new int[] {17},
             new int[] {com.melvolin.driver.R.layout.activity_main_menu});
@@ -37,10 +37,10 @@ public class ActivityMain2BindingImpl extends ActivityMain2Binding  {
     @NonNull
     private final android.widget.LinearLayout mboundView2;
 
-    public ActivityMain2BindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public ActivityMain2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private ActivityMain2BindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMain2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
             , (com.google.android.material.appbar.AppBarLayout) bindings[20]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -166,7 +166,7 @@ public class ActivityMain2BindingImpl extends ActivityMain2Binding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
         layout1.setLifecycleOwner(lifecycleOwner);

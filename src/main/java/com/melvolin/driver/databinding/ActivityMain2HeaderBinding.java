@@ -70,7 +70,7 @@ public abstract class ActivityMain2HeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMain2HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ActivityMain2HeaderBinding extends ViewDataBinding {
   }
   @NonNull
   public static ActivityMain2HeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class ActivityMain2HeaderBinding extends ViewDataBinding {
     return (ActivityMain2HeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main2_header, null, false, component);
   }
   public static ActivityMain2HeaderBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.e.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityMain2HeaderBinding bind(@NonNull View view, @Nullable Object component) {

@@ -55,7 +55,7 @@ public abstract class ActivityMain2IntercityBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMain2IntercityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ActivityMain2IntercityBinding extends ViewDataBinding {
   }
   @NonNull
   public static ActivityMain2IntercityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ActivityMain2IntercityBinding extends ViewDataBinding {
     return (ActivityMain2IntercityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main2_intercity, null, false, component);
   }
   public static ActivityMain2IntercityBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.e.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityMain2IntercityBinding bind(@NonNull View view, @Nullable Object component) {

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvolin.driver.R;
 
 public class ActivityMessageDetailsLayoutBindingImpl extends ActivityMessageDetailsLayoutBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,10 +36,10 @@ public class ActivityMessageDetailsLayoutBindingImpl extends ActivityMessageDeta
     // views
     private final ConstraintLayout mboundView0;
 
-    public ActivityMessageDetailsLayoutBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityMessageDetailsLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityMessageDetailsLayoutBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMessageDetailsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[13]
             , (android.widget.FrameLayout) bindings[5]

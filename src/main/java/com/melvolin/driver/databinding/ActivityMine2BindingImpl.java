@@ -4,17 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.lifecycle.l;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityMine2BindingImpl extends ActivityMine2Binding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(8);
-        sIncludes.a(1, new String[]{"activity_mine2_item"}, new int[]{3}, new int[]{com.melvolin.driver.R.layout.activity_mine2_item});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1, new String[]{"activity_mine2_item"}, new int[]{3}, new int[]{com.melvolin.driver.R.layout.activity_mine2_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.melvolin.driver.R.id.loading, 2);
         sViewsWithIds.put(com.melvolin.driver.R.id.txt1, 4);
@@ -26,10 +26,10 @@ public class ActivityMine2BindingImpl extends ActivityMine2Binding {
     private final android.widget.FrameLayout mboundView0;
     private final android.widget.LinearLayout mboundView1;
 
-    public ActivityMine2BindingImpl(d_2 bindingComponent, View root) {
+    public ActivityMine2BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityMine2BindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMine2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.melvolin.driver.databinding.ActivityMine2ItemBinding) bindings[3]
             , (android.view.View) bindings[2]
@@ -91,7 +91,7 @@ public class ActivityMine2BindingImpl extends ActivityMine2Binding {
     }
 
     @Override
-    public void setLifecycleOwner(l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
     }

@@ -7,20 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.lifecycle.l;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvolin.driver.R;
 
 public class ActivityOrderMatchingItemBindingImpl extends ActivityOrderMatchingItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(31);
-        sIncludes.a(8, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
+        sIncludes.setIncludes(8, 
             new String[] {"activity_order_list_item"},
             new int[] {9},
             new int[] {R.layout.activity_order_list_item});
@@ -51,10 +51,10 @@ public class ActivityOrderMatchingItemBindingImpl extends ActivityOrderMatchingI
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityOrderMatchingItemBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityOrderMatchingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderMatchingItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderMatchingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[7]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[6]
@@ -167,7 +167,7 @@ public class ActivityOrderMatchingItemBindingImpl extends ActivityOrderMatchingI
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable l lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         headerOrder.setLifecycleOwner(lifecycleOwner);
     }

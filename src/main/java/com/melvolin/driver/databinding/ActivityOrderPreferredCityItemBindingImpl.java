@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvolin.driver.R;
 
 public class ActivityOrderPreferredCityItemBindingImpl extends ActivityOrderPreferredCityItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,10 +43,10 @@ public class ActivityOrderPreferredCityItemBindingImpl extends ActivityOrderPref
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityOrderPreferredCityItemBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityOrderPreferredCityItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderPreferredCityItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderPreferredCityItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[18]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[17]

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvolin.driver.R;
 
 public class ActivityPassengerEvaluationBindingImpl extends ActivityPassengerEvaluationBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,10 +49,10 @@ public class ActivityPassengerEvaluationBindingImpl extends ActivityPassengerEva
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityPassengerEvaluationBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityPassengerEvaluationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private ActivityPassengerEvaluationBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPassengerEvaluationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.melvolin.driver.views.CircleProgressView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]

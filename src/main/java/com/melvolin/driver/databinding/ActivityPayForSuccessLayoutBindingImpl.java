@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvolin.driver.R;
 
 public class ActivityPayForSuccessLayoutBindingImpl extends ActivityPayForSuccessLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ActivityPayForSuccessLayoutBindingImpl extends ActivityPayForSucces
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityPayForSuccessLayoutBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityPayForSuccessLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityPayForSuccessLayoutBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPayForSuccessLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]

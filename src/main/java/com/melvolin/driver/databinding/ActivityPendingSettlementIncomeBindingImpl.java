@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvolin.driver.R;
 
 public class ActivityPendingSettlementIncomeBindingImpl extends ActivityPendingSettlementIncomeBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class ActivityPendingSettlementIncomeBindingImpl extends ActivityPendingS
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityPendingSettlementIncomeBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityPendingSettlementIncomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityPendingSettlementIncomeBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPendingSettlementIncomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]

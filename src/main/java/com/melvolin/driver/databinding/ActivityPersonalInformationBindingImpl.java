@@ -13,7 +13,7 @@ import com.melvolin.driver.R;
 public class ActivityPersonalInformationBindingImpl extends ActivityPersonalInformationBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -52,11 +52,11 @@ public class ActivityPersonalInformationBindingImpl extends ActivityPersonalInfo
         sViewsWithIds.put(R.id.guideline_12, 36);
     }
 
-    public ActivityPersonalInformationBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent,
+    public ActivityPersonalInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
-    private ActivityPersonalInformationBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPersonalInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[8]
             , (androidx.constraintlayout.widget.Guideline) bindings[25]

@@ -14,7 +14,7 @@ import com.melvolin.driver.views.OrderCoordinatorLayout;
 public class ActivityPreferredCityBindingImpl extends ActivityPreferredCityBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -25,8 +25,8 @@ public class ActivityPreferredCityBindingImpl extends ActivityPreferredCityBindi
     private final LinearLayout mboundView2;
 
     static {
-        sIncludes = new ViewDataBinding.b_2(14);
-        sIncludes.a(2
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(2
             , new String[] {"activity_order_matching_item"}
             , new int[] {5}
             , new int[] {com.melvolin.driver.R.layout.activity_order_matching_item});
@@ -42,11 +42,11 @@ public class ActivityPreferredCityBindingImpl extends ActivityPreferredCityBindi
         sViewsWithIds.put(R.id.guideline_2, 13);
     }
 
-    public ActivityPreferredCityBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent,
+    public ActivityPreferredCityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityPreferredCityBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPreferredCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[7]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[8]
@@ -117,7 +117,7 @@ public class ActivityPreferredCityBindingImpl extends ActivityPreferredCityBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.l lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
     }

@@ -2,17 +2,17 @@ package com.melvolin.driver.databinding;
 
 import android.view.View;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvolin.driver.R;
 
 public class ActivityScheduleDetailsLayoutBindingImpl extends ActivityScheduleDetailsLayoutBinding {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(32);
-        sIncludes.a(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(32);
+        sIncludes.setIncludes(
             0, new String[] {"loading"}, new int[] {1}, new int[] {com.melvolin.driver.R.layout.loading});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bmapView, 2);
@@ -49,10 +49,10 @@ public class ActivityScheduleDetailsLayoutBindingImpl extends ActivityScheduleDe
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public ActivityScheduleDetailsLayoutBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public ActivityScheduleDetailsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private ActivityScheduleDetailsLayoutBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityScheduleDetailsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.baidu.mapapi.map.TextureMapView) bindings[2]
             , (com.melvolin.driver.views.SlideButton) bindings[29]
@@ -122,7 +122,7 @@ public class ActivityScheduleDetailsLayoutBindingImpl extends ActivityScheduleDe
     }
 
     @Override
-    public void setLifecycleOwner(l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         clayout1.setLifecycleOwner(lifecycleOwner);
     }

@@ -49,12 +49,12 @@ public abstract class ActivityScheduleDetailsPassengerInfoViewLayoutBinding exte
 
 
     public static ActivityScheduleDetailsPassengerInfoViewLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.e.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     public static ActivityScheduleDetailsPassengerInfoViewLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -71,7 +71,7 @@ public abstract class ActivityScheduleDetailsPassengerInfoViewLayoutBinding exte
 
 
     public static ActivityScheduleDetailsPassengerInfoViewLayoutBinding bind(View view) {
-        return bind(view, androidx.databinding.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

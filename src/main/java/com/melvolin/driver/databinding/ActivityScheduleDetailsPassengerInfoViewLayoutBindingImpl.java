@@ -6,7 +6,7 @@ import com.melvolin.driver.R;
 
 public class ActivityScheduleDetailsPassengerInfoViewLayoutBindingImpl extends ActivityScheduleDetailsPassengerInfoViewLayoutBinding {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,10 +22,10 @@ public class ActivityScheduleDetailsPassengerInfoViewLayoutBindingImpl extends A
         sViewsWithIds.put(R.id.viewPager, 9);
     }
 
-    public ActivityScheduleDetailsPassengerInfoViewLayoutBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public ActivityScheduleDetailsPassengerInfoViewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityScheduleDetailsPassengerInfoViewLayoutBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityScheduleDetailsPassengerInfoViewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.view.View) bindings[1]

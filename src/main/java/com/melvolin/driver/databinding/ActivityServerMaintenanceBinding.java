@@ -22,12 +22,12 @@ public abstract class ActivityServerMaintenanceBinding extends ViewDataBinding {
 
 
     public static ActivityServerMaintenanceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.e.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     public static ActivityServerMaintenanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -44,7 +44,7 @@ public abstract class ActivityServerMaintenanceBinding extends ViewDataBinding {
 
 
     public static ActivityServerMaintenanceBinding bind(View view) {
-        return bind(view, androidx.databinding.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -6,7 +6,7 @@ import com.melvolin.driver.R;
 
 public class ActivityServerMaintenanceBindingImpl extends ActivityServerMaintenanceBinding {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -16,10 +16,10 @@ public class ActivityServerMaintenanceBindingImpl extends ActivityServerMaintena
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityServerMaintenanceBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public ActivityServerMaintenanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityServerMaintenanceBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityServerMaintenanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -44,12 +44,12 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
 
     public static ActivitySettingsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.e.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     public static ActivitySettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -66,7 +66,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
 
     public static ActivitySettingsBinding bind(View view) {
-        return bind(view, androidx.databinding.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

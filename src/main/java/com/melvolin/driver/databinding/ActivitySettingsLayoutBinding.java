@@ -78,13 +78,13 @@ public abstract class ActivitySettingsLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySettingsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.e.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivitySettingsLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,7 +102,7 @@ public abstract class ActivitySettingsLayoutBinding extends ViewDataBinding {
     }
 
     public static ActivitySettingsLayoutBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -123,13 +123,13 @@ public abstract class ActivityShareInvitationQRCodeBinding extends ViewDataBindi
 
     @NonNull
     public static ActivityShareInvitationQRCodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.e.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityShareInvitationQRCodeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -147,7 +147,7 @@ public abstract class ActivityShareInvitationQRCodeBinding extends ViewDataBindi
     }
 
     public static ActivityShareInvitationQRCodeBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -160,13 +160,13 @@ public abstract class ActivityShareQrCodeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityShareQrCodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.e.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityShareQrCodeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -184,7 +184,7 @@ public abstract class ActivityShareQrCodeBinding extends ViewDataBinding {
     }
 
     public static ActivityShareQrCodeBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

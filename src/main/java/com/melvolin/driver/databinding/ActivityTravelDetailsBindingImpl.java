@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvolin.driver.R;
 
@@ -15,15 +15,15 @@ import com.melvolin.driver.R;
 public class ActivityTravelDetailsBindingImpl extends ActivityTravelDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(30);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        sIncludes.setIncludes(
             1, new String[] {"activity_travel_details_item"},
             new int[] {11}, new int[] {R.layout.activity_travel_details_item});
-        sIncludes.a(
+        sIncludes.setIncludes(
             2, new String[] {"activity_travel_details_item_new"},
             new int[] {12}, new int[] {R.layout.activity_travel_details_item_new});
         sViewsWithIds = new SparseIntArray();
@@ -51,10 +51,10 @@ public class ActivityTravelDetailsBindingImpl extends ActivityTravelDetailsBindi
     @NonNull
     private final CoordinatorLayout mboundView0;
 
-    public ActivityTravelDetailsBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public ActivityTravelDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private ActivityTravelDetailsBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTravelDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
@@ -152,7 +152,7 @@ public class ActivityTravelDetailsBindingImpl extends ActivityTravelDetailsBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable l lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         main.setLifecycleOwner(lifecycleOwner);
         mainNull.setLifecycleOwner(lifecycleOwner);

@@ -85,11 +85,11 @@ public abstract class ActivityTravelDetailsItemBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTravelDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityTravelDetailsItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.e.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -105,7 +105,7 @@ public abstract class ActivityTravelDetailsItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityTravelDetailsItemBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -13,7 +13,7 @@ import com.melvolin.driver.R;
 public class ActivityTravelDetailsItemBindingImpl extends ActivityTravelDetailsItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ActivityTravelDetailsItemBindingImpl extends ActivityTravelDetailsI
         sViewsWithIds.put(R.id.guideline_4, 15);
     }
 
-    public ActivityTravelDetailsItemBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public ActivityTravelDetailsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityTravelDetailsItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTravelDetailsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[12]
             , (androidx.constraintlayout.widget.Guideline) bindings[13]

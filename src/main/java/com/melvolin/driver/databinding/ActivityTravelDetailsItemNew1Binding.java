@@ -75,11 +75,11 @@ public abstract class ActivityTravelDetailsItemNew1Binding extends ViewDataBindi
     @NonNull
     public static ActivityTravelDetailsItemNew1Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityTravelDetailsItemNew1Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.e.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -95,7 +95,7 @@ public abstract class ActivityTravelDetailsItemNew1Binding extends ViewDataBindi
     }
     @NonNull
     public static ActivityTravelDetailsItemNew1Binding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -13,7 +13,7 @@ import com.melvolin.driver.R;
 public class ActivityTravelDetailsItemNew1BindingImpl extends ActivityTravelDetailsItemNew1Binding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class ActivityTravelDetailsItemNew1BindingImpl extends ActivityTravelDeta
         sViewsWithIds.put(R.id.guideline_4, 12);
     }
 
-    public ActivityTravelDetailsItemNew1BindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public ActivityTravelDetailsItemNew1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityTravelDetailsItemNew1BindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTravelDetailsItemNew1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[9]
             , (androidx.constraintlayout.widget.Guideline) bindings[10]

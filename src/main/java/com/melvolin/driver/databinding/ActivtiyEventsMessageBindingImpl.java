@@ -9,7 +9,7 @@ import com.melvolin.driver.R;
 
 public class ActivtiyEventsMessageBindingImpl extends ActivtiyEventsMessageBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +30,10 @@ public class ActivtiyEventsMessageBindingImpl extends ActivtiyEventsMessageBindi
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivtiyEventsMessageBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public ActivtiyEventsMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivtiyEventsMessageBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivtiyEventsMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[10]

@@ -9,7 +9,7 @@ import com.melvolin.driver.R;
 
 public class CertifiedBindingImpl extends CertifiedBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,10 +32,10 @@ public class CertifiedBindingImpl extends CertifiedBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CertifiedBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public CertifiedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private CertifiedBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CertifiedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

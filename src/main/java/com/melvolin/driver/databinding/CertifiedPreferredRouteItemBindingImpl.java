@@ -9,7 +9,7 @@ import com.melvolin.driver.R;
 
 public class CertifiedPreferredRouteItemBindingImpl extends CertifiedPreferredRouteItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,10 +28,10 @@ public class CertifiedPreferredRouteItemBindingImpl extends CertifiedPreferredRo
         sViewsWithIds.put(R.id.txtMoreStr, 12);
     }
 
-    public CertifiedPreferredRouteItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public CertifiedPreferredRouteItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private CertifiedPreferredRouteItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CertifiedPreferredRouteItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]

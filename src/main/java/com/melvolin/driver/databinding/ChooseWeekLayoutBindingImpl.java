@@ -9,7 +9,7 @@ import com.melvolin.driver.R;
 
 public class ChooseWeekLayoutBindingImpl extends ChooseWeekLayoutBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -20,10 +20,10 @@ public class ChooseWeekLayoutBindingImpl extends ChooseWeekLayoutBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ChooseWeekLayoutBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public ChooseWeekLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ChooseWeekLayoutBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChooseWeekLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -12,7 +12,7 @@ import com.melvolin.driver.R;
 public class FragmentRankingBindingImpl extends FragmentRankingBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,10 +40,10 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public FragmentRankingBindingImpl(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public FragmentRankingBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private FragmentRankingBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[15]
             , (androidx.constraintlayout.widget.Guideline) bindings[16]

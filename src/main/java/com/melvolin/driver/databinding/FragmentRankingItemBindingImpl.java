@@ -12,7 +12,7 @@ import com.melvolin.driver.R;
 public class FragmentRankingItemBindingImpl extends FragmentRankingItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class FragmentRankingItemBindingImpl extends FragmentRankingItemBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public FragmentRankingItemBindingImpl(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public FragmentRankingItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentRankingItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRankingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[9]
             , (androidx.constraintlayout.widget.Guideline) bindings[10]

@@ -12,7 +12,7 @@ import com.melvolin.driver.R;
 public class FragmentTravelPlanMatchingBindingImpl extends FragmentTravelPlanMatchingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -30,10 +30,10 @@ public class FragmentTravelPlanMatchingBindingImpl extends FragmentTravelPlanMat
         sViewsWithIds.put(R.id.guideline_2, 13);
     }
 
-    public FragmentTravelPlanMatchingBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public FragmentTravelPlanMatchingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentTravelPlanMatchingBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTravelPlanMatchingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[12]
             , (androidx.constraintlayout.widget.Guideline) bindings[13]

@@ -12,7 +12,7 @@ import com.melvolin.driver.R;
 public class FragmentTravelPlanProcessingBindingImpl extends FragmentTravelPlanProcessingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -32,10 +32,10 @@ public class FragmentTravelPlanProcessingBindingImpl extends FragmentTravelPlanP
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentTravelPlanProcessingBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public FragmentTravelPlanProcessingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentTravelPlanProcessingBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTravelPlanProcessingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[11]
             , (androidx.constraintlayout.widget.Guideline) bindings[12]

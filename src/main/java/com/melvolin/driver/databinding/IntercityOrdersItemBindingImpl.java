@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public class IntercityOrdersItemBindingImpl extends IntercityOrdersItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -21,10 +21,10 @@ public class IntercityOrdersItemBindingImpl extends IntercityOrdersItemBinding  
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public IntercityOrdersItemBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public IntercityOrdersItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private IntercityOrdersItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private IntercityOrdersItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

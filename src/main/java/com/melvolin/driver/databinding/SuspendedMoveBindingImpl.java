@@ -9,7 +9,7 @@ import com.melvolin.driver.R;
 
 public class SuspendedMoveBindingImpl extends SuspendedMoveBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,10 +24,10 @@ public class SuspendedMoveBindingImpl extends SuspendedMoveBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SuspendedMoveBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public SuspendedMoveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SuspendedMoveBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SuspendedMoveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (android.view.View) bindings[3]
             , (android.view.View) bindings[6]

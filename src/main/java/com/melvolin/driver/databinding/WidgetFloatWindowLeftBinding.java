@@ -37,10 +37,10 @@ public abstract class WidgetFloatWindowLeftBinding extends ViewDataBinding {
         return mOnClick;
     }
     public static WidgetFloatWindowLeftBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.e.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static WidgetFloatWindowLeftBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static WidgetFloatWindowLeftBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -51,7 +51,7 @@ public abstract class WidgetFloatWindowLeftBinding extends ViewDataBinding {
         return (WidgetFloatWindowLeftBinding)ViewDataBinding.inflateInternal(inflater, R.layout.widget_float_window_left, null, false, component);
     }
     public static WidgetFloatWindowLeftBinding bind(View view) {
-        return bind(view, androidx.databinding.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static WidgetFloatWindowLeftBinding bind(View view, Object component) {

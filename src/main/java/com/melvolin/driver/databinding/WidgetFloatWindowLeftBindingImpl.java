@@ -9,7 +9,7 @@ import com.melvolin.driver.R;
 
 public class WidgetFloatWindowLeftBindingImpl extends WidgetFloatWindowLeftBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -20,10 +20,10 @@ public class WidgetFloatWindowLeftBindingImpl extends WidgetFloatWindowLeftBindi
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.ImageView mboundView3;
 
-    public WidgetFloatWindowLeftBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public WidgetFloatWindowLeftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private WidgetFloatWindowLeftBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private WidgetFloatWindowLeftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[4]

@@ -29,10 +29,10 @@ public abstract class WidgetFloatWindowLogoBinding extends ViewDataBinding {
         return mOnClick;
     }
     public static WidgetFloatWindowLogoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.e.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static WidgetFloatWindowLogoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static WidgetFloatWindowLogoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -43,7 +43,7 @@ public abstract class WidgetFloatWindowLogoBinding extends ViewDataBinding {
         return (WidgetFloatWindowLogoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.widget_float_window_logo, null, false, component);
     }
     public static WidgetFloatWindowLogoBinding bind(View view) {
-        return bind(view, androidx.databinding.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static WidgetFloatWindowLogoBinding bind(View view, Object component) {

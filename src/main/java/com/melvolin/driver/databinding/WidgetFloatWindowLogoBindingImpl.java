@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class WidgetFloatWindowLogoBindingImpl extends WidgetFloatWindowLogoBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -15,10 +15,10 @@ public class WidgetFloatWindowLogoBindingImpl extends WidgetFloatWindowLogoBindi
     }
     private final android.widget.FrameLayout mboundView0;
 
-    public WidgetFloatWindowLogoBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public WidgetFloatWindowLogoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private WidgetFloatWindowLogoBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private WidgetFloatWindowLogoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

@@ -37,10 +37,10 @@ public abstract class WidgetFloatWindowRightBinding extends ViewDataBinding {
         return mOnClick;
     }
     public static WidgetFloatWindowRightBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.e.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static WidgetFloatWindowRightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static WidgetFloatWindowRightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -51,7 +51,7 @@ public abstract class WidgetFloatWindowRightBinding extends ViewDataBinding {
         return (WidgetFloatWindowRightBinding)ViewDataBinding.inflateInternal(inflater, R.layout.widget_float_window_right, null, false, component);
     }
     public static WidgetFloatWindowRightBinding bind(View view) {
-        return bind(view, androidx.databinding.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static WidgetFloatWindowRightBinding bind(View view, Object component) {

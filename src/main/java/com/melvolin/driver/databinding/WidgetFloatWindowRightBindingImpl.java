@@ -9,7 +9,7 @@ import com.melvolin.driver.R;
 
 public class WidgetFloatWindowRightBindingImpl extends WidgetFloatWindowRightBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -20,10 +20,10 @@ public class WidgetFloatWindowRightBindingImpl extends WidgetFloatWindowRightBin
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.ImageView mboundView2;
 
-    public WidgetFloatWindowRightBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public WidgetFloatWindowRightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private WidgetFloatWindowRightBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private WidgetFloatWindowRightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[4]

@@ -85,7 +85,7 @@ public class NetworkErrorActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_network_error);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         netWrokErrorType = getIntent().getIntExtra("netWrokErrorType", 1);
         initView();
     }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.melvolin.driver.R;
 
@@ -19,8 +19,8 @@ public class NetworkErrorActivity_ViewBinding implements Unbinder {
     public NetworkErrorActivity_ViewBinding(NetworkErrorActivity target, View source) {
         this.target = target;
 
-        target.tvNetworkError = b_2.a(source, R.id.tvNetworkError, "field 'tvNetworkError'", TextView.class);
-        target.btnRrefresh = b_2.a(source, R.id.btnRefresh, "field 'btnRrefresh'", Button.class);
+        target.tvNetworkError = Utils.findRequiredViewAsType(source, R.id.tvNetworkError, "field 'tvNetworkError'", TextView.class);
+        target.btnRrefresh = Utils.findRequiredViewAsType(source, R.id.btnRefresh, "field 'btnRrefresh'", Button.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.melvolin.driver.error;
 
 import android.view.KeyEvent;
 
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
@@ -28,7 +28,7 @@ public class ServerMaintenanceActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_server_maintenance);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_server_maintenance);
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.melvolin.driver.map;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.MyLocationData;
-import com.baidu.mapapi.map.TextureMapView;
+import com.baidu.mapapi.map.MapView;
 import com.melvolin.driver.app.DriverApplication;
 
 public class MyLocationListener extends BDAbstractLocationListener {
 
-    private TextureMapView mapView = null;
+    private MapView mapView = null;
     private LocationListener listener;
     private MyLocationData myLocationData = null;
 
@@ -21,7 +21,7 @@ public class MyLocationListener extends BDAbstractLocationListener {
         this.listener = listener;
     }
 
-    public MyLocationListener(TextureMapView mapView) {
+    public MyLocationListener(MapView mapView) {
         this.mapView = mapView;
     }
 

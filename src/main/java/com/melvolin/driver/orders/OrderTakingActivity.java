@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdate;
@@ -14,7 +14,7 @@ import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.base.BaseActivity;
@@ -31,7 +31,7 @@ import com.melvolin.driver.tools.Utils;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class OrderTakingActivity extends BaseActivity implements View.OnClickListener {
 
@@ -70,7 +70,7 @@ public class OrderTakingActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_order_taking);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_taking);
 
         binding.btnGrab.setBackground(shapeUtils
                 .corner(28)
@@ -100,21 +100,21 @@ public class OrderTakingActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(OrderTakingViewModel.class);
+        viewModel = new ViewModelProvider(this).get(OrderTakingViewModel.class);
         viewModel.setBundle(getIntent().getExtras());
 
-        viewModel.getOrderInfo().a(this, orderTakingInfoVO -> {
+        viewModel.getOrderInfo().observe(this, orderTakingInfoVO -> {
            this.orderInfo = orderTakingInfoVO;
         });
 
 
-        viewModel.getRequestResult().a(this, integer -> {
+        viewModel.getRequestResult().observe(this, integer -> {
             if (integer==40000){
                 onBackPressed();
             }
         });
 
-        viewModel.getLatLngList().a(this, latLngList -> {
+        viewModel.getLatLngList().observe(this, latLngList -> {
             if (latLngList == null) {
                 return;
             }
@@ -122,47 +122,47 @@ public class OrderTakingActivity extends BaseActivity implements View.OnClickLis
             onDrawLines(latLngList);
         });
 
-        viewModel.getVerifiedFlagStatus().a(this, visibility -> {
+        viewModel.getVerifiedFlagStatus().observe(this, visibility -> {
             binding.imgFlag.setVisibility(visibility);
         });
 
-        viewModel.getAvatar().a(this, avatar -> {
-            b_2.a(this)
-                    .a(R.drawable.ic_driver_person)
-                    .a(binding.imgAvatar);
+        viewModel.getAvatar().observe(this, avatar -> {
+            Glide.with(this)
+                    .load(R.drawable.ic_driver_person)
+                    .into(binding.imgAvatar);
         });
 
-        viewModel.getContactName().a(this, name -> binding.txtPassengerName.setText(name));
+        viewModel.getContactName().observe(this, name -> binding.txtPassengerName.setText(name));
 
-        viewModel.getRideNum().a(this, trips -> binding.txtPassengerTrips.setText(trips));
+        viewModel.getRideNum().observe(this, trips -> binding.txtPassengerTrips.setText(trips));
 
-        viewModel.getPrice().a(this, price -> binding.txtPassengerCost.setText(price));
+        viewModel.getPrice().observe(this, price -> binding.txtPassengerCost.setText(price));
 
-        viewModel.getExtraCostFlag().a(this, visibility -> binding.txtTip1.setVisibility(visibility));
+        viewModel.getExtraCostFlag().observe(this, visibility -> binding.txtTip1.setVisibility(visibility));
 
-        viewModel.getIsGroupFlag().a(this, visibility -> {
+        viewModel.getIsGroupFlag().observe(this, visibility -> {
             if (visibility==0){
                 binding.txtOrderType.setText("团");
             }
             binding.txtOrderType.setVisibility(visibility);
         });
 
-        viewModel.getIsCarpool().a(this, visibility -> {
+        viewModel.getIsCarpool().observe(this, visibility -> {
             if (visibility==0){
                 binding.tvIsCarpool.setText("专");
             }
             binding.tvIsCarpool.setVisibility(visibility);
         });
 
-        viewModel.getBaseInfo().a(this, info -> {
+        viewModel.getBaseInfo().observe(this, info -> {
             binding.txtTravelInfo.setText(info);
         });
 
-        viewModel.getDeparture().a(this, departure -> binding.txtDeparture.setText(departure));
+        viewModel.getDeparture().observe(this, departure -> binding.txtDeparture.setText(departure));
 
-        viewModel.getDestination().a(this, destination -> binding.txtDestination.setText(destination));
+        viewModel.getDestination().observe(this, destination -> binding.txtDestination.setText(destination));
 
-        viewModel.getPassengerNotes().a(this, notes -> {
+        viewModel.getPassengerNotes().observe(this, notes -> {
             if (notes == null) {
                 binding.txtRemarks.setText("");
             } else {
@@ -170,15 +170,15 @@ public class OrderTakingActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
-        viewModel.getGrabButtonIsVisible().a(this, visibility -> {
+        viewModel.getGrabButtonIsVisible().observe(this, visibility -> {
            binding.btnGrab.setVisibility(visibility);
         });
 
-        viewModel.getSubsidyPrice().a(this, s -> {
+        viewModel.getSubsidyPrice().observe(this, s -> {
             binding.btnGrab.setText(s);
         });
 
-        viewModel.getCountDownTimeIsVisible().a(this, visibility -> {
+        viewModel.getCountDownTimeIsVisible().observe(this, visibility -> {
             binding.btnCountdownTime.setVisibility(visibility);
         });
 
@@ -307,7 +307,7 @@ public class OrderTakingActivity extends BaseActivity implements View.OnClickLis
 
 
     private void setCountdown() {
-        viewModel.getCountDownTime().a(this, aLong -> {
+        viewModel.getCountDownTime().observe(this, aLong -> {
             if (aLong > 0) {
                 countDownTimer = new CountDownTimer(aLong * 1000, 1000) {
                     @Override
@@ -330,7 +330,7 @@ public class OrderTakingActivity extends BaseActivity implements View.OnClickLis
         });
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(BaseEvent bean) {
         if (bean.getType() == 20003) {
             onBackPressed();

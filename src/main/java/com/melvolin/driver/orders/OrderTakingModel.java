@@ -1,6 +1,7 @@
 package com.melvolin.driver.orders;
 
-import a.a.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.melvolin.driver.network.IResultListener;
 import com.melvolin.driver.network.api.ApiProcessor;
@@ -15,9 +16,9 @@ public class OrderTakingModel {
         OrderTakingInfoDTO data = new OrderTakingInfoDTO()
                 .setItineraryOrderId(orderId);
         FengPaiAPI.orderHallService().orderDetails(data)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(new ApiProcessor<OrderTakingInfoVO>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<OrderTakingInfoVO>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.baidu.mapapi.model.LatLng;
 import com.melvolin.driver.base.BaseViewModel;
@@ -23,28 +23,28 @@ import java.util.List;
 
 public class OrderTakingViewModel extends BaseViewModel {
 
-    private q<String> avatar;
-    private q<String> baseInfo;
-    private q<String> contactName;
-    private q<Long> countDownTime;
-    private q<Integer> countDownTimeIsVisible;
-    private q<String> departure;
-    private q<String> destination;
-    private q<Integer> extraCostFlag;
-    private q<Integer> grabButtonIsVisible;
-    private q<Integer> isCarpool;
-    private q<Integer> isGroupFlag;
-    private q<List<LatLng>> latLngList;
-    private q<OrderTakingInfoVO> orderInfo;
+    private MutableLiveData<String> avatar;
+    private MutableLiveData<String> baseInfo;
+    private MutableLiveData<String> contactName;
+    private MutableLiveData<Long> countDownTime;
+    private MutableLiveData<Integer> countDownTimeIsVisible;
+    private MutableLiveData<String> departure;
+    private MutableLiveData<String> destination;
+    private MutableLiveData<Integer> extraCostFlag;
+    private MutableLiveData<Integer> grabButtonIsVisible;
+    private MutableLiveData<Integer> isCarpool;
+    private MutableLiveData<Integer> isGroupFlag;
+    private MutableLiveData<List<LatLng>> latLngList;
+    private MutableLiveData<OrderTakingInfoVO> orderInfo;
     private String itineraryOrderId;
 
-    private q<Integer> orderStatus;
+    private MutableLiveData<Integer> orderStatus;
 
-    private q<SpannableStringBuilder> passengerNotes;
-    private q<String> price;
-    private q<String> rideNum;
-    private q<String> subsidyPrice;
-    private q<Integer> verifiedFlag;
+    private MutableLiveData<SpannableStringBuilder> passengerNotes;
+    private MutableLiveData<String> price;
+    private MutableLiveData<String> rideNum;
+    private MutableLiveData<String> subsidyPrice;
+    private MutableLiveData<Integer> verifiedFlag;
 
     private SpannableStringBuilder convertNotesStr(String lable, String remarks) {
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
@@ -64,154 +64,154 @@ public class OrderTakingViewModel extends BaseViewModel {
     }
 
 
-    public q<String> getAvatar() {
+    public MutableLiveData<String> getAvatar() {
         if (avatar == null) {
-            avatar = new q<>();
-            avatar.b("");
+            avatar = new MutableLiveData<>();
+            avatar.setValue("");
         }
         return avatar;
     }
 
-    public q<String> getBaseInfo() {
+    public MutableLiveData<String> getBaseInfo() {
         if (baseInfo == null) {
-            baseInfo = new q<>();
-            baseInfo.b("");
+            baseInfo = new MutableLiveData<>();
+            baseInfo.setValue("");
         }
         return baseInfo;
     }
 
-    public q<String> getContactName() {
+    public MutableLiveData<String> getContactName() {
         if (contactName == null) {
-            contactName = new q<>();
-            contactName.b("");
+            contactName = new MutableLiveData<>();
+            contactName.setValue("");
         }
         return contactName;
     }
 
-    public q<Long> getCountDownTime() {
+    public MutableLiveData<Long> getCountDownTime() {
         if (countDownTime == null) {
-            countDownTime = new q<>();
-            countDownTime.b(0L);
+            countDownTime = new MutableLiveData<>();
+            countDownTime.setValue(0L);
         }
         return countDownTime;
     }
 
-    public q<Integer> getCountDownTimeIsVisible() {
+    public MutableLiveData<Integer> getCountDownTimeIsVisible() {
         if (countDownTimeIsVisible == null) {
-            countDownTimeIsVisible = new q<>();
-            countDownTimeIsVisible.b(View.GONE);
+            countDownTimeIsVisible = new MutableLiveData<>();
+            countDownTimeIsVisible.setValue(View.GONE);
         }
         return countDownTimeIsVisible;
     }
 
-    public q<String> getDeparture() {
+    public MutableLiveData<String> getDeparture() {
         if (departure == null) {
-            departure = new q<>();
-            departure.b("");
+            departure = new MutableLiveData<>();
+            departure.setValue("");
         }
         return departure;
     }
 
-    public q<String> getDestination() {
+    public MutableLiveData<String> getDestination() {
         if (destination == null) {
-            destination = new q<>();
-            destination.b("");
+            destination = new MutableLiveData<>();
+            destination.setValue("");
         }
         return destination;
     }
 
-    public q<Integer> getExtraCostFlag() {
+    public MutableLiveData<Integer> getExtraCostFlag() {
         if (extraCostFlag == null) {
-            extraCostFlag = new q<>();
-            extraCostFlag.b(View.GONE);
+            extraCostFlag = new MutableLiveData<>();
+            extraCostFlag.setValue(View.GONE);
         }
         return extraCostFlag;
     }
 
-    public q<Integer> getGrabButtonIsVisible() {
+    public MutableLiveData<Integer> getGrabButtonIsVisible() {
         if (grabButtonIsVisible == null) {
-            grabButtonIsVisible = new q<>();
-            grabButtonIsVisible.b(View.GONE);
+            grabButtonIsVisible = new MutableLiveData<>();
+            grabButtonIsVisible.setValue(View.GONE);
         }
         return grabButtonIsVisible;
     }
 
-    public q<Integer> getIsCarpool() {
+    public MutableLiveData<Integer> getIsCarpool() {
         if (isCarpool == null) {
-            isCarpool = new q<>();
-            isCarpool.b(View.GONE);
+            isCarpool = new MutableLiveData<>();
+            isCarpool.setValue(View.GONE);
         }
         return isCarpool;
     }
 
-    public q<Integer> getIsGroupFlag() {
+    public MutableLiveData<Integer> getIsGroupFlag() {
         if (isGroupFlag == null) {
-            isGroupFlag = new q<>();
-            isGroupFlag.b(View.GONE);
+            isGroupFlag = new MutableLiveData<>();
+            isGroupFlag.setValue(View.GONE);
         }
         return isGroupFlag;
     }
 
-    public q<List<LatLng>> getLatLngList() {
+    public MutableLiveData<List<LatLng>> getLatLngList() {
         if (latLngList == null) {
-            latLngList = new q<>();
-            latLngList.b(null);
+            latLngList = new MutableLiveData<>();
+            latLngList.setValue(null);
         }
         return latLngList;
     }
 
-    public q<OrderTakingInfoVO> getOrderInfo() {
+    public MutableLiveData<OrderTakingInfoVO> getOrderInfo() {
         if (orderInfo == null) {
-            orderInfo = new q<>();
-            orderInfo.b(null);
+            orderInfo = new MutableLiveData<>();
+            orderInfo.setValue(null);
         }
         return orderInfo;
     }
 
-    public q<Integer> getOrderStatus() {
+    public MutableLiveData<Integer> getOrderStatus() {
         if (orderStatus == null) {
-            orderStatus = new q<>();
-            orderStatus.b(-1);
+            orderStatus = new MutableLiveData<>();
+            orderStatus.setValue(-1);
         }
         return orderStatus;
     }
 
-    public q<SpannableStringBuilder> getPassengerNotes() {
+    public MutableLiveData<SpannableStringBuilder> getPassengerNotes() {
         if (passengerNotes == null) {
-            passengerNotes = new q<>();
-            passengerNotes.b(null);
+            passengerNotes = new MutableLiveData<>();
+            passengerNotes.setValue(null);
         }
         return passengerNotes;
     }
 
-    public q<String> getPrice() {
+    public MutableLiveData<String> getPrice() {
         if (price == null) {
-            price = new q<>();
-            price.b("");
+            price = new MutableLiveData<>();
+            price.setValue("");
         }
         return price;
     }
 
-    public q<String> getRideNum() {
+    public MutableLiveData<String> getRideNum() {
         if (rideNum == null) {
-            rideNum = new q<>();
-            rideNum.b("");
+            rideNum = new MutableLiveData<>();
+            rideNum.setValue("");
         }
         return rideNum;
     }
 
-    public q<String> getSubsidyPrice() {
+    public MutableLiveData<String> getSubsidyPrice() {
         if (subsidyPrice == null) {
-            subsidyPrice = new q<>();
-            subsidyPrice.b("");
+            subsidyPrice = new MutableLiveData<>();
+            subsidyPrice.setValue("");
         }
         return subsidyPrice;
     }
 
-    public q<Integer> getVerifiedFlagStatus() {
+    public MutableLiveData<Integer> getVerifiedFlagStatus() {
         if (verifiedFlag == null) {
-            verifiedFlag = new q<>();
-            verifiedFlag.b(View.GONE);
+            verifiedFlag = new MutableLiveData<>();
+            verifiedFlag.setValue(View.GONE);
         }
         return verifiedFlag;
     }
@@ -282,15 +282,14 @@ public class OrderTakingViewModel extends BaseViewModel {
     //头像
     public void setAvatar(String avatar) {
         if (avatar == null) avatar = "";
-        getAvatar().b(avatar);
+        getAvatar().setValue(avatar);
     }
 
     //其它信息
     public void setBaseInfo(String baseInfo) {
-        getBaseInfo().b(baseInfo);
+        getBaseInfo().setValue(baseInfo);
     }
 
-    @Override
     public void setBundle(@Nullable Bundle bundle) {
         if (bundle == null)
             return;
@@ -300,12 +299,12 @@ public class OrderTakingViewModel extends BaseViewModel {
 
     //联系人
     public void setContactName(String contactName) {
-        getContactName().b(contactName);
+        getContactName().setValue(contactName);
     }
 
     //倒计时
     public void setCountDownTime(long ut) {
-        getCountDownTime().b(ut);
+        getCountDownTime().setValue(ut);
         //ut为零的时候才显示抢单按钮
         if (ut == 0) {
             setGrabButtonIsVisible(View.VISIBLE);
@@ -317,39 +316,39 @@ public class OrderTakingViewModel extends BaseViewModel {
     }
 
     public void setCountDownTimeIsVisible(int countDownTimeIsVisible) {
-        getCountDownTimeIsVisible().b(countDownTimeIsVisible);
+        getCountDownTimeIsVisible().setValue(countDownTimeIsVisible);
     }
 
     //出发地
     public void setDeparture(String departure) {
-        getDeparture().b(departure);
+        getDeparture().setValue(departure);
     }
 
     //目的地
     public void setDestination(String destination) {
-        getDestination().b(destination);
+        getDestination().setValue(destination);
     }
 
     //开启多补
     public void setExtraCostFlag(int extraCostFlag) {
-        getExtraCostFlag().b(extraCostFlag);
+        getExtraCostFlag().setValue(extraCostFlag);
     }
 
     //抢单按钮
     public void setGrabButtonIsVisible(int groupOrderNum) {
         if (groupOrderNum > 1)
-            getGrabButtonIsVisible().b(View.GONE);
-        else getGrabButtonIsVisible().b(groupOrderNum);
+            getGrabButtonIsVisible().setValue(View.GONE);
+        else getGrabButtonIsVisible().setValue(groupOrderNum);
     }
 
     //单承或拼乘
     public void setIsCarpool(int isCarpool) {
-        getIsCarpool().b(isCarpool);
+        getIsCarpool().setValue(isCarpool);
     }
 
     //是否团单
     public void setIsGroupFlag(int isGroupFlag) {
-        getIsGroupFlag().b(isGroupFlag);
+        getIsGroupFlag().setValue(isGroupFlag);
     }
 
     //地图添加起始点
@@ -357,41 +356,41 @@ public class OrderTakingViewModel extends BaseViewModel {
         List<LatLng> summitList = new ArrayList<>();
         summitList.add(start_latLng);
         summitList.add(end_latLng);
-        getLatLngList().b(summitList);
+        getLatLngList().setValue(summitList);
     }
 
     //订单信息
     public void setOrderInfo(OrderTakingInfoVO orderInfo) {
-        getOrderInfo().b(orderInfo);
+        getOrderInfo().setValue(orderInfo);
     }
 
     //订单状态
     public void setOrderStatus(int orderStatus) {
-        getOrderStatus().b(orderStatus);
+        getOrderStatus().setValue(orderStatus);
     }
 
     //备注留言
     public void setPassengerNotes(SpannableStringBuilder passengerNotes) {
-        getPassengerNotes().b(passengerNotes);
+        getPassengerNotes().setValue(passengerNotes);
     }
 
     //乘车费用
     public void setPrice(String price) {
-        getPrice().b(price);
+        getPrice().setValue(price);
     }
 
     //乘坐次数
     public void setRideNum(String rideNum) {
-        getRideNum().b(rideNum);
+        getRideNum().setValue(rideNum);
     }
 
     //抢单平台补贴
     public void setSubsidyPrice(String subsidyPrice) {
-        getSubsidyPrice().b(subsidyPrice);
+        getSubsidyPrice().setValue(subsidyPrice);
     }
 
     //实名认证标志
     public void setVerifiedFlagStatus(int verifiedFlag) {
-        getVerifiedFlagStatus().b(verifiedFlag);
+        getVerifiedFlagStatus().setValue(verifiedFlag);
     }
 }

@@ -3,8 +3,8 @@ package com.melvolin.driver.certification.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
@@ -16,7 +16,7 @@ import com.melvolin.driver.databinding.ActivityCheckVehicleInformationBinding;
 import com.melvolin.driver.tools.ToastUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CheckVehicleInformationActivity extends BaseActivity implements View.OnClickListener {
 
@@ -28,12 +28,12 @@ public class CheckVehicleInformationActivity extends BaseActivity implements Vie
     @Override
     protected void initData() {
 
-        viewModel = new z(this).a(ConfirmInfoViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ConfirmInfoViewModel.class);
 
         Bundle bundle = getIntent().getExtras();
         carInfoBeanData = (CarInfoBeanData) bundle.getSerializable("carInfoBeanData");
         viewModel.setCarInfoBeanData(carInfoBeanData);
-        viewModel.getCarInfoBeanData().a(this, carInfoBeanData1 -> {
+        viewModel.getCarInfoBeanData().observe(this, carInfoBeanData1 -> {
             if (carInfoBeanData1 == null) return;
             binding.txtCheckVehicleBrandsContent.setText("");
             binding.txtCheckColorContent.setText(carInfoBeanData1.getCarColor());
@@ -46,7 +46,7 @@ public class CheckVehicleInformationActivity extends BaseActivity implements Vie
             binding.txtCheckCertificateDateContent.setText(carInfoBeanData1.getIssueDate());
         });
 
-        viewModel.getSubmitResult().a(this, aBoolean -> {
+        viewModel.getSubmitResult().observe(this, aBoolean -> {
             if (aBoolean) onBackPressed();
         });
 
@@ -55,7 +55,7 @@ public class CheckVehicleInformationActivity extends BaseActivity implements Vie
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_check_vehicle_information);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_check_vehicle_information);
         binding.setOnClick(this);
 
         binding.btnUpload.setBackground(shapeUtils.corner(28).fill(getResources().getColor(R.color.add_Remarks, null)).build());
@@ -91,7 +91,7 @@ public class CheckVehicleInformationActivity extends BaseActivity implements Vie
 
 
     @Override
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(MessageEvent event) {
         int messageType = event.getType();
         switch (messageType) {

@@ -7,8 +7,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CheckVehicleInformationActivity2 extends BaseActivity implements View.OnClickListener {
 
@@ -37,12 +37,12 @@ public class CheckVehicleInformationActivity2 extends BaseActivity implements Vi
     @Override
     protected void initData() {
 
-        viewModel = new z(this).a(ConfirmDrivingLicenseViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ConfirmDrivingLicenseViewModel.class);
 
         Bundle bundle = getIntent().getExtras();
         carInfoBeanData = (CarInfoBeanData) bundle.getSerializable("carInfoBeanData");
         viewModel.setCarInfoBeanData(carInfoBeanData);
-        viewModel.getCarInfoBeanData().a(this, carInfoBeanData1 -> {
+        viewModel.getCarInfoBeanData().observe(this, carInfoBeanData1 -> {
             if (carInfoBeanData1 == null) return;
             binding.edtCarColor.setText(carInfoBeanData1.getCarColor());
             binding.edtCarPlateNo.setText(carInfoBeanData1.getPlateNo());
@@ -54,17 +54,17 @@ public class CheckVehicleInformationActivity2 extends BaseActivity implements Vi
             binding.edtIssueDate.setText(carInfoBeanData1.getIssueDate());
         });
 
-        viewModel.getSubmitColor().a(this, integer -> {
+        viewModel.getSubmitColor().observe(this, integer -> {
             binding.btnUpload.setBackground(shapeUtils.corner(28).fill(getResources().getColor(integer, null)).build());
         });
 
-        viewModel.getSubmitClickable().a(this, aBoolean -> {
+        viewModel.getSubmitClickable().observe(this, aBoolean -> {
             if (aBoolean) binding.btnUpload.setOnClickListener(this);
             else binding.btnUpload.setOnClickListener(null);
             binding.btnUpload.setClickable(aBoolean);
         });
 
-        viewModel.getSubmitResult().a(this, aBoolean -> {
+        viewModel.getSubmitResult().observe(this, aBoolean -> {
             if (aBoolean) startActivity(CertificationInformationActivity.class);
         });
 
@@ -73,7 +73,7 @@ public class CheckVehicleInformationActivity2 extends BaseActivity implements Vi
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_check_vehicle_information2);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_check_vehicle_information2);
         binding.setOnClick(this);
         setEditListener();
         setSpinner();
@@ -183,7 +183,7 @@ public class CheckVehicleInformationActivity2 extends BaseActivity implements Vi
 
 
     @Override
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(MessageEvent event) {
         int messageType = event.getType();
         switch (messageType) {

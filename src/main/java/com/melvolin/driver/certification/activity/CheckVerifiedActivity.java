@@ -3,8 +3,8 @@ package com.melvolin.driver.certification.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
@@ -20,16 +20,16 @@ public class CheckVerifiedActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void initData() {
 
-        viewModel = new z(this).a(ConfirmInfoViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ConfirmInfoViewModel.class);
 
-        viewModel.getIdCardBeanData().a(this, idCardBeanData -> {
+        viewModel.getIdCardBeanData().observe(this, idCardBeanData -> {
             if (idCardBeanData == null) return;
             binding.txtNameContent.setText(idCardBeanData.getName());
             binding.txtIdCardContent.setText(viewModel.addSpaceForIdCard(idCardBeanData.getIdCardNo()));
             binding.txtIdCardTimeContent.setText(idCardBeanData.getValidPeriodStart() + " 至 " + idCardBeanData.getValidPeriodStop());
         });
 
-        viewModel.getSubmitResult().a(this, aBoolean -> {
+        viewModel.getSubmitResult().observe(this, aBoolean -> {
             if (aBoolean) onBackPressed();
         });
 
@@ -37,12 +37,12 @@ public class CheckVerifiedActivity extends BaseActivity implements View.OnClickL
         IdCardBeanData idCardBeanData = (IdCardBeanData) bundle.getSerializable("idCardBeanData");
         viewModel.setIdCardBeanData(idCardBeanData);
 
-        viewModel.getIsLoading().a(this, integer -> binding.loading.setVisibility(integer));
+        viewModel.getIsLoading().observe(this, integer -> binding.loading.setVisibility(integer));
     }
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_check_verified);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_check_verified);
         binding.setOnClick(this);
 
         binding.btnUpload.setBackground(shapeUtils.corner(28).fill(getResources().getColor(R.color.add_Remarks, null)).build());

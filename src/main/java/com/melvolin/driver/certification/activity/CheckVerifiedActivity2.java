@@ -6,8 +6,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
@@ -24,16 +24,16 @@ public class CheckVerifiedActivity2 extends BaseActivity implements View.OnClick
     @Override
     protected void initData() {
 
-        viewModel = new z(this).a(ConfirmInfoViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ConfirmInfoViewModel.class);
 
-        viewModel.getSubmitColor().a(this, integer -> binding.btnUpload.setBackground(shapeUtils.corner(28).fill(getResources().getColor(integer, null)).build()));
-        viewModel.getSubmitClickable().a(this, aBoolean -> {
+        viewModel.getSubmitColor().observe(this, integer -> binding.btnUpload.setBackground(shapeUtils.corner(28).fill(getResources().getColor(integer, null)).build()));
+        viewModel.getSubmitClickable().observe(this, aBoolean -> {
             if (aBoolean) binding.btnUpload.setOnClickListener(this);
             else binding.btnUpload.setOnClickListener(null);
             binding.btnUpload.setClickable(aBoolean);
         });
 
-        viewModel.getIdCardBeanData().a(this, idCardBeanData -> {
+        viewModel.getIdCardBeanData().observe(this, idCardBeanData -> {
             if (idCardBeanData == null) return;
             binding.txtNameContent.setText(idCardBeanData.getName());
             viewModel.setIdCardName(idCardBeanData.getName());
@@ -46,7 +46,7 @@ public class CheckVerifiedActivity2 extends BaseActivity implements View.OnClick
         });
 
 
-        viewModel.getSubmitResult().a(this, aBoolean -> {
+        viewModel.getSubmitResult().observe(this, aBoolean -> {
             if (aBoolean) startActivity(CertificationInformationActivity.class);
         });
 
@@ -54,12 +54,12 @@ public class CheckVerifiedActivity2 extends BaseActivity implements View.OnClick
         IdCardBeanData idCardBeanData = (IdCardBeanData) bundle.getSerializable("idCardBeanData");
         viewModel.setIdCardBeanData(idCardBeanData);
 
-        viewModel.getIsLoading().a(this, integer -> binding.loading.setVisibility(integer));
+        viewModel.getIsLoading().observe(this, integer -> binding.loading.setVisibility(integer));
     }
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_check_verified2);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_check_verified2);
         binding.txtNameContent.addTextChangedListener(new NameTextWatchListener());
         binding.txtIdCardContent.addTextChangedListener(new TextWatchListener());
         binding.setOnClick(this);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseRecyclerViewAdapter;
 import com.melvolin.driver.base.BaseViewHolder;
@@ -63,9 +63,9 @@ public class ChooseBrandRecyclerViewAdapter extends BaseRecyclerViewAdapter {
                 });
 
         if (item.getId() != -1) {
-            b_2.b(mContext)
-                    .a(item.getLogo())
-                    .a((ImageView) holder.getView(R.id.img_brandLogo));
+            Glide.with(mContext)
+                    .load(item.getLogo())
+                    .into((ImageView) holder.getView(R.id.img_brandLogo));
         }
     }
 

@@ -16,9 +16,9 @@ public class PersonalInfoModel {
                 .setClientType(clientType)
                 .setToken(token);
         FengPaiAPI.personalInfo().getBaseInfo(dto)
-                .b(a.a.g.a.a())
-                .a(a.a.a.b.a.a()).
-                a(new ApiProcessor<PersonalInfoVO>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(new ApiProcessor<PersonalInfoVO>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -36,9 +36,9 @@ public class PersonalInfoModel {
     public static void submitBaseInfo(MultipartBody requestBody, final IResultListener listener) {
 
         FengPaiAPI.personalInfo().submitBaseInfo(requestBody)
-                .b(a.a.g.a.a())
-                .a(a.a.a.b.a.a())
-                .a(new ApiProcessor<Void>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<Void>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -1,6 +1,6 @@
 package com.melvolin.driver.certification.viewmodel;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
@@ -13,19 +13,19 @@ import com.melvolin.driver.certification.model.CertificationModel;
 import com.melvolin.driver.network.IResultListener;
 import com.melvolin.driver.tools.ToastUtils;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ConfirmInfoViewModel extends BaseViewModel {
     private String IdCardName;
     private String IdCardNo;
     private String dateStart;
     private String dateStop;
-    private q<CarInfoBeanData> carInfoBeanData;
-    private q<DrivingLicenseBeanData> drivingLicenseBeanData;
-    private q<IdCardBeanData> idCardBeanData;
-    private q<Boolean> submitClickable;
-    private q<Integer> submitColor;
-    private q<Boolean> submitResult;
+    private MutableLiveData<CarInfoBeanData> carInfoBeanData;
+    private MutableLiveData<DrivingLicenseBeanData> drivingLicenseBeanData;
+    private MutableLiveData<IdCardBeanData> idCardBeanData;
+    private MutableLiveData<Boolean> submitClickable;
+    private MutableLiveData<Integer> submitColor;
+    private MutableLiveData<Boolean> submitResult;
 
     private void checkInfo() {
         int i = 0;
@@ -65,10 +65,10 @@ public class ConfirmInfoViewModel extends BaseViewModel {
         }
     }
 
-    public q<CarInfoBeanData> getCarInfoBeanData() {
+    public MutableLiveData<CarInfoBeanData> getCarInfoBeanData() {
         if (carInfoBeanData == null) {
-            carInfoBeanData = new q<>();
-            carInfoBeanData.b(null);
+            carInfoBeanData = new MutableLiveData<>();
+            carInfoBeanData.setValue(null);
         }
         return carInfoBeanData;
     }
@@ -97,18 +97,18 @@ public class ConfirmInfoViewModel extends BaseViewModel {
         checkInfo();
     }
 
-    public q<DrivingLicenseBeanData> getDrivingLicenseBeanData() {
+    public MutableLiveData<DrivingLicenseBeanData> getDrivingLicenseBeanData() {
         if (drivingLicenseBeanData == null) {
-            drivingLicenseBeanData = new q<>();
-            drivingLicenseBeanData.b(null);
+            drivingLicenseBeanData = new MutableLiveData<>();
+            drivingLicenseBeanData.setValue(null);
         }
         return drivingLicenseBeanData;
     }
 
-    public q<IdCardBeanData> getIdCardBeanData() {
+    public MutableLiveData<IdCardBeanData> getIdCardBeanData() {
         if (idCardBeanData == null) {
-            idCardBeanData = new q<>();
-            idCardBeanData.b(null);
+            idCardBeanData = new MutableLiveData<>();
+            idCardBeanData.setValue(null);
         }
         return idCardBeanData;
     }
@@ -137,55 +137,55 @@ public class ConfirmInfoViewModel extends BaseViewModel {
         checkInfo();
     }
 
-    public q<Boolean> getSubmitClickable() {
+    public MutableLiveData<Boolean> getSubmitClickable() {
         if (submitClickable == null) {
-            submitClickable = new q<>();
-            submitClickable.b(false);
+            submitClickable = new MutableLiveData<>();
+            submitClickable.setValue(false);
         }
         return submitClickable;
     }
 
-    public q<Integer> getSubmitColor() {
+    public MutableLiveData<Integer> getSubmitColor() {
         if (submitColor == null) {
-            submitColor = new q<>();
-            submitColor.b(R.color.grey_68);
+            submitColor = new MutableLiveData<>();
+            submitColor.setValue(R.color.grey_68);
         }
         return submitColor;
     }
 
-    public q<Boolean> getSubmitResult() {
+    public MutableLiveData<Boolean> getSubmitResult() {
         if (submitResult == null) {
-            submitResult = new q<>();
-            submitResult.b(false);
+            submitResult = new MutableLiveData<>();
+            submitResult.setValue(false);
         }
         return submitResult;
     }
 
     public void setCarInfoBeanData(CarInfoBeanData carInfoData) {
-        getCarInfoBeanData().b(carInfoData);
+        getCarInfoBeanData().setValue(carInfoData);
     }
 
     public void setDrivingLicenseBeanData(DrivingLicenseBeanData drivingLicenseData) {
-        getDrivingLicenseBeanData().b(drivingLicenseData);
+        getDrivingLicenseBeanData().setValue(drivingLicenseData);
     }
 
     public void setIdCardBeanData(IdCardBeanData idCardData) {
-        getIdCardBeanData().b(idCardData);
+        getIdCardBeanData().setValue(idCardData);
     }
 
     public void setSubmitClickable(boolean submitClickable) {
-        getSubmitClickable().b(submitClickable);
+        getSubmitClickable().setValue(submitClickable);
     }
 
     public void setSubmitColor(int submitColor) {
-        getSubmitColor().b(submitColor);
+        getSubmitColor().setValue(submitColor);
     }
 
     public void setSubmitResult(boolean submitResult) {
         if (submitResult) {
-            c_2.a().d(new MessageEvent(20000));
+            EventBus.getDefault().post(new MessageEvent(20000));
         }
-        getSubmitResult().b(submitResult);
+        getSubmitResult().setValue(submitResult);
     }
 
     /**
@@ -198,7 +198,7 @@ public class ConfirmInfoViewModel extends BaseViewModel {
             ToastUtils.showShort("姓名不能为空");
             return;
         }
-        DrivingLicenseBeanData beanData = getDrivingLicenseBeanData().a();
+        DrivingLicenseBeanData beanData = getDrivingLicenseBeanData().getValue();
         beanData.setName(name);
         setIsLoading(true);
         CertificationModel.submitDrivingLicenseInfo(retrofit, DriverApplication.token,
@@ -227,7 +227,7 @@ public class ConfirmInfoViewModel extends BaseViewModel {
             ToastUtils.showShort("姓名不能为空");
             return;
         }
-        IdCardBeanData beanData = getIdCardBeanData().a();
+        IdCardBeanData beanData = getIdCardBeanData().getValue();
         beanData.setName(name);
         setIsLoading(true);
         CertificationModel.submitIdCardInfo(retrofit, DriverApplication.token,
@@ -274,7 +274,7 @@ public class ConfirmInfoViewModel extends BaseViewModel {
             ToastUtils.showShort("身份证有效日期止不能为空");
             return;
         }
-        IdCardBeanData beanData = getIdCardBeanData().a();
+        IdCardBeanData beanData = getIdCardBeanData().getValue();
         beanData.setName(name);
         beanData.setIdCardNo(idCardNo);
         beanData.setValidPeriodStart(ValidPeriodEnd);
@@ -308,7 +308,7 @@ public class ConfirmInfoViewModel extends BaseViewModel {
             ToastUtils.showShort("请选择品牌车型");
             return;
         }
-        CarInfoBeanData beanData = getCarInfoBeanData().a();
+        CarInfoBeanData beanData = getCarInfoBeanData().getValue();
         if (beanData == null) {
             return;
         }

@@ -2,7 +2,7 @@ package com.melvolin.driver.certification.viewmodel;
 
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.melvolin.driver.R;
@@ -30,13 +30,13 @@ import okhttp3.RequestBody;
 public class DriverLicenseViewModel2 extends BaseViewModel {
     private DriverLicenseBeanData.WordsResultBean driverLicenseBeanData;
 
-    private q<String> positivePhoto;
-    private q<Integer> showPositiveFab;
-    private q<String> negativePhoto;
-    private q<Integer> showNegativePhoto;
-    private q<Integer> imageUpload;
-    private q<Boolean> submitClickable;
-    private q<Integer> submitColor;
+    private MutableLiveData<String> positivePhoto;
+    private MutableLiveData<Integer> showPositiveFab;
+    private MutableLiveData<String> negativePhoto;
+    private MutableLiveData<Integer> showNegativePhoto;
+    private MutableLiveData<Integer> imageUpload;
+    private MutableLiveData<Boolean> submitClickable;
+    private MutableLiveData<Integer> submitColor;
 
     private String imgName;
     private String pictureType;
@@ -75,10 +75,10 @@ public class DriverLicenseViewModel2 extends BaseViewModel {
         return drivingLicenseData;
     }
 
-    public q<Integer> getImageUpload() {
+    public MutableLiveData<Integer> getImageUpload() {
         if (imageUpload == null) {
-            imageUpload = new q<>();
-            imageUpload.b(-1);
+            imageUpload = new MutableLiveData<>();
+            imageUpload.setValue(-1);
         }
         return imageUpload;
     }
@@ -87,10 +87,10 @@ public class DriverLicenseViewModel2 extends BaseViewModel {
         return imgName;
     }
 
-    public q<String> getNegativePhoto() {
+    public MutableLiveData<String> getNegativePhoto() {
         if (negativePhoto == null) {
-            negativePhoto = new q<>();
-            negativePhoto.b("");
+            negativePhoto = new MutableLiveData<>();
+            negativePhoto.setValue("");
         }
         return negativePhoto;
     }
@@ -102,48 +102,48 @@ public class DriverLicenseViewModel2 extends BaseViewModel {
         return pictureType;
     }
 
-    public q<String> getPositivePhoto() {
+    public MutableLiveData<String> getPositivePhoto() {
         if (positivePhoto == null) {
-            positivePhoto = new q<>();
-            positivePhoto.b("");
+            positivePhoto = new MutableLiveData<>();
+            positivePhoto.setValue("");
         }
         return positivePhoto;
     }
 
-    public q<Integer> getShowNegativePhoto() {
+    public MutableLiveData<Integer> getShowNegativePhoto() {
         if (showNegativePhoto == null) {
-            showNegativePhoto = new q<>();
-            showNegativePhoto.b(View.GONE);
+            showNegativePhoto = new MutableLiveData<>();
+            showNegativePhoto.setValue(View.GONE);
         }
         return showNegativePhoto;
     }
 
-    public q<Integer> getShowPositiveFab() {
+    public MutableLiveData<Integer> getShowPositiveFab() {
         if (showPositiveFab == null) {
-            showPositiveFab = new q<>();
-            showPositiveFab.b(View.GONE);
+            showPositiveFab = new MutableLiveData<>();
+            showPositiveFab.setValue(View.GONE);
         }
         return showPositiveFab;
     }
 
-    public q<Boolean> getSubmitClickable() {
+    public MutableLiveData<Boolean> getSubmitClickable() {
         if (submitClickable == null) {
-            submitClickable = new q<>();
-            submitClickable.b(false);
+            submitClickable = new MutableLiveData<>();
+            submitClickable.setValue(false);
         }
         return submitClickable;
     }
 
-    public q<Integer> getSubmitColor() {
+    public MutableLiveData<Integer> getSubmitColor() {
         if (submitColor == null) {
-            submitColor = new q<>();
-            submitColor.b(R.color.grey_68);
+            submitColor = new MutableLiveData<>();
+            submitColor.setValue(R.color.grey_68);
         }
         return submitColor;
     }
 
     public void setImageUpload(int imageUpload) {
-        getImageUpload().b(imageUpload);
+        getImageUpload().setValue(imageUpload);
         checkPhoto();
     }
 
@@ -153,7 +153,7 @@ public class DriverLicenseViewModel2 extends BaseViewModel {
     }
 
     public void setNegativePhoto(String negativePhoto) {
-        getNegativePhoto().b(negativePhoto);
+        getNegativePhoto().setValue(negativePhoto);
         setShowNegativePhoto(negativePhoto.isEmpty() ? View.GONE : View.VISIBLE);
         deletePhoto(getPictureType());
         savePhoto("DriverLicenseBack", negativePhoto);
@@ -164,26 +164,26 @@ public class DriverLicenseViewModel2 extends BaseViewModel {
     }
 
     public void setPositivePhoto(String positivePhoto) {
-        getPositivePhoto().b(positivePhoto);
+        getPositivePhoto().setValue(positivePhoto);
         setShowPositiveFab(positivePhoto.isEmpty() ? View.GONE : View.VISIBLE);
         deletePhoto(getPictureType());
         savePhoto("DriverLicenseFront", positivePhoto);
     }
 
     public void setShowNegativePhoto(int showNegativePhoto) {
-        getShowNegativePhoto().b(showNegativePhoto);
+        getShowNegativePhoto().setValue(showNegativePhoto);
     }
 
     public void setShowPositiveFab(int showPositiveFab) {
-        getShowPositiveFab().b(showPositiveFab);
+        getShowPositiveFab().setValue(showPositiveFab);
     }
 
     public void setSubmitClickable(boolean submitClickable) {
-        getSubmitClickable().b(submitClickable);
+        getSubmitClickable().setValue(submitClickable);
     }
 
     public void setSubmitColor(int submitColor) {
-        getSubmitColor().b(submitColor);
+        getSubmitColor().setValue(submitColor);
     }
 
     /**
@@ -195,7 +195,7 @@ public class DriverLicenseViewModel2 extends BaseViewModel {
     public void imageUpload(String key, File imgFile) {
         MultipartBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("clientType", "" + clientType)
-                .addFormDataPart("token", "" + getToken().a())
+                .addFormDataPart("token", "" + getToken().getValue())
                 .addFormDataPart("imageFile", imgFile.getName(),
                         RequestBody.create(MediaType.parse("multipart/form-data"), imgFile))
                 .build();

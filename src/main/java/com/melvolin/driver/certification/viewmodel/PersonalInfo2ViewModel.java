@@ -2,7 +2,7 @@ package com.melvolin.driver.certification.viewmodel;
 
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
@@ -18,37 +18,37 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class PersonalInfo2ViewModel extends BaseViewModel {
 
     //各输入项是否已填写
     private Map<String, Boolean> submitMap;
-    private q<Boolean> submitClickable;//提交按钮是否可点
-    private q<Integer> submitColor;//提交按钮颜色
-    private q<Boolean> submitResult;//提交请求结果
-    private q<PersonalInfoVO> personalInfoBeanData;//页面加载信息数据
+    private MutableLiveData<Boolean> submitClickable;//提交按钮是否可点
+    private MutableLiveData<Integer> submitColor;//提交按钮颜色
+    private MutableLiveData<Boolean> submitResult;//提交请求结果
+    private MutableLiveData<PersonalInfoVO> personalInfoBeanData;//页面加载信息数据
 
     //修改区域次数
-    private q<Integer> txtModifyNum;
+    private MutableLiveData<Integer> txtModifyNum;
     //紧急联系人
-    private q<String> contact;
+    private MutableLiveData<String> contact;
     //紧急联系手机
-    private q<String> contactPhone;
+    private MutableLiveData<String> contactPhone;
     //工作地区省代码
     private int provinceCode;
     //工作地区市代码
     private int cityCode;
     //工作地区省
-    private q<String> txtProvince;
+    private MutableLiveData<String> txtProvince;
     private int provincePosition;
     //工作地区市
-    private q<String> txtCity;
+    private MutableLiveData<String> txtCity;
     private int cityPosition;
     //checkResult结果消息
-    private q<String> checkResult;
+    private MutableLiveData<String> checkResult;
     //是否显示checkResult
-    private q<Integer> isShowCheckResult;
+    private MutableLiveData<Integer> isShowCheckResult;
 
     public PersonalInfo2ViewModel() {
         super();
@@ -104,35 +104,35 @@ public class PersonalInfo2ViewModel extends BaseViewModel {
         });
     }
 
-    public q<Integer> getTxtModifyNum() {
+    public MutableLiveData<Integer> getTxtModifyNum() {
         if (txtModifyNum == null) {
-            txtModifyNum = new q<>();
-            txtModifyNum.b(0);
+            txtModifyNum = new MutableLiveData<>();
+            txtModifyNum.setValue(0);
         }
         return txtModifyNum;
     }
 
-    public q<PersonalInfoVO> getPersonalInfoBeanData() {
+    public MutableLiveData<PersonalInfoVO> getPersonalInfoBeanData() {
         if (personalInfoBeanData == null) {
-            personalInfoBeanData = new q<>();
-            personalInfoBeanData.b(null);
+            personalInfoBeanData = new MutableLiveData<>();
+            personalInfoBeanData.setValue(null);
         }
         return personalInfoBeanData;
     }
 
-    public q<String> getContact() {
+    public MutableLiveData<String> getContact() {
         if (contact == null) {
-            contact = new q<>();
-            contact.b("");
+            contact = new MutableLiveData<>();
+            contact.setValue("");
             submitMap.put("contact", false);
         }
         return contact;
     }
 
-    public q<String> getContactPhone() {
+    public MutableLiveData<String> getContactPhone() {
         if (contactPhone == null) {
-            contactPhone = new q<>();
-            contactPhone.b("");
+            contactPhone = new MutableLiveData<>();
+            contactPhone.setValue("");
             submitMap.put("contactPhone", false);
         }
         return contactPhone;
@@ -142,54 +142,54 @@ public class PersonalInfo2ViewModel extends BaseViewModel {
         return provinceCode;
     }
 
-    public q<Boolean> getSubmitClickable() {
+    public MutableLiveData<Boolean> getSubmitClickable() {
         if (submitClickable == null) {
-            submitClickable = new q<>();
-            submitClickable.b(false);
+            submitClickable = new MutableLiveData<>();
+            submitClickable.setValue(false);
         }
         return submitClickable;
     }
 
-    public q<Integer> getSubmitColor() {
+    public MutableLiveData<Integer> getSubmitColor() {
         if (submitColor == null) {
-            submitColor = new q<>();
-            submitColor.b(R.color.grey_68);
+            submitColor = new MutableLiveData<>();
+            submitColor.setValue(R.color.grey_68);
         }
         return submitColor;
     }
 
-    public q<Boolean> getSubmitResult() {
+    public MutableLiveData<Boolean> getSubmitResult() {
         if (submitResult == null) {
-            submitResult = new q<>();
-            submitResult.b(false);
+            submitResult = new MutableLiveData<>();
+            submitResult.setValue(false);
         }
         return submitResult;
     }
 
-    public q<String> getCheckResult() {
+    public MutableLiveData<String> getCheckResult() {
         if (checkResult == null) {
-            checkResult = new q<>();
-            checkResult.b("");
+            checkResult = new MutableLiveData<>();
+            checkResult.setValue("");
         }
         return checkResult;
     }
 
-    public q<Integer> getIsShowCheckResult() {
+    public MutableLiveData<Integer> getIsShowCheckResult() {
         if (isShowCheckResult == null) {
-            isShowCheckResult = new q<>();
-            isShowCheckResult.b(View.INVISIBLE);
+            isShowCheckResult = new MutableLiveData<>();
+            isShowCheckResult.setValue(View.INVISIBLE);
         }
         return isShowCheckResult;
     }
 
     public void setIsShowCheckResult(int isShowCheckResult) {
-        getIsShowCheckResult().b(isShowCheckResult);
+        getIsShowCheckResult().setValue(isShowCheckResult);
     }
 
-    public q<String> getTxtProvince() {
+    public MutableLiveData<String> getTxtProvince() {
         if (txtProvince == null) {
-            txtProvince = new q<>();
-            txtProvince.b("");
+            txtProvince = new MutableLiveData<>();
+            txtProvince.setValue("");
             submitMap.put("txtProvince", false);
         }
         return txtProvince;
@@ -199,31 +199,31 @@ public class PersonalInfo2ViewModel extends BaseViewModel {
         return cityCode;
     }
 
-    public q<String> getTxtCity() {
+    public MutableLiveData<String> getTxtCity() {
         if (txtCity == null) {
-            txtCity = new q<>();
-            txtCity.b("");
+            txtCity = new MutableLiveData<>();
+            txtCity.setValue("");
             submitMap.put("txtCity", false);
         }
         return txtCity;
     }
 
     public void setTxtModifyNum(int num) {
-        getTxtModifyNum().b(num);
+        getTxtModifyNum().setValue(num);
     }
 
     public void setPersonalInfoBeanData(PersonalInfoVO personalInfoBeanData) {
-        getPersonalInfoBeanData().b(personalInfoBeanData);
+        getPersonalInfoBeanData().setValue(personalInfoBeanData);
     }
 
     public void setContact(String contact) {
-        getContact().b(contact);
+        getContact().setValue(contact);
         submitMap.put("contact", !"".equals(contact));
         checkInfo(contact);
     }
 
     public void setContactPhone(String contactPhone) {
-        getContactPhone().b(contactPhone);
+        getContactPhone().setValue(contactPhone);
         submitMap.put("contactPhone", !"".equals(contactPhone));
         checkInfo(contactPhone);
     }
@@ -237,27 +237,27 @@ public class PersonalInfo2ViewModel extends BaseViewModel {
     }
 
     public void setTxtProvince(String txtProvince) {
-        getTxtProvince().b(txtProvince);
+        getTxtProvince().setValue(txtProvince);
         submitMap.put("txtProvince", !"".equals(txtProvince));
     }
 
     public void setTxtCity(String txtCity) {
-        getTxtCity().b(txtCity);
+        getTxtCity().setValue(txtCity);
         submitMap.put("txtCity", !"".equals(txtCity));
         checkInfo(txtCity);
     }
 
     public void setSubmitClickable(boolean clickable) {
-        getSubmitClickable().b(clickable);
+        getSubmitClickable().setValue(clickable);
     }
 
     public void setSubmitColor(int color) {
-        getSubmitColor().b(color);
+        getSubmitColor().setValue(color);
     }
 
     public void setSubmitResult(boolean submitResult) {
-        c_2.a().d(new MessageEvent(20000));
-        getSubmitResult().b(submitResult);
+        EventBus.getDefault().post(new MessageEvent(20000));
+        getSubmitResult().setValue(submitResult);
     }
 
     //设置校验请求结果
@@ -278,10 +278,10 @@ public class PersonalInfo2ViewModel extends BaseViewModel {
                 colorId = R.color.add_Remarks;
                 break;
         }
-        getCheckResult().b(str);
+        getCheckResult().setValue(str);
         setIsShowCheckResult(isShow);
 
-        if ("".equals(getContact().a()) || "".equals(getTxtProvince().a()) || "".equals(getTxtCity().a()))
+        if ("".equals(getContact().getValue()) || "".equals(getTxtProvince().getValue()) || "".equals(getTxtCity().getValue()))
             return;
         setSubmitColor(colorId);
         setSubmitClickable(clickable);
@@ -292,10 +292,10 @@ public class PersonalInfo2ViewModel extends BaseViewModel {
         MultipartBody fileBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("token", DriverApplication.token)
-                .addFormDataPart("emergencyContact", "" + getContact().a())
-                .addFormDataPart("emergencyContactPhone", "" + getContactPhone().a())
-                .addFormDataPart("province", "" + getTxtProvince().a())
-                .addFormDataPart("city", "" + getTxtCity().a())
+                .addFormDataPart("emergencyContact", "" + getContact().getValue())
+                .addFormDataPart("emergencyContactPhone", "" + getContactPhone().getValue())
+                .addFormDataPart("province", "" + getTxtProvince().getValue())
+                .addFormDataPart("city", "" + getTxtCity().getValue())
                 .addFormDataPart("provinceCode", "" + getProvinceCode())
                 .addFormDataPart("cityCode", "" + getCityCode())
                 .build();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.melvolin.driver.R;
@@ -36,26 +36,26 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class PersonalInfoViewModel extends BaseViewModel {
 
 
-    private q<PersonalInfoBeanData> personalInfoBeanData;
-    private q<String> contact;
-    private q<String> contactPhone;
-    private q<String> txtProvince;
-    private q<String> txtCity;
-    private q<String> txtArea;
-    private q<String> contactAddress;
-    private q<String> networkAvatar;
-    private q<String> checkResult;
-    private q<Integer> isShowCheckResult;
-    private q<Boolean> submitClickable;
-    private q<Integer> submitColor;
-    private q<File> avatar;
-    private q<Boolean> submitResult;
-    private q<AddressBeanData> addressData;
+    private MutableLiveData<PersonalInfoBeanData> personalInfoBeanData;
+    private MutableLiveData<String> contact;
+    private MutableLiveData<String> contactPhone;
+    private MutableLiveData<String> txtProvince;
+    private MutableLiveData<String> txtCity;
+    private MutableLiveData<String> txtArea;
+    private MutableLiveData<String> contactAddress;
+    private MutableLiveData<String> networkAvatar;
+    private MutableLiveData<String> checkResult;
+    private MutableLiveData<Integer> isShowCheckResult;
+    private MutableLiveData<Boolean> submitClickable;
+    private MutableLiveData<Integer> submitColor;
+    private MutableLiveData<File> avatar;
+    private MutableLiveData<Boolean> submitResult;
+    private MutableLiveData<AddressBeanData> addressData;
     private List<String> province = new ArrayList<>();
     private List<List<String>> city = new ArrayList<>();
     private List<List<List<String>>> area = new ArrayList<>();
@@ -80,124 +80,124 @@ public class PersonalInfoViewModel extends BaseViewModel {
             submitMap = new HashMap<>();
     }
 
-    public q<PersonalInfoBeanData> getPersonalInfoBeanData() {
+    public MutableLiveData<PersonalInfoBeanData> getPersonalInfoBeanData() {
         if (personalInfoBeanData == null) {
-            personalInfoBeanData = new q<>();
-            personalInfoBeanData.b(null);
+            personalInfoBeanData = new MutableLiveData<>();
+            personalInfoBeanData.setValue(null);
         }
         return personalInfoBeanData;
     }
 
-    public q<String> getContact() {
+    public MutableLiveData<String> getContact() {
         if (contact == null) {
-            contact = new q<>();
-            contact.b("");
+            contact = new MutableLiveData<>();
+            contact.setValue("");
             submitMap.put("contact", false);
         }
         return contact;
     }
 
-    public q<String> getContactPhone() {
+    public MutableLiveData<String> getContactPhone() {
         if (contactPhone == null) {
-            contactPhone = new q<>();
-            contactPhone.b("");
+            contactPhone = new MutableLiveData<>();
+            contactPhone.setValue("");
             submitMap.put("contactPhone", false);
         }
         return contactPhone;
     }
 
-    public q<String> getTxtProvince() {
+    public MutableLiveData<String> getTxtProvince() {
         if (txtProvince == null) {
-            txtProvince = new q<>();
-            txtProvince.b("");
+            txtProvince = new MutableLiveData<>();
+            txtProvince.setValue("");
         }
         return txtProvince;
     }
 
-    public q<String> getTxtCity() {
+    public MutableLiveData<String> getTxtCity() {
         if (txtCity == null) {
-            txtCity = new q<>();
-            txtCity.b("");
+            txtCity = new MutableLiveData<>();
+            txtCity.setValue("");
         }
         return txtCity;
     }
 
-    public q<String> getTxtArea() {
+    public MutableLiveData<String> getTxtArea() {
         if (txtArea == null) {
-            txtArea = new q<>();
-            txtArea.b("");
+            txtArea = new MutableLiveData<>();
+            txtArea.setValue("");
         }
         return txtArea;
     }
 
-    public q<String> getContactAddress() {
+    public MutableLiveData<String> getContactAddress() {
         if (contactAddress == null) {
-            contactAddress = new q<>();
-            contactAddress.b("");
+            contactAddress = new MutableLiveData<>();
+            contactAddress.setValue("");
         }
         return contactAddress;
     }
 
-    public q<String> getNetworkAvatar() {
+    public MutableLiveData<String> getNetworkAvatar() {
         if (networkAvatar == null) {
-            networkAvatar = new q<>();
-            networkAvatar.b("");
+            networkAvatar = new MutableLiveData<>();
+            networkAvatar.setValue("");
         }
         return networkAvatar;
     }
 
-    public q<String> getCheckResult() {
+    public MutableLiveData<String> getCheckResult() {
         if (checkResult == null) {
-            checkResult = new q<>();
-            checkResult.b("");
+            checkResult = new MutableLiveData<>();
+            checkResult.setValue("");
         }
         return checkResult;
     }
 
-    public q<Integer> getIsShowCheckResult() {
+    public MutableLiveData<Integer> getIsShowCheckResult() {
         if (isShowCheckResult == null) {
-            isShowCheckResult = new q<>();
-            isShowCheckResult.b(View.INVISIBLE);
+            isShowCheckResult = new MutableLiveData<>();
+            isShowCheckResult.setValue(View.INVISIBLE);
         }
         return isShowCheckResult;
     }
 
-    public q<Boolean> getSubmitClickable() {
+    public MutableLiveData<Boolean> getSubmitClickable() {
         if (submitClickable == null) {
-            submitClickable = new q<>();
-            submitClickable.b(false);
+            submitClickable = new MutableLiveData<>();
+            submitClickable.setValue(false);
         }
         return submitClickable;
     }
 
-    public q<Integer> getSubmitColor() {
+    public MutableLiveData<Integer> getSubmitColor() {
         if (submitColor == null) {
-            submitColor = new q<>();
-            submitColor.b(R.color.grey_68);
+            submitColor = new MutableLiveData<>();
+            submitColor.setValue(R.color.grey_68);
         }
         return submitColor;
     }
 
-    public q<File> getAvatar() {
+    public MutableLiveData<File> getAvatar() {
         if (avatar == null) {
-            avatar = new q<>();
-            avatar.b(null);
+            avatar = new MutableLiveData<>();
+            avatar.setValue(null);
         }
         return avatar;
     }
 
-    public q<Boolean> getSubmitResult() {
+    public MutableLiveData<Boolean> getSubmitResult() {
         if (submitResult == null) {
-            submitResult = new q<>();
-            submitResult.b(false);
+            submitResult = new MutableLiveData<>();
+            submitResult.setValue(false);
         }
         return submitResult;
     }
 
-    public q<AddressBeanData> getAddressData() {
+    public MutableLiveData<AddressBeanData> getAddressData() {
         if (addressData == null) {
-            addressData = new q<>();
-            addressData.b(null);
+            addressData = new MutableLiveData<>();
+            addressData.setValue(null);
         }
         return addressData;
     }
@@ -227,17 +227,17 @@ public class PersonalInfoViewModel extends BaseViewModel {
     }
 
     public void setPersonalInfoBeanData(PersonalInfoBeanData personalInfoBeanData) {
-        getPersonalInfoBeanData().b(personalInfoBeanData);
+        getPersonalInfoBeanData().setValue(personalInfoBeanData);
     }
 
     public void setContact(String contact) {
-        getContact().b(contact);
+        getContact().setValue(contact);
         submitMap.put("contact", !("".equals(contact)));
         checkInfo(contact);
     }
 
     public void setContactPhone(String contactPhone) {
-        getContactPhone().b(contactPhone);
+        getContactPhone().setValue(contactPhone);
         submitMap.put("contactPhone", !("".equals(contactPhone)));
         checkInfo(contactPhone);
     }
@@ -260,23 +260,23 @@ public class PersonalInfoViewModel extends BaseViewModel {
     }
 
     public void setTxtProvince(String txtProvince) {
-        getTxtProvince().b(txtProvince);
+        getTxtProvince().setValue(txtProvince);
     }
 
     public void setTxtCity(String txtCity) {
-        getTxtCity().b(txtCity);
+        getTxtCity().setValue(txtCity);
     }
 
     public void setTxtArea(String txtArea) {
-        getTxtArea().b(txtArea);
+        getTxtArea().setValue(txtArea);
     }
 
     public void setContactAddress(String contactAddress) {
-        getContactAddress().b("" + contactAddress);
+        getContactAddress().setValue("" + contactAddress);
     }
 
     public void setNetworkAvatar(String networkAvatar) {
-        getNetworkAvatar().b(networkAvatar);
+        getNetworkAvatar().setValue(networkAvatar);
     }
 
     public void setCheckResult(int result) {
@@ -294,10 +294,10 @@ public class PersonalInfoViewModel extends BaseViewModel {
                 visibility = View.VISIBLE;
                 break;
         }
-        getCheckResult().b(string);
+        getCheckResult().setValue(string);
         setIsShowCheckResult(visibility);
 
-        if (!"".equals(getContact().a())) {
+        if (!"".equals(getContact().getValue())) {
             setSubmitColor(color);
             setSubmitClickable(clickable);
         }
@@ -321,29 +321,29 @@ public class PersonalInfoViewModel extends BaseViewModel {
     }
 
     public void setIsShowCheckResult(int isShowCheckResult) {
-        getIsShowCheckResult().b(isShowCheckResult);
+        getIsShowCheckResult().setValue(isShowCheckResult);
     }
 
     public void setSubmitColor(int submitColor) {
-        getSubmitColor().b(submitColor);
+        getSubmitColor().setValue(submitColor);
     }
 
     public void setSubmitClickable(boolean clickable) {
-        getSubmitClickable().b(clickable);
+        getSubmitClickable().setValue(clickable);
     }
 
     public void setAvatar(File file) {
-        getAvatar().b(file);
+        getAvatar().setValue(file);
     }
 
     public void setSubmitResult(boolean result) {
-        c_2.a().d(new MessageEvent(20000));
-        getSubmitResult().b(result);
+        EventBus.getDefault().post(new MessageEvent(20000));
+        getSubmitResult().setValue(result);
     }
 
     public void setAddressData(AddressBeanData data) {
         processCityData(data);
-        getAddressData().b(data);
+        getAddressData().setValue(data);
     }
 
     public void setProvinceCode(int provinceCode) {
@@ -360,17 +360,17 @@ public class PersonalInfoViewModel extends BaseViewModel {
 
     public void setProvincePosition(int provincePosition) {
         this.provincePosition = provincePosition;
-        this.setProvinceCode(getAddressData().a().getData().get(provincePosition).getAreaCode());
+        this.setProvinceCode(getAddressData().getValue().getData().get(provincePosition).getAreaCode());
     }
 
     public void setCityPosition(int cityPosition) {
         this.cityPosition = cityPosition;
-        this.setCityCode(getAddressData().a().getData().get(getProvincePosition()).getNextLevel().get(cityPosition).getAreaCode());
+        this.setCityCode(getAddressData().getValue().getData().get(getProvincePosition()).getNextLevel().get(cityPosition).getAreaCode());
     }
 
     public void setAreaPosition(int areaPosition) {
         this.areaPosition = areaPosition;
-        this.setAreaCode(getAddressData().a().getData().get(getProvincePosition()).getNextLevel().get(getCityPosition()).getNextLevel().get(getAreaPosition()).getAreaCode());
+        this.setAreaCode(getAddressData().getValue().getData().get(getProvincePosition()).getNextLevel().get(getCityPosition()).getNextLevel().get(getAreaPosition()).getAreaCode());
     }
 
     private void processCityData(AddressBeanData data) {
@@ -410,15 +410,15 @@ public class PersonalInfoViewModel extends BaseViewModel {
 
     public void submitBaseInfo(Activity activity) {
         MultipartBody multipartBody;
-        File file = getAvatar().a();
+        File file = getAvatar().getValue();
         if (file == null) {
             multipartBody = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("token", DriverApplication.token)
-                    .addFormDataPart("emergencyContact", "" + getContact().a())
-                    .addFormDataPart("emergencyContactPhone", "" + getContactPhone().a())
-                    .addFormDataPart("province", "" + getTxtProvince().a())
-                    .addFormDataPart("city", "" + getTxtCity().a())
+                    .addFormDataPart("emergencyContact", "" + getContact().getValue())
+                    .addFormDataPart("emergencyContactPhone", "" + getContactPhone().getValue())
+                    .addFormDataPart("province", "" + getTxtProvince().getValue())
+                    .addFormDataPart("city", "" + getTxtCity().getValue())
                     .addFormDataPart("area", "")
                     .addFormDataPart("provinceCode", getProvinceCode() + "")
                     .addFormDataPart("cityCode", getCityCode() + "")
@@ -429,15 +429,15 @@ public class PersonalInfoViewModel extends BaseViewModel {
             multipartBody = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("token", "" + DriverApplication.token)
-                    .addFormDataPart("emergencyContact", "" + getContact().a())
-                    .addFormDataPart("emergencyContactPhone", "" + getContactPhone().a())
-                    .addFormDataPart("province", "" + getTxtProvince().a())
-                    .addFormDataPart("city", "" + getTxtCity().a())
-                    .addFormDataPart("area", "" + getTxtArea().a())
+                    .addFormDataPart("emergencyContact", "" + getContact().getValue())
+                    .addFormDataPart("emergencyContactPhone", "" + getContactPhone().getValue())
+                    .addFormDataPart("province", "" + getTxtProvince().getValue())
+                    .addFormDataPart("city", "" + getTxtCity().getValue())
+                    .addFormDataPart("area", "" + getTxtArea().getValue())
                     .addFormDataPart("provinceCode", getProvinceCode() + "")
                     .addFormDataPart("cityCode", getCityCode() + "")
                     .addFormDataPart("areaCode", getAreaCode() + "")
-                    .addFormDataPart("address", "" + getContactAddress().a())
+                    .addFormDataPart("address", "" + getContactAddress().getValue())
                     .addFormDataPart("driverPhotoFile", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file))
                     .build();
         }

@@ -1,6 +1,6 @@
 package com.melvolin.driver.certification.viewmodel;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
@@ -19,21 +19,21 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class RideHailingViewModel extends BaseViewModel {
-    private q<Boolean> submitResult;
+    private MutableLiveData<Boolean> submitResult;
 
-    private q<String> driverCarModel;
-    private q<String> driverIdNum;
-    private q<String> driverName;
-    private q<String> expirationDate;
-    private q<String> initialDate;
-    private q<String> issuingAuthority;
-    private q<String> url;
-    private q<File> photo;
-    private q<Boolean> submitClickable;
-    private q<Integer> submitColor;
+    private MutableLiveData<String> driverCarModel;
+    private MutableLiveData<String> driverIdNum;
+    private MutableLiveData<String> driverName;
+    private MutableLiveData<String> expirationDate;
+    private MutableLiveData<String> initialDate;
+    private MutableLiveData<String> issuingAuthority;
+    private MutableLiveData<String> url;
+    private MutableLiveData<File> photo;
+    private MutableLiveData<Boolean> submitClickable;
+    private MutableLiveData<Integer> submitColor;
 
     private Map<String, Boolean> submitMap;
 
@@ -43,167 +43,167 @@ public class RideHailingViewModel extends BaseViewModel {
         }
     }
 
-    public q<Boolean> getSubmitResult() {
+    public MutableLiveData<Boolean> getSubmitResult() {
         if (submitResult == null) {
-            submitResult = new q<>();
-            submitResult.b(false);
+            submitResult = new MutableLiveData<>();
+            submitResult.setValue(false);
         }
         return submitResult;
     }
 
     public void setSubmitResult(boolean submitResult) {
-        c_2.a().d(new MessageEvent(20000));
-        getSubmitResult().b(submitResult);
+        EventBus.getDefault().post(new MessageEvent(20000));
+        getSubmitResult().setValue(submitResult);
     }
 
-    public q<String> getDriverCarModel() {
+    public MutableLiveData<String> getDriverCarModel() {
         if (driverCarModel == null) {
-            driverCarModel = new q<>();
-            driverCarModel.b("");
+            driverCarModel = new MutableLiveData<>();
+            driverCarModel.setValue("");
             submitMap.put("driverCarModel", false);
         }
         return driverCarModel;
     }
 
     public void setDriverCarModel(String driverCarModel) {
-        getDriverCarModel().b(driverCarModel);
+        getDriverCarModel().setValue(driverCarModel);
         if (!"".equals(driverCarModel)) {
             submitMap.put("driverCarModel", true);
         }
         checkInfo(driverCarModel);
     }
 
-    public q<String> getDriverIdNum() {
+    public MutableLiveData<String> getDriverIdNum() {
         if (driverIdNum == null) {
-            driverIdNum = new q<>();
-            driverIdNum.b("");
+            driverIdNum = new MutableLiveData<>();
+            driverIdNum.setValue("");
             submitMap.put("driverIdNum", false);
         }
         return driverIdNum;
     }
 
     public void setDriverIdNum(String driverIdNum) {
-        getDriverIdNum().b(driverIdNum);
+        getDriverIdNum().setValue(driverIdNum);
         if (!"".equals(driverIdNum)) {
             submitMap.put("driverIdNum", true);
         }
         checkInfo(driverIdNum);
     }
 
-    public q<String> getDriverName() {
+    public MutableLiveData<String> getDriverName() {
         if (driverName == null) {
-            driverName = new q<>();
-            driverName.b("");
+            driverName = new MutableLiveData<>();
+            driverName.setValue("");
             submitMap.put("driverName", false);
         }
         return driverName;
     }
 
     public void setDriverName(String driverName) {
-        getDriverName().b(driverName);
+        getDriverName().setValue(driverName);
         if (!"".equals(driverName)) {
             submitMap.put("driverName", true);
         }
         checkInfo(driverName);
     }
 
-    public q<String> getExpirationDate() {
+    public MutableLiveData<String> getExpirationDate() {
         if (expirationDate == null) {
-            expirationDate = new q<>();
-            expirationDate.b("");
+            expirationDate = new MutableLiveData<>();
+            expirationDate.setValue("");
             submitMap.put("expirationDate", false);
         }
         return expirationDate;
     }
 
     public void setExpirationDate(String expirationDate) {
-        getExpirationDate().b(expirationDate);
+        getExpirationDate().setValue(expirationDate);
         if (!"".equals(expirationDate)) {
             submitMap.put("expirationDate", true);
         }
         checkInfo(expirationDate);
     }
 
-    public q<String> getInitialDate() {
+    public MutableLiveData<String> getInitialDate() {
         if (initialDate == null) {
-            initialDate = new q<>();
-            initialDate.b("");
+            initialDate = new MutableLiveData<>();
+            initialDate.setValue("");
             submitMap.put("initialDate", false);
         }
         return initialDate;
     }
 
     public void setInitialDate(String initialDate) {
-        getInitialDate().b(initialDate);
+        getInitialDate().setValue(initialDate);
         if (!"".equals(initialDate)) {
             submitMap.put("initialDate", true);
         }
         checkInfo(initialDate);
     }
 
-    public q<String> getIssuingAuthority() {
+    public MutableLiveData<String> getIssuingAuthority() {
         if (issuingAuthority == null) {
-            issuingAuthority = new q<>();
-            issuingAuthority.b("");
+            issuingAuthority = new MutableLiveData<>();
+            issuingAuthority.setValue("");
             submitMap.put("issuingAuthority", false);
         }
         return issuingAuthority;
     }
 
     public void setIssuingAuthority(String issuingAuthority) {
-        getIssuingAuthority().b(issuingAuthority);
+        getIssuingAuthority().setValue(issuingAuthority);
         if (!"".equals(issuingAuthority)) {
             submitMap.put("issuingAuthority", true);
         }
         checkInfo(issuingAuthority);
     }
 
-    public q<String> getUrl() {
+    public MutableLiveData<String> getUrl() {
         if (url == null) {
-            url = new q<>();
-            url.b(null);
+            url = new MutableLiveData<>();
+            url.setValue(null);
         }
         return url;
     }
 
     public void setUrl(String url) {
-        getUrl().b(url);
+        getUrl().setValue(url);
     }
 
-    public q<File> getPhoto() {
+    public MutableLiveData<File> getPhoto() {
         if (photo == null) {
-            photo = new q<>();
-            photo.b(null);
+            photo = new MutableLiveData<>();
+            photo.setValue(null);
         }
         return photo;
     }
 
     public void setPhoto(File photo) {
-        getPhoto().b(photo);
+        getPhoto().setValue(photo);
     }
 
-    public q<Boolean> getSubmitClickable() {
+    public MutableLiveData<Boolean> getSubmitClickable() {
         if (submitClickable == null) {
-            submitClickable = new q<>();
-            submitClickable.b(false);
+            submitClickable = new MutableLiveData<>();
+            submitClickable.setValue(false);
         }
         return submitClickable;
     }
 
     public void setSubmitClickable(boolean clickable) {
-        getSubmitClickable().b(clickable);
+        getSubmitClickable().setValue(clickable);
     }
 
-    public q<Integer> getSubmitColor() {
+    public MutableLiveData<Integer> getSubmitColor() {
         if (submitColor == null) {
-            submitColor = new q<>();
-            submitColor.b(R.color.grey_68);
+            submitColor = new MutableLiveData<>();
+            submitColor.setValue(R.color.grey_68);
         }
         return submitColor;
     }
 
     public void setSubmitColor(int color) {
-        getSubmitColor().b(color);
+        getSubmitColor().setValue(color);
     }
 
     private void checkInfo(String info) {
@@ -227,7 +227,7 @@ public class RideHailingViewModel extends BaseViewModel {
     }
 
     public void upload() {
-        File imgFile = getPhoto().a();
+        File imgFile = getPhoto().getValue();
 
         if (imgFile == null) {
             ToastUtils.showShort("请上传网约车资格证");
@@ -237,12 +237,12 @@ public class RideHailingViewModel extends BaseViewModel {
         MultipartBody multipartBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("token", DriverApplication.token)
-                .addFormDataPart("name", getDriverName().a())
-                .addFormDataPart("networkLicenseNo", getDriverIdNum().a())
-                .addFormDataPart("drivingClass", getDriverCarModel().a())
-                .addFormDataPart("firstIssueDate", getInitialDate().a())
-                .addFormDataPart("validPeriodStart", getExpirationDate().a())
-                .addFormDataPart("issueOrganization", getIssuingAuthority().a())
+                .addFormDataPart("name", getDriverName().getValue())
+                .addFormDataPart("networkLicenseNo", getDriverIdNum().getValue())
+                .addFormDataPart("drivingClass", getDriverCarModel().getValue())
+                .addFormDataPart("firstIssueDate", getInitialDate().getValue())
+                .addFormDataPart("validPeriodStart", getExpirationDate().getValue())
+                .addFormDataPart("issueOrganization", getIssuingAuthority().getValue())
                 .addFormDataPart("photo", imgFile.getName(), RequestBody.create(MediaType.parse("multipart/from-data"), imgFile))
                 .build();
 
@@ -285,7 +285,7 @@ public class RideHailingViewModel extends BaseViewModel {
     }
 
     public void uploadByUrl() {
-        if (url.a().isEmpty()) {
+        if (url.getValue().isEmpty()) {
             ToastUtils.showShort("请上传网约车资格证");
             return;
         }
@@ -293,13 +293,13 @@ public class RideHailingViewModel extends BaseViewModel {
         MultipartBody multipartBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("token", DriverApplication.token)
-                .addFormDataPart("name", getDriverName().a())
-                .addFormDataPart("networkLicenseNo", getDriverIdNum().a())
-                .addFormDataPart("drivingClass", getDriverCarModel().a())
-                .addFormDataPart("firstIssueDate", getInitialDate().a())
-                .addFormDataPart("validPeriodStart", getExpirationDate().a())
-                .addFormDataPart("issueOrganization", getIssuingAuthority().a())
-                .addFormDataPart("photoUrl", url.a())
+                .addFormDataPart("name", getDriverName().getValue())
+                .addFormDataPart("networkLicenseNo", getDriverIdNum().getValue())
+                .addFormDataPart("drivingClass", getDriverCarModel().getValue())
+                .addFormDataPart("firstIssueDate", getInitialDate().getValue())
+                .addFormDataPart("validPeriodStart", getExpirationDate().getValue())
+                .addFormDataPart("issueOrganization", getIssuingAuthority().getValue())
+                .addFormDataPart("photoUrl", url.getValue())
                 .build();
 
         setIsLoading(true);

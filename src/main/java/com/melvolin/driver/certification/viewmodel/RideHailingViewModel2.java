@@ -2,7 +2,7 @@ package com.melvolin.driver.certification.viewmodel;
 
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseViewModel;
@@ -24,13 +24,13 @@ import okhttp3.RequestBody;
 public class RideHailingViewModel2 extends BaseViewModel {
     private int clientType = 2;
 
-    private q<Integer> submitColor;
-    private q<Integer> showPositiveFab;
-    private q<Integer> showNegativePhoto;
-    private q<Boolean> submitClickable;
-    private q<String> positivePhoto;
-    private q<String> negativePhoto;
-    private q<Integer> imageUpload;
+    private MutableLiveData<Integer> submitColor;
+    private MutableLiveData<Integer> showPositiveFab;
+    private MutableLiveData<Integer> showNegativePhoto;
+    private MutableLiveData<Boolean> submitClickable;
+    private MutableLiveData<String> positivePhoto;
+    private MutableLiveData<String> negativePhoto;
+    private MutableLiveData<Integer> imageUpload;
     private String rideHailing;
     private String imgName;
     private String pictureType;
@@ -93,7 +93,7 @@ public class RideHailingViewModel2 extends BaseViewModel {
                 new MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("clientType", clientType + "")
-                        .addFormDataPart("token", getToken().a() + "")
+                        .addFormDataPart("token", getToken().getValue() + "")
                         .addFormDataPart("imageFile", img.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), img))
                         .build();
 
@@ -128,94 +128,94 @@ public class RideHailingViewModel2 extends BaseViewModel {
         });
     }
 
-    public q<Integer> getSubmitColor() {
+    public MutableLiveData<Integer> getSubmitColor() {
         if (submitColor == null) {
-            submitColor = new q<>();
-            submitColor.b(R.color.grey_68);
+            submitColor = new MutableLiveData<>();
+            submitColor.setValue(R.color.grey_68);
         }
         return submitColor;
     }
 
     public void setSubmitColor(int color) {
-        getSubmitColor().b(color);
+        getSubmitColor().setValue(color);
     }
 
-    public q<Boolean> getSubmitClickable() {
+    public MutableLiveData<Boolean> getSubmitClickable() {
         if (submitClickable == null) {
-            submitClickable = new q<>();
-            submitClickable.b(false);
+            submitClickable = new MutableLiveData<>();
+            submitClickable.setValue(false);
         }
         return submitClickable;
     }
 
     public void setSubmitClickable(boolean clickable) {
-        getSubmitClickable().b(clickable);
+        getSubmitClickable().setValue(clickable);
     }
 
-    public q<String> getPositivePhoto() {
+    public MutableLiveData<String> getPositivePhoto() {
         if (positivePhoto == null) {
-            positivePhoto = new q<>();
-            positivePhoto.b("");
+            positivePhoto = new MutableLiveData<>();
+            positivePhoto.setValue("");
         }
         return positivePhoto;
     }
 
     public void setPositivePhoto(String positivePhoto) {
-        getPositivePhoto().b(positivePhoto);
+        getPositivePhoto().setValue(positivePhoto);
         setShowPositiveFab(positivePhoto.isEmpty() ? View.GONE : View.VISIBLE);
         deletePhoto(getPictureType());
         savePhoto("IDCardFront", positivePhoto);
     }
 
-    public q<Integer> getShowPositiveFab() {
+    public MutableLiveData<Integer> getShowPositiveFab() {
         if (showPositiveFab == null) {
-            showPositiveFab = new q<>();
-            showPositiveFab.b(View.GONE);
+            showPositiveFab = new MutableLiveData<>();
+            showPositiveFab.setValue(View.GONE);
         }
         return showPositiveFab;
     }
 
     public void setShowPositiveFab(int visible) {
-        getShowPositiveFab().b(visible);
+        getShowPositiveFab().setValue(visible);
     }
 
-    public q<String> getNegativePhoto() {
+    public MutableLiveData<String> getNegativePhoto() {
         if (negativePhoto == null) {
-            negativePhoto = new q<>();
-            negativePhoto.b("");
+            negativePhoto = new MutableLiveData<>();
+            negativePhoto.setValue("");
         }
         return negativePhoto;
     }
 
     public void setNegativePhoto(String negativePhoto) {
-        getNegativePhoto().b(negativePhoto);
+        getNegativePhoto().setValue(negativePhoto);
         setShowNegativePhoto(negativePhoto.isEmpty() ? View.GONE : View.VISIBLE);
         deletePhoto(getPictureType());
         savePhoto("IDCardBack", negativePhoto);
     }
 
-    public q<Integer> getShowNegativePhoto() {
+    public MutableLiveData<Integer> getShowNegativePhoto() {
         if (showNegativePhoto == null) {
-            showNegativePhoto = new q<>();
-            showNegativePhoto.b(View.GONE);
+            showNegativePhoto = new MutableLiveData<>();
+            showNegativePhoto.setValue(View.GONE);
         }
         return showNegativePhoto;
     }
 
     public void setShowNegativePhoto(int visible) {
-        getShowNegativePhoto().b(visible);
+        getShowNegativePhoto().setValue(visible);
     }
 
-    public q<Integer> getImageUpload() {
+    public MutableLiveData<Integer> getImageUpload() {
         if (imageUpload == null) {
-            imageUpload = new q<>();
-            imageUpload.b(-1);
+            imageUpload = new MutableLiveData<>();
+            imageUpload.setValue(-1);
         }
         return imageUpload;
     }
 
     public void setImageUpload(int msg) {
-        getImageUpload().b(msg);
+        getImageUpload().setValue(msg);
         checkPhoto();
     }
 

@@ -2,7 +2,7 @@ package com.melvolin.driver.certification.viewmodel;
 
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.melvolin.driver.R;
@@ -30,10 +30,10 @@ public class VehicleInfomationViewModel2 extends BaseViewModel {
 
     private int clientType = 2;
     private CarInfoBeanData carInfoBeanData;
-    private q<Integer> showPositiveFab, showNegativePhoto, showLeftFrontFab, showRightBackFab, submitColor;
-    private q<String> positivePhoto, negativePhoto, leftFrontPhoto, rightBackPhoto;
-    private q<Integer> imageUpload;
-    private q<Boolean> submitClickable;
+    private MutableLiveData<Integer> showPositiveFab, showNegativePhoto, showLeftFrontFab, showRightBackFab, submitColor;
+    private MutableLiveData<String> positivePhoto, negativePhoto, leftFrontPhoto, rightBackPhoto;
+    private MutableLiveData<Integer> imageUpload;
+    private MutableLiveData<Boolean> submitClickable;
     private Map<String, File> fileMap;
     private String pictureType, imgName;
 
@@ -110,11 +110,11 @@ public class VehicleInfomationViewModel2 extends BaseViewModel {
      * @param file：file
      */
     public void imageUpload(final String key, File file) {
-        RequestBody requestBody =
+        MultipartBody requestBody =
                 new MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("clientType", "" + clientType)
-                        .addFormDataPart("token", "" + getToken().a())
+                        .addFormDataPart("token", "" + getToken().getValue())
                         .addFormDataPart(
                                 "imageFile",
                                 file.getName(),
@@ -306,76 +306,76 @@ public class VehicleInfomationViewModel2 extends BaseViewModel {
         return pictureType;
     }
 
-    public q<Integer> getShowPositiveFab() {
+    public MutableLiveData<Integer> getShowPositiveFab() {
         if (showPositiveFab == null) {
-            showPositiveFab = new q<>();
-            showPositiveFab.b(View.GONE);
+            showPositiveFab = new MutableLiveData<>();
+            showPositiveFab.setValue(View.GONE);
         }
         return showPositiveFab;
     }
 
     public void setShowPositiveFab(int showPositiveFab) {
-        getShowPositiveFab().b(showPositiveFab);
+        getShowPositiveFab().setValue(showPositiveFab);
     }
 
-    public q<Integer> getShowNegativePhoto() {
+    public MutableLiveData<Integer> getShowNegativePhoto() {
         if (showNegativePhoto == null) {
-            showNegativePhoto = new q<>();
-            showNegativePhoto.b(View.GONE);
+            showNegativePhoto = new MutableLiveData<>();
+            showNegativePhoto.setValue(View.GONE);
         }
         return showNegativePhoto;
     }
 
     public void setShowNegativePhoto(int showNegativePhoto) {
-        getShowNegativePhoto().b(showNegativePhoto);
+        getShowNegativePhoto().setValue(showNegativePhoto);
     }
 
-    public q<Integer> getShowLeftFrontFab() {
+    public MutableLiveData<Integer> getShowLeftFrontFab() {
         if (showLeftFrontFab == null) {
-            showLeftFrontFab = new q<>();
-            showLeftFrontFab.b(View.GONE);
+            showLeftFrontFab = new MutableLiveData<>();
+            showLeftFrontFab.setValue(View.GONE);
         }
         return showLeftFrontFab;
     }
 
     public void setShowLeftFrontFab(int showLeftFrontFab) {
-        getShowLeftFrontFab().b(showLeftFrontFab);
+        getShowLeftFrontFab().setValue(showLeftFrontFab);
     }
 
-    public q<Integer> getShowRightBackFab() {
+    public MutableLiveData<Integer> getShowRightBackFab() {
         if (showRightBackFab == null) {
-            showRightBackFab = new q<>();
-            showRightBackFab.b(View.GONE);
+            showRightBackFab = new MutableLiveData<>();
+            showRightBackFab.setValue(View.GONE);
         }
         return showRightBackFab;
     }
 
     public void setShowRightBackFab(int showRightBackFab) {
-        getShowRightBackFab().b(showRightBackFab);
+        getShowRightBackFab().setValue(showRightBackFab);
     }
 
-    public q<Integer> getSubmitColor() {
+    public MutableLiveData<Integer> getSubmitColor() {
         if (submitColor == null) {
-            submitColor = new q<>();
-            submitColor.b(R.color.grey_68);
+            submitColor = new MutableLiveData<>();
+            submitColor.setValue(R.color.grey_68);
         }
         return submitColor;
     }
 
     public void setSubmitColor(int submitColor) {
-        getSubmitColor().b(submitColor);
+        getSubmitColor().setValue(submitColor);
     }
 
-    public q<Boolean> getSubmitClickable() {
+    public MutableLiveData<Boolean> getSubmitClickable() {
         if (submitClickable == null) {
-            submitClickable = new q<>();
-            submitClickable.b(false);
+            submitClickable = new MutableLiveData<>();
+            submitClickable.setValue(false);
         }
         return submitClickable;
     }
 
     public void setSubmitClickable(boolean submitClickable) {
-        getSubmitClickable().b(submitClickable);
+        getSubmitClickable().setValue(submitClickable);
     }
 
     public void setImgName(String flag) {
@@ -387,75 +387,75 @@ public class VehicleInfomationViewModel2 extends BaseViewModel {
         return imgName;
     }
 
-    public q<Integer> getImageUpload() {
+    public MutableLiveData<Integer> getImageUpload() {
         if (imageUpload == null) {
-            imageUpload = new q<>();
-            imageUpload.b(-1);
+            imageUpload = new MutableLiveData<>();
+            imageUpload.setValue(-1);
         }
         return imageUpload;
     }
 
     public void setImageUpload(int imageUpload) {
-        getImageUpload().b(imageUpload);
+        getImageUpload().setValue(imageUpload);
         checkPhoto();
     }
 
     public void setPositivePhoto(String positivePhoto) {
-        getPositivePhoto().b(positivePhoto);
+        getPositivePhoto().setValue(positivePhoto);
         setShowPositiveFab(positivePhoto.isEmpty() ? View.GONE : View.VISIBLE);
         deletePhoto(getPictureType());
         savePhoto("DrivingLicenseFront", positivePhoto);
     }
 
-    public q<String> getPositivePhoto() {
+    public MutableLiveData<String> getPositivePhoto() {
         if (positivePhoto == null) {
-            positivePhoto = new q<>();
-            positivePhoto.b("");
+            positivePhoto = new MutableLiveData<>();
+            positivePhoto.setValue("");
         }
         return positivePhoto;
     }
 
     public void setNegativePhoto(String negativePhoto) {
-        getNegativePhoto().b(negativePhoto);
+        getNegativePhoto().setValue(negativePhoto);
         setShowNegativePhoto(negativePhoto.isEmpty() ? View.GONE : View.VISIBLE);
         deletePhoto(getPictureType());
         savePhoto("DrivingLicenseBack", negativePhoto);
     }
 
-    public q<String> getNegativePhoto() {
+    public MutableLiveData<String> getNegativePhoto() {
         if (negativePhoto == null) {
-            negativePhoto = new q<>();
-            negativePhoto.b("");
+            negativePhoto = new MutableLiveData<>();
+            negativePhoto.setValue("");
         }
         return negativePhoto;
     }
 
     public void setLeftFrontPhoto(String leftFrontPhoto) {
-        getLeftFrontPhoto().b(leftFrontPhoto);
+        getLeftFrontPhoto().setValue(leftFrontPhoto);
         setShowLeftFrontFab(leftFrontPhoto.isEmpty() ? View.GONE : View.VISIBLE);
         deletePhoto(getPictureType());
         savePhoto("DrivingLicenseCarFront", leftFrontPhoto);
     }
 
-    public q<String> getLeftFrontPhoto() {
+    public MutableLiveData<String> getLeftFrontPhoto() {
         if (leftFrontPhoto == null) {
-            leftFrontPhoto = new q<>();
-            leftFrontPhoto.b("");
+            leftFrontPhoto = new MutableLiveData<>();
+            leftFrontPhoto.setValue("");
         }
         return leftFrontPhoto;
     }
 
     public void setRightBackPhoto(String rightBackPhoto) {
-        getRightBackPhoto().b(rightBackPhoto);
+        getRightBackPhoto().setValue(rightBackPhoto);
         setShowRightBackFab(rightBackPhoto.isEmpty() ? View.GONE : View.VISIBLE);
         deletePhoto(getPictureType());
         savePhoto("DrivingLicenseCarBack", rightBackPhoto);
     }
 
-    public q<String> getRightBackPhoto() {
+    public MutableLiveData<String> getRightBackPhoto() {
         if (rightBackPhoto == null) {
-            rightBackPhoto = new q<>();
-            rightBackPhoto.b("");
+            rightBackPhoto = new MutableLiveData<>();
+            rightBackPhoto.setValue("");
         }
         return rightBackPhoto;
     }

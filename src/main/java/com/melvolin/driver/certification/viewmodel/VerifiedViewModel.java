@@ -3,7 +3,7 @@ package com.melvolin.driver.certification.viewmodel;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
@@ -28,20 +28,20 @@ import okhttp3.RequestBody;
 public class VerifiedViewModel extends BaseViewModel {
 
     private int type;
-    private q<Boolean> submitClickable;
-    private q<Integer> submitColor;
-    private q<File> photoFront;
-    private q<File> photoObverse;
-    private q<File> carFront;
-    private q<File> carObverse;
-    private q<Integer> showFrontFab;
-    private q<Integer> showObverseFab;
-    private q<Integer> showCarFrontFab;
-    private q<Integer> showCarObverseFab;
-    private q<IdCardBeanData> idCardBeanData;
-    private q<DrivingLicenseBeanData> drivingLicenseBeanData;
-    private q<CarInfoBeanData>carInfoBeanData;
-    private q<Map<Integer, File>>photos;
+    private MutableLiveData<Boolean> submitClickable;
+    private MutableLiveData<Integer> submitColor;
+    private MutableLiveData<File> photoFront;
+    private MutableLiveData<File> photoObverse;
+    private MutableLiveData<File> carFront;
+    private MutableLiveData<File> carObverse;
+    private MutableLiveData<Integer> showFrontFab;
+    private MutableLiveData<Integer> showObverseFab;
+    private MutableLiveData<Integer> showCarFrontFab;
+    private MutableLiveData<Integer> showCarObverseFab;
+    private MutableLiveData<IdCardBeanData> idCardBeanData;
+    private MutableLiveData<DrivingLicenseBeanData> drivingLicenseBeanData;
+    private MutableLiveData<CarInfoBeanData>carInfoBeanData;
+    private MutableLiveData<Map<Integer, File>>photos;
 
     private int clientType = 2;
     private Map<Integer, File> fileMap;
@@ -54,45 +54,45 @@ public class VerifiedViewModel extends BaseViewModel {
     }
 
 
-    public q<CarInfoBeanData> getCarInfoBeanData() {
+    public MutableLiveData<CarInfoBeanData> getCarInfoBeanData() {
         if (carInfoBeanData == null) {
-            carInfoBeanData = new q<>();
-            carInfoBeanData.b(null);
+            carInfoBeanData = new MutableLiveData<>();
+            carInfoBeanData.setValue(null);
         }
         return carInfoBeanData;
     }
 
     public void setCarInfoBeanData(CarInfoBeanData carInfoBeanData) {
-        getCarInfoBeanData().b(carInfoBeanData);
+        getCarInfoBeanData().setValue(carInfoBeanData);
     }
 
-    public q<DrivingLicenseBeanData> getDrivingLicenseBeanData() {
+    public MutableLiveData<DrivingLicenseBeanData> getDrivingLicenseBeanData() {
         if (drivingLicenseBeanData == null) {
-            drivingLicenseBeanData = new q<>();
-            drivingLicenseBeanData.b(null);
+            drivingLicenseBeanData = new MutableLiveData<>();
+            drivingLicenseBeanData.setValue(null);
         }
         return drivingLicenseBeanData;
     }
 
     public void setDrivingLicenseBeanData(DrivingLicenseBeanData drivingLicenseBeanData) {
-        getDrivingLicenseBeanData().b(drivingLicenseBeanData);
+        getDrivingLicenseBeanData().setValue(drivingLicenseBeanData);
     }
 
     public void setIdCardBeanData(IdCardBeanData idCardBeanData) {
-        getIdCardBeanData().b(idCardBeanData);
+        getIdCardBeanData().setValue(idCardBeanData);
     }
 
-    public q<IdCardBeanData> getIdCardBeanData() {
+    public MutableLiveData<IdCardBeanData> getIdCardBeanData() {
         if (idCardBeanData == null) {
-            idCardBeanData = new q<>();
-            idCardBeanData.b(null);
+            idCardBeanData = new MutableLiveData<>();
+            idCardBeanData.setValue(null);
         }
         return idCardBeanData;
     }
 
     public void setPhotos(Map<Integer, File> map) {
         getSize(map);
-        getPhotos().b(map);
+        getPhotos().setValue(map);
     }
 
     private void getSize(Map<Integer, File> photos) {
@@ -104,24 +104,24 @@ public class VerifiedViewModel extends BaseViewModel {
         LogUtils.d("现在照片有" + size + "张");
     }
 
-    public q<Map<Integer, File>> getPhotos() {
+    public MutableLiveData<Map<Integer, File>> getPhotos() {
         if (photos == null) {
-            photos = new q<>();
-            photos.b(null);
+            photos = new MutableLiveData<>();
+            photos.setValue(null);
         }
         return photos;
     }
 
-    public q<File> getCarFront() {
+    public MutableLiveData<File> getCarFront() {
         if (carFront == null) {
-            carFront = new q<>();
-            carFront.b(null);
+            carFront = new MutableLiveData<>();
+            carFront.setValue(null);
         }
         return carFront;
     }
 
     public void setCarFront(File carFront) {
-        getCarFront().b(carFront);
+        getCarFront().setValue(carFront);
         checkPhoto();
         if (carFront != null) {
             setShowCarFrontFab(View.VISIBLE);
@@ -133,16 +133,16 @@ public class VerifiedViewModel extends BaseViewModel {
         }
     }
 
-    public q<File> getCarObverse() {
+    public MutableLiveData<File> getCarObverse() {
         if (carObverse == null) {
-            carObverse = new q<>();
-            carObverse.b(null);
+            carObverse = new MutableLiveData<>();
+            carObverse.setValue(null);
         }
         return carObverse;
     }
 
     public void setCarObverse(File carObverse) {
-        getCarObverse().b(carObverse);
+        getCarObverse().setValue(carObverse);
         checkPhoto();
         if (carObverse != null) {
             setShowCarObverseFab(View.VISIBLE);
@@ -153,52 +153,52 @@ public class VerifiedViewModel extends BaseViewModel {
         }
     }
 
-    public q<Integer> getShowFrontFab() {
+    public MutableLiveData<Integer> getShowFrontFab() {
         if (showFrontFab == null) {
-            showFrontFab = new q<>();
-            showFrontFab.b(View.GONE);
+            showFrontFab = new MutableLiveData<>();
+            showFrontFab.setValue(View.GONE);
         }
         return showFrontFab;
     }
 
     public void setShowFrontFab(int visible) {
-        getShowFrontFab().b(visible);
+        getShowFrontFab().setValue(visible);
     }
 
-    public q<Integer> getShowObverseFab() {
+    public MutableLiveData<Integer> getShowObverseFab() {
         if (showObverseFab == null) {
-            showObverseFab = new q<>();
-            showObverseFab.b(View.GONE);
+            showObverseFab = new MutableLiveData<>();
+            showObverseFab.setValue(View.GONE);
         }
         return showObverseFab;
     }
 
     public void setShowObverseFab(int visible) {
-        getShowObverseFab().b(visible);
+        getShowObverseFab().setValue(visible);
     }
 
-    public q<Integer> getShowCarFrontFab() {
+    public MutableLiveData<Integer> getShowCarFrontFab() {
         if (showCarFrontFab == null) {
-            showCarFrontFab = new q<>();
-            showCarFrontFab.b(View.GONE);
+            showCarFrontFab = new MutableLiveData<>();
+            showCarFrontFab.setValue(View.GONE);
         }
         return showCarFrontFab;
     }
 
     public void setShowCarFrontFab(int visible) {
-        getShowCarFrontFab().b(visible);
+        getShowCarFrontFab().setValue(visible);
     }
 
-    public q<Integer> getShowCarObverseFab() {
+    public MutableLiveData<Integer> getShowCarObverseFab() {
         if (showCarObverseFab == null) {
-            showCarObverseFab = new q<>();
-            showCarObverseFab.b(View.GONE);
+            showCarObverseFab = new MutableLiveData<>();
+            showCarObverseFab.setValue(View.GONE);
         }
         return showCarObverseFab;
     }
 
     public void setShowCarObverseFab(int visible) {
-        getShowCarObverseFab().b(visible);
+        getShowCarObverseFab().setValue(visible);
     }
 
     /**
@@ -208,8 +208,8 @@ public class VerifiedViewModel extends BaseViewModel {
         switch (type) {
             case 1:
             case 2:
-                File f1 = photoFront.a();
-                File f2 = photoObverse.a();
+                File f1 = photoFront.getValue();
+                File f2 = photoObverse.getValue();
                 if (f1 != null && f2 != null) {
                     setSubmitClickable(true);
                     setSubmitColor(R.color.add_Remarks);
@@ -218,10 +218,10 @@ public class VerifiedViewModel extends BaseViewModel {
 
                 break;
             case 3:
-                File f3 = photoFront.a();
-                File f4 = photoObverse.a();
-                File f5 = carFront.a();
-                File f6 = carObverse.a();
+                File f3 = photoFront.getValue();
+                File f4 = photoObverse.getValue();
+                File f5 = carFront.getValue();
+                File f6 = carObverse.getValue();
                 if (f3 != null && f4 != null && f5 != null && f6 != null) {
                     setSubmitClickable(true);
                     setSubmitColor(R.color.add_Remarks);
@@ -229,7 +229,7 @@ public class VerifiedViewModel extends BaseViewModel {
                 }
                 break;
             case 4:
-                File f7 = photoFront.a();
+                File f7 = photoFront.getValue();
                 if (f7 != null) {
                     setSubmitClickable(true);
                     setSubmitColor(R.color.add_Remarks);
@@ -247,45 +247,45 @@ public class VerifiedViewModel extends BaseViewModel {
         this.type = type;
     }
 
-    public q<Boolean> getSubmitClickable() {
+    public MutableLiveData<Boolean> getSubmitClickable() {
         if (submitClickable == null) {
-            submitClickable = new q<>();
-            submitClickable.b(false);
+            submitClickable = new MutableLiveData<>();
+            submitClickable.setValue(false);
         }
         return submitClickable;
     }
 
     public void setSubmitClickable(boolean submitClickable) {
-        getSubmitClickable().b(submitClickable);
+        getSubmitClickable().setValue(submitClickable);
     }
 
-    public q<Integer> getSubmitColor() {
+    public MutableLiveData<Integer> getSubmitColor() {
 
         if (submitColor == null) {
-            submitColor = new q<>();
-            submitColor.b(R.color.grey_68);
+            submitColor = new MutableLiveData<>();
+            submitColor.setValue(R.color.grey_68);
         }
         return submitColor;
     }
 
     public void setSubmitColor(int submitColor) {
-        getSubmitColor().b(submitColor);
+        getSubmitColor().setValue(submitColor);
     }
 
     public int getType() {
         return type;
     }
 
-    public q<File> getphotoFront() {
+    public MutableLiveData<File> getphotoFront() {
         if (photoFront == null) {
-            photoFront = new q<>();
-            photoFront.b(null);
+            photoFront = new MutableLiveData<>();
+            photoFront.setValue(null);
         }
         return photoFront;
     }
 
     public void setphotoFront(File photoFront) {
-        getphotoFront().b(photoFront);
+        getphotoFront().setValue(photoFront);
         checkPhoto();
         if (photoFront != null) {
             setShowFrontFab(View.VISIBLE);
@@ -293,16 +293,16 @@ public class VerifiedViewModel extends BaseViewModel {
 
     }
 
-    public q<File> getphotoObverse() {
+    public MutableLiveData<File> getphotoObverse() {
         if (photoObverse == null) {
-            photoObverse = new q<>();
-            photoObverse.b(null);
+            photoObverse = new MutableLiveData<>();
+            photoObverse.setValue(null);
         }
         return photoObverse;
     }
 
     public void setphotoObverse(File photoObverse) {
-        getphotoObverse().b(photoObverse);
+        getphotoObverse().setValue(photoObverse);
         checkPhoto();
         if (photoObverse != null) {
             setShowObverseFab(View.VISIBLE);
@@ -432,8 +432,8 @@ public class VerifiedViewModel extends BaseViewModel {
     }
 
     public void uploadIdCard(){
-        File front = getphotoFront().a();
-        File obverse = getphotoObverse().a();
+        File front = getphotoFront().getValue();
+        File obverse = getphotoObverse().getValue();
         MultipartBody build = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("clientType", clientType + "")
                 .addFormDataPart("token", DriverApplication.token + "")
@@ -467,8 +467,8 @@ public class VerifiedViewModel extends BaseViewModel {
 
     public void uploadDriverLicense(){
         setIsLoading(true);
-        File front = getphotoFront().a();
-        File obverse = getphotoObverse().a();
+        File front = getphotoFront().getValue();
+        File obverse = getphotoObverse().getValue();
         MultipartBody build = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("clientType", clientType + "")
                 .addFormDataPart("token", DriverApplication.token + "")
@@ -495,10 +495,10 @@ public class VerifiedViewModel extends BaseViewModel {
     }
 
     public void uploadDrivingLicense() {
-        File front = getphotoFront().a();
-        File obverse = getphotoObverse().a();
-        File car_front = getCarFront().a();
-        File car_obverse = getCarObverse().a();
+        File front = getphotoFront().getValue();
+        File obverse = getphotoObverse().getValue();
+        File car_front = getCarFront().getValue();
+        File car_obverse = getCarObverse().getValue();
 
         MultipartBody build = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("clientType", clientType + "")

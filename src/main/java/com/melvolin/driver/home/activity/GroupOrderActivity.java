@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
 import com.melvolin.driver.base.BaseEvent;
@@ -30,7 +30,7 @@ import com.melvolin.driver.tools.LogUtils;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class GroupOrderActivity extends BaseActivity implements View.OnClickListener {
 
@@ -53,29 +53,29 @@ public class GroupOrderActivity extends BaseActivity implements View.OnClickList
             LogUtils.d("GroupOrderActivity: " + depTimestamp);
         }
 
-        viewModel = new z(this).a(GroupOrderModel.class);
+        viewModel = new ViewModelProvider(this).get(GroupOrderModel.class);
         viewModel.getDataInfo(groupId);
-        viewModel.getListMutableLiveData().a(this, this::setAdapter);//订单详情
+        viewModel.getListMutableLiveData().observe(this, this::setAdapter);//订单详情
 
-        viewModel.getDepTime().a(this, aLong -> {//出发时间
+        viewModel.getDepTime().observe(this, aLong -> {//出发时间
             binding.groupOrderHead.txtTimeLimit.setText(aLong);
         });
 
-        viewModel.getWaypoint().a(this, aLong -> {
+        viewModel.getWaypoint().observe(this, aLong -> {
             binding.groupOrderHead.txtDeparture.setText(aLong);
         });
 
-        viewModel.getOrderAmount().a(this, aLong -> {
+        viewModel.getOrderAmount().observe(this, aLong -> {
             binding.btnOk.setText(aLong);
         });
 
-        viewModel.getIsLoading().a(this, number -> {
+        viewModel.getIsLoading().observe(this, number -> {
 
             binding.loading.setVisibility(number);
         });
 
 
-        viewModel.getCountDownTime().a(this, aLong -> {
+        viewModel.getCountDownTime().observe(this, aLong -> {
             if (aLong > 0) {
                 binding.btnOk.setVisibility(View.GONE);
                 binding.btnCountdownTime.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public class GroupOrderActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_group_order);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_group_order);
         binding.setOnClick(this);
         binding.groupOrderHead.setOnClick(this);
         binding.btnCountdownTime.setBackground(shapeUtils.corner(28)
@@ -169,9 +169,9 @@ public class GroupOrderActivity extends BaseActivity implements View.OnClickList
             adapter = new GroupOrderAdapter(arrayList);
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
             binding.recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new d_2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(a_2<?, ?> adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                     //跳转到详情
                     OrderMatchingInfoBean orderMatchingInfoBean = new OrderMatchingInfoBean();
@@ -194,7 +194,7 @@ public class GroupOrderActivity extends BaseActivity implements View.OnClickList
     /**
      * 接收返回信号
      */
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(BaseEvent event) {
         switch (event.getType()) {
             case 20003:

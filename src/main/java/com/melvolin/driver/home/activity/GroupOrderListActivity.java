@@ -4,12 +4,12 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
 import com.melvolin.driver.databinding.ActivityGroupOrderListBinding;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class GroupOrderListActivity extends BaseActivity implements View.OnClickListener {
 
@@ -51,17 +51,17 @@ public class GroupOrderListActivity extends BaseActivity implements View.OnClick
     protected void initView() {
         groupId = getIntent().getStringExtra("groupId");
         orderStatus = getIntent().getIntExtra("orderStatus", -1);
-        binding = e.a(this, R.layout.activity_group_order_list);
-        viewModel = new z(this).a(GroupOrderModel.class);
-        viewModel.getListMutableLiveData().a(this, this::setAdapter);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_group_order_list);
+        viewModel = new ViewModelProvider(this).get(GroupOrderModel.class);
+        viewModel.getListMutableLiveData().observe(this, this::setAdapter);
         if (orderStatus == 2 || orderStatus == 3) {
             adapter = new GroupOrderAdapter(groupOrderItemBeanList,false);
         } else {
             adapter = new GroupOrderAdapter(groupOrderItemBeanList, true);
         }
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(a_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("orderId", ((GroupOrderItemBean) adapter.getData().get(position)).getItineraryOrderId());
                 bundle.putInt("isGroup", 1);
@@ -74,18 +74,18 @@ public class GroupOrderListActivity extends BaseActivity implements View.OnClick
         binding.groupOrderHead.setOnClick(this);
 
         //出发点
-        viewModel.getWaypoint().a(this, aLong -> {
+        viewModel.getWaypoint().observe(this, aLong -> {
             binding.groupOrderHead.txtDeparture.setText(aLong);
         });
 
-        viewModel.getItineraryStatus().a(this, status -> {
+        viewModel.getItineraryStatus().observe(this, status -> {
             if (status == 1) {
                 binding.llBottom.setVisibility(View.VISIBLE);
             } else {
                 binding.llBottom.setVisibility(View.GONE);
             }
         });
-        viewModel.getOrderAmounts().a(this, s -> {
+        viewModel.getOrderAmounts().observe(this, s -> {
             binding.groupOrderHead.txtMatching.setText(s);
         });
 
@@ -117,7 +117,7 @@ public class GroupOrderListActivity extends BaseActivity implements View.OnClick
     /**
      * 接收返回信号
      */
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(BackPressedEvent event) {
         onBackPressed();
     }

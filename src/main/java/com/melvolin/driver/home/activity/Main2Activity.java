@@ -22,11 +22,11 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.c.d_2;
-import com.a.a.a.c.e;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
+import com.app.hubert.guide.listener.OnPageChangedListener;
 import com.melvolin.driver.R;
 import com.melvolin.driver.adapter.PreferredCityRecyclerViewAdapter;
 import com.melvolin.driver.app.DriverApplication;
@@ -71,7 +71,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.appbar.AppBarLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class Main2Activity extends BaseActivity implements View.OnClickListener {
     private static final int DISTANCE = ScreenUtils.getAppScreenHeight() / 10;
@@ -133,7 +133,7 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
     private long touchTime = 0L;
     @Override
     protected void initView() {
-        binding = androidx.databinding.e.a(this, R.layout.activity_main2);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_main2);
         binding.setOnClick(this);
         hideLayout();
         setLocation();
@@ -141,18 +141,18 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
 
     @Override
     protected void initData() {
-        addressViewModel = new z(this).a(AddressPickerViewModel.class);
+        addressViewModel = new ViewModelProvider(this).get(AddressPickerViewModel.class);
         addressViewModel.getLoad();
         guideHomePageNum = spUtils.getInt("guideHomePageNum",0);
         guidePageComplete = spUtils.getBoolean("guidePageComplete",false);
-        com.bumptech.glide.b_2.a(this).a(Integer.valueOf(R.drawable.img_main_bg)).a(binding.imgBackground);
-        viewModel = new z(this).a(MainNewViewModel.class);
+        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.img_main_bg)).into(binding.imgBackground);
+        viewModel = new ViewModelProvider(this).get(MainNewViewModel.class);
         DriverApplication.webSocketManager.init(
-                DriverApplication.BASE_WEB_SOCKET_URL + viewModel.getDriverId().a(),
-                viewModel.getDriverId().a())
+                DriverApplication.BASE_WEB_SOCKET_URL + viewModel.getDriverId().getValue(),
+                viewModel.getDriverId().getValue())
                 .start();
-        viewModel.getResult().a(this, loadFinished -> {
-            if (binding.swipeRefreshLayout.b()) {
+        viewModel.getResult().observe(this, loadFinished -> {
+            if (binding.swipeRefreshLayout.isRefreshing()) {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 viewModel.setIsRefresh(false);
             }
@@ -160,7 +160,7 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
                 showLayout();
             }
         });
-        viewModel.getIsLoading().a(this, visibility -> binding.loading.setVisibility(visibility));
+        viewModel.getIsLoading().observe(this, visibility -> binding.loading.setVisibility(visibility));
         setDriverRevenueInfo();
         setCertified();
         setBanner();
@@ -213,10 +213,10 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
     }
 
     private void setSwipeRefreshLayout() {
-        binding.appbarLayout.a(new AppBarStateChangeListener() {
+        binding.appbarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
-                if (binding.swipeRefreshLayout.b()) {
+                if (binding.swipeRefreshLayout.isRefreshing()) {
                     binding.swipeRefreshLayout.setRefreshing(false);
                     viewModel.setIsRefresh(false);
                 }
@@ -282,14 +282,14 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
     }
 
     private void setMenuDrawer() {
-        viewModel.getCertificateStatus().a(this, status -> {
+        viewModel.getCertificateStatus().observe(this, status -> {
             if (status == -1) {
                 return;
             }
             if (status > 0) {
                 binding.menu.imgVerified.setVisibility(View.VISIBLE);
             }
-            viewModel.getLeaderBoardStatus().a(this, msgStatus -> {
+            viewModel.getLeaderBoardStatus().observe(this, msgStatus -> {
                 MenuRecyclerViewAdapter adapter = new MenuRecyclerViewAdapter(this, R.layout.adapter_menu_item,
                         viewModel.getMenuDrawerList(this, msgStatus), status);
                 Main2ActivityClosure3 layoutManager = new Main2ActivityClosure3(this, this, 1);
@@ -300,21 +300,21 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
     }
 
     private void setDriverRevenueInfo() {
-        viewModel.getAvatar().a(this, avatar -> {
+        viewModel.getAvatar().observe(this, avatar -> {
         });
-        viewModel.getDriverName().a(this, name -> binding.menu.txtDriverName.setText(name));
-        viewModel.getGreetings().a(this, greetings -> binding.header.txtHello.setText(greetings));
-        viewModel.getNewMessageNum().a(this, visibility -> binding.header.imgMsgIcon.setVisibility(visibility));
-        viewModel.getDailyRevenue().a(this, dailyRevenue -> binding.header.txtDailyRevenueNum.setText(dailyRevenue));
-        viewModel.getOrderNumber().a(this, orderNumber -> binding.header.txtDailyCompleteOrder.setText(orderNumber));
-        viewModel.getIsShowMedalLogo().a(this, isShow -> {
+        viewModel.getDriverName().observe(this, name -> binding.menu.txtDriverName.setText(name));
+        viewModel.getGreetings().observe(this, greetings -> binding.header.txtHello.setText(greetings));
+        viewModel.getNewMessageNum().observe(this, visibility -> binding.header.imgMsgIcon.setVisibility(visibility));
+        viewModel.getDailyRevenue().observe(this, dailyRevenue -> binding.header.txtDailyRevenueNum.setText(dailyRevenue));
+        viewModel.getOrderNumber().observe(this, orderNumber -> binding.header.txtDailyCompleteOrder.setText(orderNumber));
+        viewModel.getIsShowMedalLogo().observe(this, isShow -> {
             if (isShow) {
                 binding.menu.txtMedalLogo.setVisibility(View.VISIBLE);
             } else {
                 binding.menu.txtMedalLogo.setVisibility(View.GONE);
             }
         });
-        viewModel.getNoticeText().a(this, noticeText -> {
+        viewModel.getNoticeText().observe(this, noticeText -> {
             binding.header.txtHelloStr.setText(noticeText);
             if (!noticeText.contains("\u4e00\u8def\u987a\u98ce")) {
                 binding.header.txtHelloStr.setTextColor(Color.parseColor("#FFFFCC21"));
@@ -325,7 +325,7 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
     }
 
     private void setCertified() {
-        viewModel.getCertificateStatus().a(this, certificateStatus -> {
+        viewModel.getCertificateStatus().observe(this, certificateStatus -> {
             if (certificateStatus == 0 || certificateStatus == 3) {
                 binding.layout4.itineraryLayout.setVisibility(View.GONE);
             } else if (certificateStatus == 1 || certificateStatus == 2) {
@@ -333,25 +333,25 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
             }
         });
 
-        viewModel.getLayout1().a(this, visibility -> binding.layout1.certifiedLayout.setVisibility(visibility));
-        viewModel.getLayout3().a(this, visibility -> binding.layout3.certifiedLayout.setVisibility(visibility));
-        viewModel.getLayout2().a(this, visibility -> binding.layout2.certifiedLayout.setVisibility(visibility));
-        viewModel.getExperienceDeadline().a(this, time -> binding.layout2.txtTitle.setText("\u8bf7\u4e8e" + time + "\u524d\u5b8c\u6210\u7f51\u7ea6\u8f66\u8d44\u8d28\u8ba4\u8bc1"));
-        viewModel.getShowExperiencePeriodDialog().a(this, isShow -> {
+        viewModel.getLayout1().observe(this, visibility -> binding.layout1.certifiedLayout.setVisibility(visibility));
+        viewModel.getLayout3().observe(this, visibility -> binding.layout3.certifiedLayout.setVisibility(visibility));
+        viewModel.getLayout2().observe(this, visibility -> binding.layout2.certifiedLayout.setVisibility(visibility));
+        viewModel.getExperienceDeadline().observe(this, time -> binding.layout2.txtTitle.setText("\u8bf7\u4e8e" + time + "\u524d\u5b8c\u6210\u7f51\u7ea6\u8f66\u8d44\u8d28\u8ba4\u8bc1"));
+        viewModel.getShowExperiencePeriodDialog().observe(this, isShow -> {
             if (isShow && showExperiencePeriodDialog) {
                 DialogUtils.showExperiencePeriodDialog(this,
-                        "       \u60a8\u8fd8\u672a\u4e0a\u4f20\u7f51\u7ea6\u8f66\u8d44\u683c\u8bc1\uff0c\u63a5\u5355 \u6570\u91cf\u5c06\u53d7\u5230\u9650\u5236\uff0c" + DateUtils.getDaysAway(viewModel.getExperienceDeadline().a()) + "\u5929\u540e\u5c06\u9650\u5236\u63a5\u5355",
+                        "       \u60a8\u8fd8\u672a\u4e0a\u4f20\u7f51\u7ea6\u8f66\u8d44\u683c\u8bc1\uff0c\u63a5\u5355 \u6570\u91cf\u5c06\u53d7\u5230\u9650\u5236\uff0c" + DateUtils.getDaysAway(viewModel.getExperienceDeadline().getValue()) + "\u5929\u540e\u5c06\u9650\u5236\u63a5\u5355",
                         new Main2ActivityClosure4(this));
                 showExperiencePeriodDialog = false;
             }
         });
 
         // Track the trip while an itinerary is in progress
-        viewModel.getItineraryStatus().a(this, itineraryStatus -> {
-            if (!TextUtils.isEmpty(viewModel.getNoticeItineraryId().a()) && itineraryStatus == 2) {
-                PollingService.entityName = viewModel.getNoticeItineraryId().a();
+        viewModel.getItineraryStatus().observe(this, itineraryStatus -> {
+            if (!TextUtils.isEmpty(viewModel.getNoticeItineraryId().getValue()) && itineraryStatus == 2) {
+                PollingService.entityName = viewModel.getNoticeItineraryId().getValue();
                 openGPS();
-                viewModel.getNoticeItineraryId().a();
+                viewModel.getNoticeItineraryId().getValue();
             } else {
                 closeGPS();
             }
@@ -359,14 +359,14 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
     }
 
     private void setBanner() {
-        viewModel.getBannerList().a(this, list -> {
+        viewModel.getBannerList().observe(this, list -> {
             if (list == null) {
                 return;
             }
             if (bannerAdapter == null) {
                 bannerAdapter = new BannerAdapter(this, list, R.layout.adapter_banner_item);
                 binding.layout7.banner.setAdapter(bannerAdapter);
-                binding.layout7.banner.isAutoLoop(true).setDelayTime(5000);
+                binding.layout7.banner.isAutoLoop(true).setLoopTime(5000);
             } else {
                 binding.layout7.banner.setDatas(list);
             }
@@ -379,7 +379,7 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP);
         binding.layout4.recyclerView.setLayoutManager(layoutManager);
 
-        viewModel.getPreferredCityList().a(this, list -> {
+        viewModel.getPreferredCityList().observe(this, list -> {
             if (list == null) {
                 return;
             }
@@ -397,7 +397,7 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
                 mPreferredCityRecyclerViewAdapter.setList(list);
             }
         });
-        viewModel.getPreferredCityListNull().a(this, flag -> {
+        viewModel.getPreferredCityListNull().observe(this, flag -> {
             if (flag != 1) {
                 binding.layout4.releaseItineraryLayout.setVisibility(View.VISIBLE);
                 binding.layout4.recyclerView.setVisibility(View.GONE);
@@ -409,12 +409,12 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
     }
 
     private void setDepartureOrder() {
-        viewModel.getDepartureStr().a(this, str -> binding.layout5.txtLable1.setText(str));
+        viewModel.getDepartureStr().observe(this, str -> binding.layout5.txtLable1.setText(str));
         binding.layout5.recyclerView.setNestedScrollingEnabled(false);
         binding.layout5.recyclerView.addItemDecoration(new ItemDecorationUtils(2, 6, 2, 6, 0));
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP);
         binding.layout5.recyclerView.setLayoutManager(layoutManager);
-        viewModel.getDepartureList().a(this, list -> {
+        viewModel.getDepartureList().observe(this, list -> {
             if (list == null) {
                 return;
             }
@@ -423,8 +423,8 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
                         R.layout.activity_main2_intercity_item, list);
                 binding.layout5.recyclerView.setAdapter(nearByOrdersAdapter);
                 nearByOrdersAdapter.setOnItemClick(data -> {
-                    if (viewModel.getCertificateStatus().a() != null) {
-                        int status = viewModel.getCertificateStatus().a();
+                    if (viewModel.getCertificateStatus().getValue() != null) {
+                        int status = viewModel.getCertificateStatus().getValue();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("data", data);
                         bundle.putInt("type", DEPARTURE_TYPE);
@@ -436,7 +436,7 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
                 nearByOrdersAdapter.setList(list);
             }
         });
-        viewModel.getIsDepartureListNull().a(this, flag -> {
+        viewModel.getIsDepartureListNull().observe(this, flag -> {
             if (flag != 1) {
                 binding.layout5.releaseItineraryLayout.setVisibility(View.VISIBLE);
                 binding.layout5.recyclerView.setVisibility(View.GONE);
@@ -448,12 +448,12 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
     }
 
     private void setDestinationOrder() {
-        viewModel.getDestinationStr().a(this, str -> binding.layout6.txtLable1.setText(str));
+        viewModel.getDestinationStr().observe(this, str -> binding.layout6.txtLable1.setText(str));
         binding.layout6.recyclerView.setNestedScrollingEnabled(false);
         binding.layout6.recyclerView.addItemDecoration(new ItemDecorationUtils(2, 6, 2, 6, 0));
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP);
         binding.layout6.recyclerView.setLayoutManager(layoutManager);
-        viewModel.getDestinationList().a(this, list -> {
+        viewModel.getDestinationList().observe(this, list -> {
             if (list == null) {
                 return;
             }
@@ -462,8 +462,8 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
                         R.layout.activity_main2_intercity_item, list);
                 binding.layout6.recyclerView.setAdapter(intercityOrdersAdapter);
                 intercityOrdersAdapter.setOnItemClick(data -> {
-                    if (viewModel.getCertificateStatus().a() != null) {
-                        int status = viewModel.getCertificateStatus().a();
+                    if (viewModel.getCertificateStatus().getValue() != null) {
+                        int status = viewModel.getCertificateStatus().getValue();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("data", data);
                         bundle.putInt("type", DESTINATION_TYPE);
@@ -475,7 +475,7 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
                 intercityOrdersAdapter.setList(list);
             }
         });
-        viewModel.getIsDestinationListNull().a(this, flag -> {
+        viewModel.getIsDestinationListNull().observe(this, flag -> {
             if (flag != 1) {
                 binding.layout6.releaseItineraryLayout.setVisibility(View.VISIBLE);
                 binding.layout6.recyclerView.setVisibility(View.GONE);
@@ -488,8 +488,8 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        if (viewModel.getCertificateStatus().a() != null) {
-            int status = viewModel.getCertificateStatus().a();
+        if (viewModel.getCertificateStatus().getValue() != null) {
+            int status = viewModel.getCertificateStatus().getValue();
             switch (v.getId()) {
                 case R.id.txt_changeNearCity:
                 case R.id.txt_releaseNear:
@@ -506,11 +506,11 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
                     startActivity(CutAddressDialogActivity.class, bundle2);
                     break;
                 case R.id.img_avatar:
-                    binding.drawerLayout.e(Gravity.START);
+                    binding.drawerLayout.openDrawer(Gravity.START);
                     break;
                 case R.id.txt_helloStr:
                     isNeedLocate = true;
-                    String noticeItineraryId = viewModel.getNoticeItineraryId().a();
+                    String noticeItineraryId = viewModel.getNoticeItineraryId().getValue();
                     if (noticeItineraryId.isEmpty()) {
                         ToastUtils.showShort("\u884c\u7a0bid\u4e3a\u7a7a");
                         return;
@@ -565,8 +565,8 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onCloseItemClick() {
-                if (viewModel.getCertificateStatus().a() != null) {
-                    int status = viewModel.getCertificateStatus().a();
+                if (viewModel.getCertificateStatus().getValue() != null) {
+                    int status = viewModel.getCertificateStatus().getValue();
                     if (status == 0) {
                         showNotCertifiedDialog("");
                     } else if (status == 3) {
@@ -580,8 +580,8 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onBackItemClick() {
-                if (viewModel.getCertificateStatus().a() != null) {
-                    int status = viewModel.getCertificateStatus().a();
+                if (viewModel.getCertificateStatus().getValue() != null) {
+                    int status = viewModel.getCertificateStatus().getValue();
                     if (status == 0) {
                         showNotCertifiedDialog("");
                     } else if (status == 3) {
@@ -663,23 +663,23 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
     }
 
     private void initGuideView() {
-        b_2 guideController = com.a.a.a.a_2.a(this)
-                .a("guide1")
-                .a(false)
-                .a(new com.a.a.a.c.b_2() {
+        Controller guideController = com.app.hubert.guide.NewbieGuide.with(this)
+                .setLabel("guide1")
+                .alwaysShow(false)
+                .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void onShowed(b_2 controller) {
+                    public void onShowed(Controller controller) {
 
                     }
 
                     @Override
-                    public void onRemoved(b_2 controller) {
+                    public void onRemoved(Controller controller) {
                         SPUtils.getInstance("driver_info").put("guidePageComplete", true, true);
                         setHoverButton();
                         setGPSListener();
                         checkOpenNotification();
                     }
-                }).a(new e() {
+                }).setOnPageChangedListener(new OnPageChangedListener() {
                     @Override
                     public void onPageChanged(int position) {
                         SPUtils.getInstance("driver_info").put("guideHomePageNum", position, true);
@@ -688,53 +688,53 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
                             SPUtils.getInstance("driver_info").put("guidePageComplete", true, true);
                         }
                     }
-                }).a(com.a.a.a.d.a_2.a()
-                        .a(false)
-                        .a(R.layout.view_guide_main_header, R.id.txt_confirm1)
-                        .a(new d_2() {
+                }).addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance()
+                        .setEverywhereCancelable(false)
+                        .setLayoutRes(R.layout.view_guide_main_header, R.id.txt_confirm1)
+                        .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
-                            public void onLayoutInflated(View view, b_2 controller) {
+                            public void onLayoutInflated(View view, Controller controller) {
                                 ImageView headerImage = view.findViewById(R.id.img_header);
-                                com.bumptech.glide.b_2.a(Main2Activity.this).a(Integer.valueOf(R.drawable.guide_home_page1)).a(headerImage);
+                                com.bumptech.glide.Glide.with(Main2Activity.this).load(Integer.valueOf(R.drawable.guide_home_page1)).into(headerImage);
                                 textView1 = view.findViewById(R.id.txt_confirm1);
                                 textView1.setVisibility(View.VISIBLE);
                                 textView1.setText("\u6211\u77e5\u9053\u4e86");
                             }
                         }))
-                .a(com.a.a.a.d.a_2.a()
-                        .a(false)
-                        .a(R.layout.view_guide_main_header, R.id.txt_confirm2)
-                        .a(new d_2(){
+                .addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance()
+                        .setEverywhereCancelable(false)
+                        .setLayoutRes(R.layout.view_guide_main_header, R.id.txt_confirm2)
+                        .setOnLayoutInflatedListener(new OnLayoutInflatedListener(){
                             @Override
-                            public void onLayoutInflated(View view, b_2 controller) {
+                            public void onLayoutInflated(View view, Controller controller) {
                                 ImageView headerImage = view.findViewById(R.id.img_header);
-                                com.bumptech.glide.b_2.a(Main2Activity.this).a(Integer.valueOf(R.drawable.guide_home_page2)).a(headerImage);
+                                com.bumptech.glide.Glide.with(Main2Activity.this).load(Integer.valueOf(R.drawable.guide_home_page2)).into(headerImage);
                                 textView1.setVisibility(View.GONE);
                                 textView2 = view.findViewById(R.id.txt_confirm2);
                                 textView2.setVisibility(View.VISIBLE);
                                 textView2.setText("\u6211\u77e5\u9053\u4e86");
                             }
                         }))
-                .a(com.a.a.a.d.a_2.a()
-                        .a(false)
-                        .a(R.layout.view_guide_main_header, R.id.txt_confirm5)
-                        .a(new d_2(){
+                .addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance()
+                        .setEverywhereCancelable(false)
+                        .setLayoutRes(R.layout.view_guide_main_header, R.id.txt_confirm5)
+                        .setOnLayoutInflatedListener(new OnLayoutInflatedListener(){
                             @Override
-                            public void onLayoutInflated(View view, b_2 controller) {
+                            public void onLayoutInflated(View view, Controller controller) {
                                 ImageView headerImage = view.findViewById(R.id.img_header);
-                                com.bumptech.glide.b_2.a(Main2Activity.this).a(Integer.valueOf(R.drawable.guide_home_page3)).a(headerImage);
+                                com.bumptech.glide.Glide.with(Main2Activity.this).load(Integer.valueOf(R.drawable.guide_home_page3)).into(headerImage);
                                 textView2.setVisibility(View.GONE);
                                 textView3 = view.findViewById(R.id.txt_confirm5);
                                 textView3.setVisibility(View.VISIBLE);
                                 textView3.setText("\u5f00\u59cb\u4f7f\u7528");
                             }
                         }))
-                .a();
+                .build();
         if (guideHomePageNum != 2) {
-            guideController.a("guide1");
-            guideController.a(0);
+            guideController.setLabel("guide1");
+            guideController.setPage(0);
         }
-        guideController.a();
+        guideController.show();
     }
 
     TextView textView1;
@@ -746,7 +746,7 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
         if (!locateManager.isStart()) {
             locateManager.start();
         }
-        viewModel.getUnReadNum().a(this, num -> BadgeUtil.setBadgeCount(getApplicationContext(), num));
+        viewModel.getUnReadNum().observe(this, num -> BadgeUtil.setBadgeCount(getApplicationContext(), num));
         super.onResume();
 
     }
@@ -754,7 +754,7 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onRestart() {
         super.onRestart();
-        binding.drawerLayout.i(binding.drawerContent);
+        binding.drawerLayout.closeDrawer(binding.drawerContent);
         refreshData(false);
     }
 
@@ -778,7 +778,7 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
         super.onDestroy();
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(PreferredCityItineraryEvent event) {
         // 1: departure city selected, 2: destination city selected
         switch (event.getType()) {
@@ -802,7 +802,7 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
         viewModel.getPreferenceCityData();
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(BaseEvent event) {
         switch (event.getType()) {
             case 50001:
@@ -821,14 +821,14 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
         }
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(BackPressedEvent event) {
-        binding.drawerLayout.i(binding.drawerContent);
+        binding.drawerLayout.closeDrawer(binding.drawerContent);
     }
 
     private void openGPS() {
         pollingService = new Intent(this,PollingService.class);
-        androidx.core.content.a_2.a(getBaseContext(), pollingService);
+        androidx.core.content.ContextCompat.startForegroundService(getBaseContext(), pollingService);
         DriverApplication.isHawkEye = true;
     }
 

@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 }
                 bannerAdapter = new BannerAdapter(MainActivity.this, list, R.layout.adapter_banner_item);
                 binding.banner.setAdapter(bannerAdapter);
-                binding.banner.isAutoLoop(true).setDelayTime(5000)
+                binding.banner.isAutoLoop(true).setLoopTime(5000)
                         .setOnBannerListener((view, position) -> ToastUtils.showShort(position));
                 myHandler.sendEmptyMessage(4);
             }

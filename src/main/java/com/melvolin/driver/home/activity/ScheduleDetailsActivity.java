@@ -25,12 +25,12 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e;
-import androidx.fragment.app.n;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -77,6 +77,7 @@ import com.melvolin.driver.tools.SPUtils;
 import com.melvolin.driver.tools.ScreenUtils;
 import com.melvolin.driver.tools.ShapeUtils;
 import com.melvolin.driver.tools.ToastUtils;
+import com.melvolin.driver.tools.VoicePlayUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,7 +98,7 @@ public class ScheduleDetailsActivity extends BaseActivity {
     private boolean isFirst = false;
     private PassengerInfoViewPagerAdapter adapter;
     private int time, rideStatus;
-    private n fragmentManager;
+    private FragmentManager fragmentManager;
     private CountDownTimer timer;
     private boolean isNeedSort = true;
     private boolean isNeedDrawLine = true;
@@ -154,7 +155,7 @@ public class ScheduleDetailsActivity extends BaseActivity {
 
     private void init() {
         binding.txtDepartureTime.setText(viewModel.getDepartureTime(shiftsInfo.getDepartureTime() + ""));
-        binding.txtDepartureDate.setText(viewModel.getDepartureDate().a());
+        binding.txtDepartureDate.setText(viewModel.getDepartureDate().getValue());
         binding.txtDedicatedLineName.setText(shiftsInfo.getDeparture() + "—" + shiftsInfo.getDestination());
         binding.txtPassengerCount.setText(passengerCount + "");
         time = shiftsInfo.getCountdownToDeparture();
@@ -216,7 +217,7 @@ public class ScheduleDetailsActivity extends BaseActivity {
         DriverApplication.position = 0;
         DriverApplication.driverStatus = shiftsInfo.getDrivingStatus();
         binding.txtDepartureTime.setText(viewModel.getDepartureTime(shiftsInfo.getDepartureTime() + ""));
-        binding.txtDepartureDate.setText(viewModel.getDepartureDate().a());
+        binding.txtDepartureDate.setText(viewModel.getDepartureDate().getValue());
         binding.txtDedicatedLineName.setText(shiftsInfo.getDeparture() + "—" + shiftsInfo.getDestination());
         binding.txtPassengerCount.setText(passengerCount + "");
         if (passengerCount > 0) {
@@ -665,7 +666,7 @@ public class ScheduleDetailsActivity extends BaseActivity {
             binding.btnSlide.getLocationInWindow(slideButtonLocation);
             clayoutTopMargin = slideButtonLocation[1] - height - ConversionUtils.dp2px(96);//使用原点作为y轴坐标，非父容器
             clayoutHeight = slideButtonLocation[1];
-            CoordinatorLayout.e layoutParams = (CoordinatorLayout.e) binding.clayout.getLayoutParams();
+            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) binding.clayout.getLayoutParams();
             layoutParams.height = clayoutHeight;//改变高度
             layoutParams.topMargin = clayoutTopMargin;//设置距离顶部的距离
             binding.clayout.setLayoutParams(layoutParams);
@@ -864,7 +865,7 @@ public class ScheduleDetailsActivity extends BaseActivity {
     }
 
     private void getShiftDetails() {
-        viewModel.getShiftDetails(viewModel.getShiftId().a(), shiftsInfo -> {
+        viewModel.getShiftDetails(viewModel.getShiftId().getValue(), shiftsInfo -> {
             this.shiftsInfo = shiftsInfo;
             try {
                 if (seatNumberList != null) {
@@ -895,7 +896,7 @@ public class ScheduleDetailsActivity extends BaseActivity {
 
     private void openGPS(int status) {
         pollingService = new Intent(this, PollingService.class);
-        DriverApplication.shiftId = viewModel.getShiftId().a();
+        DriverApplication.shiftId = viewModel.getShiftId().getValue();
         if (isWork()) {
             return;
         }
@@ -1007,14 +1008,14 @@ public class ScheduleDetailsActivity extends BaseActivity {
             if (drivingStatus == GET_OUT) {
                 if (rideStatus == 0) {
                     if (isNotifyPassenger) {
-                        c_2.a_2 builder = new c_2.a_2(this, R.style.MyDialog);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyDialog);
                         View view = getLayoutInflater().inflate(R.layout.dialog_layout, null);
-                        builder.b(view);
+                        builder.setView(view);
                         TextView cancel = view.findViewById(R.id.txt_cancel);
                         TextView confirm = view.findViewById(R.id.txt_sure);
                         TextView textView = view.findViewById(R.id.txt_content);
                         textView.setText("请确定乘客已上车");
-                        c_2 dialog = builder.b();
+                        AlertDialog dialog = builder.create();
                         dialog.getWindow().setGravity(Gravity.CENTER);
                         dialog.show();
                         dialog.setOnCancelListener(dialog1 -> isClickable(true));
@@ -1033,14 +1034,14 @@ public class ScheduleDetailsActivity extends BaseActivity {
                 }
             } else if (drivingStatus == SET_OFF) {
                 if (rideStatus == 1) {
-                    c_2.a_2 builder = new c_2.a_2(this, R.style.MyDialog);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyDialog);
                     View view = getLayoutInflater().inflate(R.layout.dialog_layout, null);
-                    builder.b(view);
+                    builder.setView(view);
                     TextView cancel = view.findViewById(R.id.txt_cancel);
                     TextView confirm = view.findViewById(R.id.txt_sure);
                     TextView textView = view.findViewById(R.id.txt_content);
                     textView.setText("请确定乘客已下车");
-                    c_2 dialog = builder.b();
+                    AlertDialog dialog = builder.create();
                     dialog.getWindow().setGravity(Gravity.CENTER);
                     dialog.show();
                     dialog.setOnCancelListener(dialog1 -> isClickable(true));
@@ -1078,14 +1079,14 @@ public class ScheduleDetailsActivity extends BaseActivity {
             if (isNotifyPassenger && remainingTime <= 0) {
                 WaitingTimeoutChangeOrder();
             } else if (drivingStatus == GET_OUT && rideStatus == 0) {
-                c_2.a_2 builder = new c_2.a_2(this, R.style.MyDialog);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyDialog);
                 View view = getLayoutInflater().inflate(R.layout.dialog_layout, null);
-                builder.b(view);
+                builder.setView(view);
                 TextView cancel = view.findViewById(R.id.txt_cancel);
                 TextView confirm = view.findViewById(R.id.txt_sure);
                 TextView textView = view.findViewById(R.id.txt_content);
                 textView.setText("请确定到达乘客上车地点");
-                c_2 dialog = builder.b();
+                AlertDialog dialog = builder.create();
                 dialog.getWindow().setGravity(Gravity.CENTER);
                 dialog.show();
                 dialog.setOnCancelListener(dialog1 -> {
@@ -1343,7 +1344,7 @@ public class ScheduleDetailsActivity extends BaseActivity {
                 temp = "已到达收车地点，请检查车辆续航里程，请做好充电与清洁工作，准备下一班行程";
                 break;
         }
-        voicePlayUtils.playText(temp);
+        VoicePlayUtils.getInstance(this).playText(temp);
     }
 
     /**
@@ -1466,7 +1467,7 @@ public class ScheduleDetailsActivity extends BaseActivity {
         }
         isNotifyPassenger = SPUtils.getInstance("driver_info").getBoolean("isNotifyPassenger", false);
         fragmentManager = getSupportFragmentManager();
-        viewModel = new z(this).a(ScheduleDetailsViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ScheduleDetailsViewModel.class);
         viewModel.setShiftId((String) bundle.get("shiftsId"));
         getShiftDetails();
     }
@@ -1487,8 +1488,8 @@ public class ScheduleDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e.a(this, R.layout.activity_schedule_details_layout);
-        ButterKnife.a(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_details_layout);
+        ButterKnife.bind(this);
         mapManager = new BaiduMapManager(binding.bmapView);
         getBundle();
         initView();

@@ -39,7 +39,7 @@ public class GroupOrderModel extends BaseViewModel {
     public MutableLiveData<Long> getCountDownTime() {
         if (countDownTime == null) {
             countDownTime = new MutableLiveData<>();
-            countDownTime.b(0L);
+            countDownTime.setValue(0L);
         }
         return countDownTime;
     }
@@ -47,7 +47,7 @@ public class GroupOrderModel extends BaseViewModel {
     public MutableLiveData<String> getDepTime() {
         if (depTime == null) {
             depTime = new MutableLiveData<>();
-            depTime.b(null);
+            depTime.setValue(null);
         }
         return depTime;
     }
@@ -55,7 +55,7 @@ public class GroupOrderModel extends BaseViewModel {
     public MutableLiveData<String> getGroupId() {
         if (groupId == null) {
             groupId = new MutableLiveData<>();
-            groupId.b(null);
+            groupId.setValue(null);
         }
         return groupId;
     }
@@ -63,7 +63,7 @@ public class GroupOrderModel extends BaseViewModel {
     public MutableLiveData<Integer> getItineraryStatus() {
         if (itineraryStatus == null) {
             itineraryStatus = new MutableLiveData<>();
-            itineraryStatus.b(0);
+            itineraryStatus.setValue(0);
         }
         return itineraryStatus;
     }
@@ -71,7 +71,7 @@ public class GroupOrderModel extends BaseViewModel {
     public MutableLiveData<ArrayList<GroupOrderItemBean>> getListMutableLiveData() {
         if (listMutableLiveData == null) {
             listMutableLiveData = new MutableLiveData<>();
-            listMutableLiveData.b(null);
+            listMutableLiveData.setValue(null);
         }
         return listMutableLiveData;
     }
@@ -79,7 +79,7 @@ public class GroupOrderModel extends BaseViewModel {
     public MutableLiveData<String> getOrderAmount() {
         if (orderAmount == null) {
             orderAmount = new MutableLiveData<>();
-            orderAmount.b(null);
+            orderAmount.setValue(null);
         }
         return orderAmount;
     }
@@ -87,7 +87,7 @@ public class GroupOrderModel extends BaseViewModel {
     public MutableLiveData<String> getOrderAmounts() {
         if (orderAmounts == null) {
             orderAmounts = new MutableLiveData<>();
-            orderAmounts.b(null);
+            orderAmounts.setValue(null);
         }
         return orderAmounts;
     }
@@ -95,7 +95,7 @@ public class GroupOrderModel extends BaseViewModel {
     public MutableLiveData<String> getWaypoint() {
         if (waypoint == null) {
             waypoint = new MutableLiveData<>();
-            waypoint.b(null);
+            waypoint.setValue(null);
         }
         return waypoint;
     }
@@ -105,19 +105,19 @@ public class GroupOrderModel extends BaseViewModel {
     }
 
     public void setCountDownTime(long time) {
-        getCountDownTime().b(time);
+        getCountDownTime().setValue(time);
     }
 
     public void setDepTime(String time) {
-        getDepTime().b(time);
+        getDepTime().setValue(time);
     }
 
     public void setGroupId(String groupId) {
-        getGroupId().b(groupId);
+        getGroupId().setValue(groupId);
     }
 
     public void setItineraryStatus(int status) {
-        getItineraryStatus().b(status);
+        getItineraryStatus().setValue(status);
     }
 
     public void setListMutableLiveData(MutableLiveData<ArrayList<GroupOrderItemBean>> listMutableLiveData) {
@@ -125,19 +125,19 @@ public class GroupOrderModel extends BaseViewModel {
     }
 
     public void setListMutableLiveData(ArrayList<GroupOrderItemBean> list) {
-        getListMutableLiveData().b(list);
+        getListMutableLiveData().setValue(list);
     }
 
     public void setOrderAmount(String orderAmount) {
-        getOrderAmount().b(orderAmount);
+        getOrderAmount().setValue(orderAmount);
     }
 
     public void setOrderAmounts(String orderAmounts) {
-        getOrderAmounts().b(orderAmounts);
+        getOrderAmounts().setValue(orderAmounts);
     }
 
     public void setWaypoint(String waypoint) {
-        getWaypoint().b(waypoint);
+        getWaypoint().setValue(waypoint);
     }
 
     public void setmGroupOrderInfoBean(GroupOrderInfoBean mGroupOrderInfoBean) {
@@ -152,9 +152,9 @@ public class GroupOrderModel extends BaseViewModel {
         OrderGroupInfoDTO orderGroupInfoDTO = new OrderGroupInfoDTO();
         orderGroupInfoDTO.setGroupId(groupId);
         FengPaiAPI.orderHallService().orderGroupInfo(orderGroupInfoDTO)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ApiProcessor<GroupOrderInfoBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<GroupOrderInfoBean>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -31,8 +31,8 @@ public class LocationModel {
         }
         if (reportsNum % 2 == 0) {
             FengPaiAPI.service(LocationService.class)
-                    .update(mDriverLocationDTO).b(Schedulers.a())
-                    .e();
+                    .update(mDriverLocationDTO).subscribeOn(Schedulers.io())
+                    .subscribe();
         }
     }
 }

@@ -216,9 +216,9 @@ public class MainModel {
                 .setPageSize(1000)
                 .setQueryTime(queryTime);
         FengPaiAPI.homePageService().getSystemMessage(dto)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ApiProcessor<List<SystemNewsVO>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<List<SystemNewsVO>>() {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);

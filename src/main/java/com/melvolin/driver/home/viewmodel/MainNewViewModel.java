@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
@@ -43,51 +43,51 @@ public class MainNewViewModel extends BaseViewModel {
     public static final int SELF_DRIVER = 1;//自营
     public static final int SETTLEMENT = 2;//入驻
 
-    private q<String> orderNumber;  //当日成功完成订单数 / 当日成功接单数
-    private q<List<PreferenceCityBeanInfo>> departureList;
-    private q<List<PreferenceCityBeanInfo>> destinationList;
-    private q<List<PreferenceCityBeanInfo>> preferredCityMatchingOrderList;
-    private q<String> dailyRevenue;     //司机每日收益
-    private q<String> avatar;//头像
-    private q<String> driverName; //姓名
-    private q<LatLng> driverLatLng; //司机位置
-    private q<String> destinationCode; //现在位置
-    private q<String> destinationStr; //目的地
-    private q<String> departureCode; //现在位置
-    private q<String> departureStr; //出发地
-    private q<String> localAdCode;
-    private q<Integer> certificateStatus; //认证状态
-    private q<Integer> driverType; //司机类型
+    private MutableLiveData<String> orderNumber;  //当日成功完成订单数 / 当日成功接单数
+    private MutableLiveData<List<PreferenceCityBeanInfo>> departureList;
+    private MutableLiveData<List<PreferenceCityBeanInfo>> destinationList;
+    private MutableLiveData<List<PreferenceCityBeanInfo>> preferredCityMatchingOrderList;
+    private MutableLiveData<String> dailyRevenue;     //司机每日收益
+    private MutableLiveData<String> avatar;//头像
+    private MutableLiveData<String> driverName; //姓名
+    private MutableLiveData<LatLng> driverLatLng; //司机位置
+    private MutableLiveData<String> destinationCode; //现在位置
+    private MutableLiveData<String> destinationStr; //目的地
+    private MutableLiveData<String> departureCode; //现在位置
+    private MutableLiveData<String> departureStr; //出发地
+    private MutableLiveData<String> localAdCode;
+    private MutableLiveData<Integer> certificateStatus; //认证状态
+    private MutableLiveData<Integer> driverType; //司机类型
 
-    private q<Integer> isDepartureListNull;
-    private q<Integer> isDestinationListNull;
-    private q<Integer> isPreferredCityListNull;
+    private MutableLiveData<Integer> isDepartureListNull;
+    private MutableLiveData<Integer> isDestinationListNull;
+    private MutableLiveData<Integer> isPreferredCityListNull;
 
-    private q<Boolean> isShowMedalLogo;
+    private MutableLiveData<Boolean> isShowMedalLogo;
 
-    private q<String> greetings; //问候语
-    private q<Boolean> showExperiencePeriodDialog; //显示体验期弹框
-    private q<String> experienceDeadline; //体验期结束时间
+    private MutableLiveData<String> greetings; //问候语
+    private MutableLiveData<Boolean> showExperiencePeriodDialog; //显示体验期弹框
+    private MutableLiveData<String> experienceDeadline; //体验期结束时间
 
-    private q<String> noticeText;
-    private q<String> noticeItineraryId;
+    private MutableLiveData<String> noticeText;
+    private MutableLiveData<String> noticeItineraryId;
 
-    private q<Integer> itineraryStatus;
+    private MutableLiveData<Integer> itineraryStatus;
 
-    private q<Integer> newMessageNum;
-    private q<Integer> layout1;
-    private q<Integer> layout3;
-    private q<Integer> layout4;
+    private MutableLiveData<Integer> newMessageNum;
+    private MutableLiveData<Integer> layout1;
+    private MutableLiveData<Integer> layout3;
+    private MutableLiveData<Integer> layout4;
 
-    private q<Integer> leaderBoardStatus;
+    private MutableLiveData<Integer> leaderBoardStatus;
 
-    private q<List<String>> bannerList;
+    private MutableLiveData<List<String>> bannerList;
 
     private List<String> menuDrawerList;
 
     private AddressDataInfo depDataInfo = null;
 
-    private q<AddressDataInfo> depAddressDataInfo;
+    private MutableLiveData<AddressDataInfo> depAddressDataInfo;
 
 
     private boolean isFirstLocate = true;
@@ -101,19 +101,19 @@ public class MainNewViewModel extends BaseViewModel {
         }
     }
 
-    public q<String> getAvatar() {
+    public MutableLiveData<String> getAvatar() {
         if (avatar == null) {
-            avatar = new q<>();
-            avatar.b("");
+            avatar = new MutableLiveData<>();
+            avatar.setValue("");
         }
         return avatar;
     }
 
 
-    public q<List<String>> getBannerList() {
+    public MutableLiveData<List<String>> getBannerList() {
         if (bannerList == null) {
-            bannerList = new q<>();
-            bannerList.b(null);
+            bannerList = new MutableLiveData<>();
+            bannerList.setValue(null);
         }
         return bannerList;
     }
@@ -142,113 +142,113 @@ public class MainNewViewModel extends BaseViewModel {
         });
     }
 
-    public q<Integer> getCertificateStatus() {
+    public MutableLiveData<Integer> getCertificateStatus() {
         if (certificateStatus == null) {
-            certificateStatus = new q<>();
-            certificateStatus.b(-1);
+            certificateStatus = new MutableLiveData<>();
+            certificateStatus.setValue(-1);
         }
         return certificateStatus;
     }
 
-    public q<String> getDailyRevenue() {
+    public MutableLiveData<String> getDailyRevenue() {
         if (dailyRevenue == null) {
-            dailyRevenue = new q<>();
-            dailyRevenue.b("¥0.00");
+            dailyRevenue = new MutableLiveData<>();
+            dailyRevenue.setValue("¥0.00");
         }
         return dailyRevenue;
     }
 
-    public q<AddressDataInfo> getDepAddressDataInfo() {
+    public MutableLiveData<AddressDataInfo> getDepAddressDataInfo() {
         if (depAddressDataInfo == null) {
-            depAddressDataInfo = new q<>();
-            depAddressDataInfo.b(null);
+            depAddressDataInfo = new MutableLiveData<>();
+            depAddressDataInfo.setValue(null);
         }
         return depAddressDataInfo;
     }
 
-    public q<String> getDepartureCode() {
+    public MutableLiveData<String> getDepartureCode() {
         if (departureCode == null) {
-            departureCode = new q<>();
-            departureCode.b(null);
+            departureCode = new MutableLiveData<>();
+            departureCode.setValue(null);
         }
         return departureCode;
     }
 
-    public q<List<PreferenceCityBeanInfo>> getDepartureList() {
+    public MutableLiveData<List<PreferenceCityBeanInfo>> getDepartureList() {
         if (departureList == null) {
-            departureList = new q<>();
-            departureList.b(null);
+            departureList = new MutableLiveData<>();
+            departureList.setValue(null);
         }
         return departureList;
     }
 
-    public q<String> getDepartureStr() {
+    public MutableLiveData<String> getDepartureStr() {
         if (departureStr == null) {
-            departureStr = new q<>();
-            departureStr.b("从 梅州市 出发的订单");
+            departureStr = new MutableLiveData<>();
+            departureStr.setValue("从 梅州市 出发的订单");
         }
         return departureStr;
     }
 
-    public q<String> getDestinationCode() {
+    public MutableLiveData<String> getDestinationCode() {
         if (destinationCode == null) {
-            destinationCode = new q<>();
-            destinationCode.b(null);
+            destinationCode = new MutableLiveData<>();
+            destinationCode.setValue(null);
         }
         return destinationCode;
     }
 
-    public q<List<PreferenceCityBeanInfo>> getDestinationList() {
+    public MutableLiveData<List<PreferenceCityBeanInfo>> getDestinationList() {
         if (destinationList == null) {
-            destinationList = new q<>();
-            destinationList.b(null);
+            destinationList = new MutableLiveData<>();
+            destinationList.setValue(null);
         }
         return destinationList;
     }
 
-    public q<String> getDestinationStr() {
+    public MutableLiveData<String> getDestinationStr() {
         if (destinationStr == null) {
-            destinationStr = new q<>();
-            destinationStr.b("前往 梅州市 的订单");
+            destinationStr = new MutableLiveData<>();
+            destinationStr.setValue("前往 梅州市 的订单");
         }
         return destinationStr;
     }
 
-    public q<LatLng> getDriverLatLng() {
+    public MutableLiveData<LatLng> getDriverLatLng() {
         if (driverLatLng == null) {
-            driverLatLng = new q<>();
-            driverLatLng.b(null);
+            driverLatLng = new MutableLiveData<>();
+            driverLatLng.setValue(null);
         }
         return driverLatLng;
     }
 
-    public q<String> getDriverName() {
+    public MutableLiveData<String> getDriverName() {
         if (driverName == null) {
-            driverName = new q<>();
-            driverName.b("蜂派车主");
+            driverName = new MutableLiveData<>();
+            driverName.setValue("蜂派车主");
         }
         return driverName;
     }
 
-    public q<Integer> getDriverType() {
+    public MutableLiveData<Integer> getDriverType() {
         if (driverType == null) {
-            driverType = new q<>();
-            driverType.b(0);
+            driverType = new MutableLiveData<>();
+            driverType.setValue(0);
         }
         return driverType;
     }
 
-    public q<String> getExperienceDeadline() {
+    public MutableLiveData<String> getExperienceDeadline() {
         if (experienceDeadline == null) {
-            experienceDeadline = new q<>();
-            experienceDeadline.b("");
+            experienceDeadline = new MutableLiveData<>();
+            experienceDeadline.setValue("");
         }
         return experienceDeadline;
     }
 
-    public q<String> getGreetings() {
+    public MutableLiveData<String> getGreetings() {
         if (greetings == null) {
-            greetings = new q<>();
+            greetings = new MutableLiveData<>();
             int times = DateUtils.isAMorPM();
             String time = "";
             switch (times) {
@@ -267,79 +267,79 @@ public class MainNewViewModel extends BaseViewModel {
                     break;
             }
             time += "，蜂派车主";
-            greetings.b(time);
+            greetings.setValue(time);
         }
         return greetings;
     }
 
-    public q<Integer> getIsDepartureListNull() {
+    public MutableLiveData<Integer> getIsDepartureListNull() {
         if (isDepartureListNull == null) {
-            isDepartureListNull = new q<>();
-            isDepartureListNull.b(-1);
+            isDepartureListNull = new MutableLiveData<>();
+            isDepartureListNull.setValue(-1);
         }
         return isDepartureListNull;
     }
 
-    public q<Integer> getIsDestinationListNull() {
+    public MutableLiveData<Integer> getIsDestinationListNull() {
         if (isDestinationListNull == null) {
-            isDestinationListNull = new q<>();
-            isDestinationListNull.b(-1);
+            isDestinationListNull = new MutableLiveData<>();
+            isDestinationListNull.setValue(-1);
         }
         return isDestinationListNull;
     }
 
-    public q<Boolean> getIsShowMedalLogo() {
+    public MutableLiveData<Boolean> getIsShowMedalLogo() {
         if (isShowMedalLogo == null) {
-            isShowMedalLogo = new q<>();
-            isShowMedalLogo.b(false);
+            isShowMedalLogo = new MutableLiveData<>();
+            isShowMedalLogo.setValue(false);
         }
         return isShowMedalLogo;
     }
 
-    public q<Integer> getItineraryStatus() {
+    public MutableLiveData<Integer> getItineraryStatus() {
         if (itineraryStatus == null) {
-            itineraryStatus = new q<>();
-            itineraryStatus.b(-1);
+            itineraryStatus = new MutableLiveData<>();
+            itineraryStatus.setValue(-1);
         }
         return itineraryStatus;
     }
 
-    public q<Integer> getLayout1() {
+    public MutableLiveData<Integer> getLayout1() {
         if (layout1 == null) {
-            layout1 = new q<>();
-            layout1.b(View.GONE);
+            layout1 = new MutableLiveData<>();
+            layout1.setValue(View.GONE);
         }
         return layout1;
     }
 
-    public q<Integer> getLayout2() {
+    public MutableLiveData<Integer> getLayout2() {
         if (layout3 == null) {
-            layout3 = new q<>();
-            layout3.b(View.GONE);
+            layout3 = new MutableLiveData<>();
+            layout3.setValue(View.GONE);
         }
         return layout3;
     }
 
-    public q<Integer> getLayout3() {
+    public MutableLiveData<Integer> getLayout3() {
         if (layout4 == null) {
-            layout4 = new q<>();
-            layout4.b(View.GONE);
+            layout4 = new MutableLiveData<>();
+            layout4.setValue(View.GONE);
         }
         return layout4;
     }
 
-    public q<Integer> getLeaderBoardStatus() {
+    public MutableLiveData<Integer> getLeaderBoardStatus() {
         if (leaderBoardStatus == null) {
-            leaderBoardStatus = new q<>();
-            leaderBoardStatus.b(1);
+            leaderBoardStatus = new MutableLiveData<>();
+            leaderBoardStatus.setValue(1);
         }
         return leaderBoardStatus;
     }
 
-    public q<String> getLocalAdCode() {
+    public MutableLiveData<String> getLocalAdCode() {
         if (localAdCode == null) {
-            localAdCode = new q<>();
-            localAdCode.b(null);
+            localAdCode = new MutableLiveData<>();
+            localAdCode.setValue(null);
         }
         return localAdCode;
     }
@@ -361,34 +361,34 @@ public class MainNewViewModel extends BaseViewModel {
         return menuDrawerList;
     }
 
-    public q<Integer> getNewMessageNum() {
+    public MutableLiveData<Integer> getNewMessageNum() {
         if (newMessageNum == null) {
-            newMessageNum = new q<>();
-            newMessageNum.b(View.GONE);
+            newMessageNum = new MutableLiveData<>();
+            newMessageNum.setValue(View.GONE);
         }
         return newMessageNum;
     }
 
-    public q<String> getNoticeItineraryId() {
+    public MutableLiveData<String> getNoticeItineraryId() {
         if (noticeItineraryId == null) {
-            noticeItineraryId = new q<>();
-            noticeItineraryId.b("");
+            noticeItineraryId = new MutableLiveData<>();
+            noticeItineraryId.setValue("");
         }
         return noticeItineraryId;
     }
 
-    public q<String> getNoticeText() {
+    public MutableLiveData<String> getNoticeText() {
         if (noticeText == null) {
-            noticeText = new q<>();
-            noticeText.b("一路顺风，蜂派保障您与乘客的安全");
+            noticeText = new MutableLiveData<>();
+            noticeText.setValue("一路顺风，蜂派保障您与乘客的安全");
         }
         return noticeText;
     }
 
-    public q<String> getOrderNumber() {
+    public MutableLiveData<String> getOrderNumber() {
         if (orderNumber == null) {
-            orderNumber = new q<>();
-            orderNumber.b("0/0");
+            orderNumber = new MutableLiveData<>();
+            orderNumber.setValue("0/0");
         }
         return orderNumber;
     }
@@ -397,10 +397,10 @@ public class MainNewViewModel extends BaseViewModel {
      * 获得司机信息
      */
     public void getOrderRevenueInfo() {
-        if (getIsRefresh().a() != null && !getIsRefresh().a()) {
+        if (getIsRefresh().getValue() != null && !getIsRefresh().getValue()) {
             setIsLoading(true);
         }
-        MainModel.getOrderRevenueInfo(retrofit, getToken().a(), new IResultListener() {
+        MainModel.getOrderRevenueInfo(retrofit, getToken().getValue(), new IResultListener() {
             @Override
             public void success(Object object) {
                 MainBeanData mainBeanData = (MainBeanData) object;
@@ -433,7 +433,7 @@ public class MainNewViewModel extends BaseViewModel {
                     spUtils.put("experienceDeadline", endTime, true);
                     setShowExperiencePeriodDialog(true);
                 }
-                spUtils.put("driverName", getDriverName().a());
+                spUtils.put("driverName", getDriverName().getValue());
                 spUtils.put("driverType", mainBeanData.getDriverType());
                 spUtils.put("matchingPushSwitch", mainBeanData.getMatchingPushSwitch());
                 spUtils.put("driverLeaderBoardMode", mainBeanData.getDriverLeaderboardMode());
@@ -452,9 +452,9 @@ public class MainNewViewModel extends BaseViewModel {
     public void getPreferenceCityData() {
         Log.e("setDriverLatLng", "getPreferenceCityData");
 
-        String depCode = getDepartureCode().a();
-        String destCode = getDestinationCode().a();
-        String localAdCode = getLocalAdCode().a();
+        String depCode = getDepartureCode().getValue();
+        String destCode = getDestinationCode().getValue();
+        String localAdCode = getLocalAdCode().getValue();
 
         if (depCode != null && depCode.length() > 4) {
             depCode = depCode.substring(0, 4);
@@ -480,26 +480,26 @@ public class MainNewViewModel extends BaseViewModel {
 
     }
 
-    public q<List<PreferenceCityBeanInfo>> getPreferredCityList() {
+    public MutableLiveData<List<PreferenceCityBeanInfo>> getPreferredCityList() {
         if (preferredCityMatchingOrderList == null) {
-            preferredCityMatchingOrderList = new q<>();
-            preferredCityMatchingOrderList.b(null);
+            preferredCityMatchingOrderList = new MutableLiveData<>();
+            preferredCityMatchingOrderList.setValue(null);
         }
         return preferredCityMatchingOrderList;
     }
 
-    public q<Integer> getPreferredCityListNull() {
+    public MutableLiveData<Integer> getPreferredCityListNull() {
         if (isPreferredCityListNull == null) {
-            isPreferredCityListNull = new q<>();
-            isPreferredCityListNull.b(-1);
+            isPreferredCityListNull = new MutableLiveData<>();
+            isPreferredCityListNull.setValue(-1);
         }
         return isPreferredCityListNull;
     }
 
-    public q<Boolean> getShowExperiencePeriodDialog() {
+    public MutableLiveData<Boolean> getShowExperiencePeriodDialog() {
         if (showExperiencePeriodDialog == null) {
-            showExperiencePeriodDialog = new q<>();
-            showExperiencePeriodDialog.b(false);
+            showExperiencePeriodDialog = new MutableLiveData<>();
+            showExperiencePeriodDialog.setValue(false);
         }
         return showExperiencePeriodDialog;
     }
@@ -510,7 +510,7 @@ public class MainNewViewModel extends BaseViewModel {
     public void getSystemMessage() {
         String time = DateUtils.getDateToString(SPUtils.getInstance("driver_info")
                 .getLong("openAppTime", 0L), "yyyy-MM-dd HH:mm:ss");
-        String driverID = getToken().a();
+        String driverID = getToken().getValue();
         MainModel.getSystemMessage(driverID, time,
                 new IResultListener() {
                     @Override
@@ -549,7 +549,7 @@ public class MainNewViewModel extends BaseViewModel {
      * 行程安排首页提示接口
      */
     public void indexItineraryNotice() {
-        MainModel.indexItineraryNotice(retrofit, getToken().a(), new IResultListener() {
+        MainModel.indexItineraryNotice(retrofit, getToken().getValue(), new IResultListener() {
             @Override
             public void success(Object object) {
                 setIsLoading(false);
@@ -580,17 +580,17 @@ public class MainNewViewModel extends BaseViewModel {
     }
 
     public void setAvatar(String avatar) {
-        getAvatar().b(avatar);
+        getAvatar().setValue(avatar);
         spUtils.put("avatar", avatar, true);
     }
 
     public void setBannerList(List<String> bannerList) {
-        getBannerList().b(bannerList);
+        getBannerList().setValue(bannerList);
     }
 
     public void setCertificateStatus(int status) {
         spUtils.put("certificateStatus", status, true);
-        getCertificateStatus().b(status);
+        getCertificateStatus().setValue(status);
         setLayout1(status);
         setLayout2(status);
         setLayout3(status);
@@ -603,41 +603,41 @@ public class MainNewViewModel extends BaseViewModel {
         } else {
             revenueStr = revenue + "";
         }
-        getDailyRevenue().b("¥" + revenueStr);
+        getDailyRevenue().setValue("¥" + revenueStr);
     }
 
     public void setDepAddressDataInfo(AddressDataInfo addressDataInfo) {
-        getDepAddressDataInfo().b(addressDataInfo);
+        getDepAddressDataInfo().setValue(addressDataInfo);
     }
 
     public void setDepartureCode(String depCode) {
-        getDepartureCode().b(depCode);
+        getDepartureCode().setValue(depCode);
     }
 
     public void setDepartureList(List<PreferenceCityBeanInfo> departureList) {
-        getDepartureList().b(departureList);
+        getDepartureList().setValue(departureList);
         setIsDepartureListNull(departureList.size() > 0 ? 1 : 0);
     }
 
     public void setDepartureStr(String departureStr) {
-        getDepartureStr().b(departureStr);
+        getDepartureStr().setValue(departureStr);
     }
 
     public void setDestinationCode(String destinationCode) {
-        getDestinationCode().b(destinationCode);
+        getDestinationCode().setValue(destinationCode);
     }
 
     public void setDestinationList(List<PreferenceCityBeanInfo> destinationList) {
-        getDestinationList().b(destinationList);
+        getDestinationList().setValue(destinationList);
         setIsDestinationListNull(destinationList.size() > 0 ? 1 : 0);
     }
 
     public void setDestinationStr(String destinationStr) {
-        getDestinationStr().b(destinationStr);
+        getDestinationStr().setValue(destinationStr);
     }
 
     public void setDriverLatLng(LatLng latLng, BDLocation location) {
-        getDriverLatLng().b(latLng);
+        getDriverLatLng().setValue(latLng);
         if (isFirstLocate) {
             setDepartureStr("从 " + location.getCity() + " 出发的订单");
             setDestinationStr("前往 " + location.getCity() + " 的订单");
@@ -657,83 +657,83 @@ public class MainNewViewModel extends BaseViewModel {
     }
 
     public void setDriverName(String driverName) {
-        getDriverName().b(driverName);
+        getDriverName().setValue(driverName);
     }
 
     public void setDriverType(int driverType) {
-        getDriverType().b(driverType);
+        getDriverType().setValue(driverType);
     }
 
     public void setExperienceDeadline(String experienceDeadline) {
-        getExperienceDeadline().a(experienceDeadline);
+        getExperienceDeadline().postValue(experienceDeadline);
     }
 
     public void setIsDepartureListNull(int value) {
-        getIsDepartureListNull().a(value);
+        getIsDepartureListNull().postValue(value);
     }
 
     public void setIsDestinationListNull(int value) {
-        getIsDestinationListNull().b(value);
+        getIsDestinationListNull().setValue(value);
     }
 
     public void setItineraryStatus(int status) {
-        getItineraryStatus().b(status);
+        getItineraryStatus().setValue(status);
     }
 
     public void setLayout1(int status) {
         // 0=未认证，1=体验期，2=已认证，3=体验期到期
-        getLayout1().b(status == 0 ? View.VISIBLE : View.GONE);
+        getLayout1().setValue(status == 0 ? View.VISIBLE : View.GONE);
     }
 
     public void setLayout2(int status) {
         // 0=未认证，1=体验期，2=已认证，3=体验期到期
-        getLayout2().b(status == 1 ? View.VISIBLE : View.GONE);
+        getLayout2().setValue(status == 1 ? View.VISIBLE : View.GONE);
     }
 
     public void setLayout3(int status) {
         // 0=未认证，1=体验期，2=已认证，3=体验期到期
-        getLayout3().b(status == 3 ? View.VISIBLE : View.GONE);
+        getLayout3().setValue(status == 3 ? View.VISIBLE : View.GONE);
     }
 
     public void setLeaderBoardStatus(int status) {
-        getLeaderBoardStatus().b(status);
+        getLeaderBoardStatus().setValue(status);
     }
 
     public void setLocalAdCode(String localAdCode) {
-        getLocalAdCode().b(localAdCode);
+        getLocalAdCode().setValue(localAdCode);
     }
 
     public void setNewMessageNum(int newMessageNum) {
-        getNewMessageNum().b(newMessageNum == 0 ? View.GONE : View.VISIBLE);
+        getNewMessageNum().setValue(newMessageNum == 0 ? View.GONE : View.VISIBLE);
     }
 
     public void setNoticeItineraryId(String itineraryId) {
-        getNoticeItineraryId().b(itineraryId);
+        getNoticeItineraryId().setValue(itineraryId);
     }
 
     public void setNoticeText(String noticeText) {
-        getNoticeText().b(noticeText);
+        getNoticeText().setValue(noticeText);
     }
 
     public void setOrderNumber(String orderNumber) {
-        getOrderNumber().b(orderNumber);
+        getOrderNumber().setValue(orderNumber);
     }
 
     public void setPreferredCityList(List<PreferenceCityBeanInfo> preferredCityList) {
-        getPreferredCityList().b(preferredCityList);
+        getPreferredCityList().setValue(preferredCityList);
         setPreferredCityListNull(preferredCityList.size() > 0 ? 1 : 0);
     }
 
     public void setPreferredCityListNull(int value) {
-        getPreferredCityListNull().b(value);
+        getPreferredCityListNull().setValue(value);
     }
 
     public void setShowExperiencePeriodDialog(boolean isExperiencePeriodDialog) {
-        getShowExperiencePeriodDialog().a(isExperiencePeriodDialog);
+        getShowExperiencePeriodDialog().postValue(isExperiencePeriodDialog);
     }
 
     public void setShowMedalLogo(boolean isShowMedalLogo) {
-        getIsShowMedalLogo().b(isShowMedalLogo);
+        getIsShowMedalLogo().setValue(isShowMedalLogo);
     }
 
 }

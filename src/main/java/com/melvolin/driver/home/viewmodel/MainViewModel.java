@@ -3,7 +3,7 @@ package com.melvolin.driver.home.viewmodel;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.baidu.mapapi.model.LatLng;
@@ -33,75 +33,75 @@ public class MainViewModel extends BaseViewModel {
 
 
     private List<String> menuDrawerList;
-    private q<Boolean> startLocate;
-    private q<LatLng> driverLatLng;
-    private q<String> hello;
-    private q<String> driverName;
-    private q<String> orderNumber;
-    private q<String> avatar;
-    private q<String> dailyRevenue;
+    private MutableLiveData<Boolean> startLocate;
+    private MutableLiveData<LatLng> driverLatLng;
+    private MutableLiveData<String> hello;
+    private MutableLiveData<String> driverName;
+    private MutableLiveData<String> orderNumber;
+    private MutableLiveData<String> avatar;
+    private MutableLiveData<String> dailyRevenue;
     //行程通知ID
-    private q<String> noticeItineraryId;
+    private MutableLiveData<String> noticeItineraryId;
     //行程通知文字
-    private q<String> noticeText;
+    private MutableLiveData<String> noticeText;
 
-    private q<String> departureCode;//出发地区域
-    private q<String> destinationCode;//目的地区域
+    private MutableLiveData<String> departureCode;//出发地区域
+    private MutableLiveData<String> destinationCode;//目的地区域
     // 订单列表
-    private q<List<ListOrdersNumByAdCodeBeanData.DataBean>> departureList;
-    private q<List<ListOrdersNumByAdCodeBeanData.DataBean>> destinationList;
+    private MutableLiveData<List<ListOrdersNumByAdCodeBeanData.DataBean>> departureList;
+    private MutableLiveData<List<ListOrdersNumByAdCodeBeanData.DataBean>> destinationList;
 
-    private q<List<ItineraryRouteBeanData.DataBean>> itineraryRouteList;
+    private MutableLiveData<List<ItineraryRouteBeanData.DataBean>> itineraryRouteList;
 
     //显示体验期弹窗
-    private q<Boolean> showExperiencePeriodDialog;
-    private q<Integer> isDepartureListNull;
-    private q<Integer> isDestinationListNull;
-    private q<Integer> isItineraryRouteListNull;
-    private q<ScheduledFuture<?>> mScheduledService;
-    private q<List<PreferenceCityBeanInfo>> preferredCityMatchingOrderNum;
-    private q<Integer> isPreferredCityListNull;
-    private q<List<ListOrdersNumBeanData.NearbyordersNumListBean>> nearbyOrdersList;
-    private q<List<ListOrdersNumBeanData.IntercityOrdersNumListBean>> intercityOrdersList;
-    private q<Integer> layout1;
-    private q<Integer> layout2;
-    private q<Integer> layout3;
-    private q<Integer> layout4;
-    private q<Integer> layout5;
-    private q<List<PreferenceCityBeanInfo>>newDepartureList;
-    private q<List<PreferenceCityBeanInfo>>destinationListNew;
-    private q<Integer>isNewDepartureListNull;//是否为空
-    private q<Integer>isDestinationListNullNew;//是否为空
+    private MutableLiveData<Boolean> showExperiencePeriodDialog;
+    private MutableLiveData<Integer> isDepartureListNull;
+    private MutableLiveData<Integer> isDestinationListNull;
+    private MutableLiveData<Integer> isItineraryRouteListNull;
+    private MutableLiveData<ScheduledFuture<?>> mScheduledService;
+    private MutableLiveData<List<PreferenceCityBeanInfo>> preferredCityMatchingOrderNum;
+    private MutableLiveData<Integer> isPreferredCityListNull;
+    private MutableLiveData<List<ListOrdersNumBeanData.NearbyordersNumListBean>> nearbyOrdersList;
+    private MutableLiveData<List<ListOrdersNumBeanData.IntercityOrdersNumListBean>> intercityOrdersList;
+    private MutableLiveData<Integer> layout1;
+    private MutableLiveData<Integer> layout2;
+    private MutableLiveData<Integer> layout3;
+    private MutableLiveData<Integer> layout4;
+    private MutableLiveData<Integer> layout5;
+    private MutableLiveData<List<PreferenceCityBeanInfo>>newDepartureList;
+    private MutableLiveData<List<PreferenceCityBeanInfo>>destinationListNew;
+    private MutableLiveData<Integer>isNewDepartureListNull;//是否为空
+    private MutableLiveData<Integer>isDestinationListNullNew;//是否为空
     private boolean isFirstLocate = true;
-    private q<Boolean>isDepSelected;
-    private q<Boolean>isDesSelected;
-    private q<List<String>> bannerList;//轮播
-    private q<String> destination;
-    private q<String> departure;
-    private q<String> experienceDeadline;
-    private q<String> locationCode;//行政编码
+    private MutableLiveData<Boolean>isDepSelected;
+    private MutableLiveData<Boolean>isDesSelected;
+    private MutableLiveData<List<String>> bannerList;//轮播
+    private MutableLiveData<String> destination;
+    private MutableLiveData<String> departure;
+    private MutableLiveData<String> experienceDeadline;
+    private MutableLiveData<String> locationCode;//行政编码
 
-    private q<Integer> newMessageNum;//消息数量
-    private q<Integer> certificateStatus;//认证状态
-    private q<Integer> driverType;//司机类型
+    private MutableLiveData<Integer> newMessageNum;//消息数量
+    private MutableLiveData<Integer> certificateStatus;//认证状态
+    private MutableLiveData<Integer> driverType;//司机类型
 
 
     /**
      * 司机运营信息
      */
     public void getOrderRevenueInfo() {
-        if (!getIsRefresh().a()) {
+        if (!getIsRefresh().getValue()) {
             setIsLoading(true);
         }
 
-        MainModel.getOrderRevenueInfo(retrofit,getToken().a(),new IResultListener() {
+        MainModel.getOrderRevenueInfo(retrofit,getToken().getValue(),new IResultListener() {
             @Override
             public void success(Object data) {
 
                 MainBeanData mainBeanData = (MainBeanData) data;
                 setAvatar(mainBeanData.getPhoto()+"");//司机头像
                 setDriverName(mainBeanData.getName()+"");//司机名字
-                spUtils.put("driverName", getDriverName().a());
+                spUtils.put("driverName", getDriverName().getValue());
                 DriverApplication.driverType = mainBeanData.getDriverType();
                 spUtils.put("driverType", mainBeanData.getDriverType());
                 spUtils.put("matchingPushSwitch", mainBeanData.getMatchingPushSwitch());
@@ -111,7 +111,7 @@ public class MainViewModel extends BaseViewModel {
                 setDriverType(mainBeanData.getDriverType());
                 int status = mainBeanData.getCertificateStatus();
                 setCertificateStatus(status);
-                if(getCertificateStatus().a()==1){
+                if(getCertificateStatus().getValue()==1){
                     //体验期
                     String experienceDeadline1 = mainBeanData.getExperienceDeadline();
                     setExperienceDeadline(experienceDeadline1);
@@ -135,7 +135,7 @@ public class MainViewModel extends BaseViewModel {
      */
     public void indexItineraryNotice() {
 
-        MainModel.indexItineraryNotice(retrofit,getToken().a() ,new IResultListener() {
+        MainModel.indexItineraryNotice(retrofit,getToken().getValue() ,new IResultListener() {
             @Override
             public void success(Object data) {
 
@@ -177,7 +177,7 @@ public class MainViewModel extends BaseViewModel {
 
     public void itineraryRoute() {
 
-        MainModel.itineraryRoute(retrofit,getToken().a() ,new IResultListener() {
+        MainModel.itineraryRoute(retrofit,getToken().getValue() ,new IResultListener() {
             @Override
             public void success(Object data) {
 
@@ -199,38 +199,38 @@ public class MainViewModel extends BaseViewModel {
         });
     }
 
-    public q<Boolean> getIsDepSelected() {
+    public MutableLiveData<Boolean> getIsDepSelected() {
         if (isDepSelected == null) {
-            isDepSelected = new q<>();
-            isDepSelected.b(false);
+            isDepSelected = new MutableLiveData<>();
+            isDepSelected.setValue(false);
         }
         return isDepSelected;
     }
 
     public void setIsDepSelected(boolean isDepSelected1) {
-        getIsDepSelected().b(isDepSelected1);
+        getIsDepSelected().setValue(isDepSelected1);
     }
-    public q<Boolean> getIsDesSelected() {
+    public MutableLiveData<Boolean> getIsDesSelected() {
         if (isDesSelected == null) {
-            isDesSelected = new q<>();
-            isDesSelected.b(false);
+            isDesSelected = new MutableLiveData<>();
+            isDesSelected.setValue(false);
         }
         return isDesSelected;
     }
 
     public void setIsDesSelected(boolean isDesSelected1) {
-        getIsDesSelected().b(isDesSelected1);
+        getIsDesSelected().setValue(isDesSelected1);
     }
-    public q<LatLng> getDriverLatLng() {
+    public MutableLiveData<LatLng> getDriverLatLng() {
         if (driverLatLng == null) {
-            driverLatLng = new q<>();
-            driverLatLng.b(null);
+            driverLatLng = new MutableLiveData<>();
+            driverLatLng.setValue(null);
         }
         return driverLatLng;
     }
 
     public void setDriverLatLng(LatLng latLng) {
-        getDriverLatLng().b(latLng);
+        getDriverLatLng().setValue(latLng);
 
         if (isFirstLocate) {
             getOrderRevenueInfo();//获取司机基础数据信息
@@ -238,22 +238,22 @@ public class MainViewModel extends BaseViewModel {
         }
     }
 
-    public q<Boolean> getStartLocate() {
+    public MutableLiveData<Boolean> getStartLocate() {
         if (startLocate == null) {
-            startLocate = new q<>();
-            startLocate.b(true);
+            startLocate = new MutableLiveData<>();
+            startLocate.setValue(true);
         }
         return startLocate;
     }
 
     public void setStartLocate(boolean isLocate) {
-        getStartLocate().b(isLocate);
+        getStartLocate().setValue(isLocate);
     }
 
 
-    public q<String> getHello() {
+    public MutableLiveData<String> getHello() {
         if (hello == null) {
-            hello = new q<>();
+            hello = new MutableLiveData<>();
             String timeText;
             switch (DateUtils.isAMorPM()) {
                 case 0:
@@ -275,107 +275,107 @@ public class MainViewModel extends BaseViewModel {
             }
             timeText += "，蜂派车主";
 
-            hello.b(timeText);
+            hello.setValue(timeText);
         }
         return hello;
     }
 
-    public q<String> getDriverName() {
+    public MutableLiveData<String> getDriverName() {
         if (driverName == null) {
-            driverName = new q<>();
-            driverName.b("蜂派车主");
+            driverName = new MutableLiveData<>();
+            driverName.setValue("蜂派车主");
         }
         return driverName;
     }
 
-    public q<String> getOrderNumber() {
+    public MutableLiveData<String> getOrderNumber() {
         if (orderNumber == null) {
-            orderNumber = new q<>();
-            orderNumber.b("0/0");
+            orderNumber = new MutableLiveData<>();
+            orderNumber.setValue("0/0");
         }
         return orderNumber;
     }
 
-    public q<String> getAvatar() {
+    public MutableLiveData<String> getAvatar() {
         if (avatar == null) {
-            avatar = new q<>();
-            avatar.b("");
+            avatar = new MutableLiveData<>();
+            avatar.setValue("");
         }
         return avatar;
     }
 
-    public q<String> getDailyRevenue() {
+    public MutableLiveData<String> getDailyRevenue() {
         if (dailyRevenue == null) {
-            dailyRevenue = new q<>();
-            dailyRevenue.b("\u00a50.00");
+            dailyRevenue = new MutableLiveData<>();
+            dailyRevenue.setValue("\u00a50.00");
         }
         return dailyRevenue;
     }
 
-    public q<String> getNoticeItineraryId() {
+    public MutableLiveData<String> getNoticeItineraryId() {
         if (noticeItineraryId == null) {
-            noticeItineraryId = new q<>();
-            noticeItineraryId.b("");
+            noticeItineraryId = new MutableLiveData<>();
+            noticeItineraryId.setValue("");
         }
         return noticeItineraryId;
     }
 
-    public q<String> getNoticeText() {
+    public MutableLiveData<String> getNoticeText() {
         if (noticeText == null) {
-            noticeText = new q<>();
-            noticeText.b("");
+            noticeText = new MutableLiveData<>();
+            noticeText.setValue("");
         }
         return noticeText;
     }
 
-    public q<Boolean> getShowExperiencePeriodDialog() {
+    public MutableLiveData<Boolean> getShowExperiencePeriodDialog() {
         if (showExperiencePeriodDialog == null) {
-            showExperiencePeriodDialog = new q<>();
-            showExperiencePeriodDialog.b(false);
+            showExperiencePeriodDialog = new MutableLiveData<>();
+            showExperiencePeriodDialog.setValue(false);
         }
         return showExperiencePeriodDialog;
     }
 
-    public q<String> getExperienceDeadline() {
+    public MutableLiveData<String> getExperienceDeadline() {
         if (experienceDeadline == null) {
-            experienceDeadline = new q<>();
-            experienceDeadline.b("");
+            experienceDeadline = new MutableLiveData<>();
+            experienceDeadline.setValue("");
         }
         return experienceDeadline;
     }
 
     public void setAvatar(String avatar) {
-        getAvatar().b(avatar);
+        getAvatar().setValue(avatar);
         spUtils.put("avatar", avatar, true);
     }
 
     public void setDriverName(String driverName) {
-        getDriverName().b(driverName);
+        getDriverName().setValue(driverName);
     }
 
     public void setOrderNumber(String orderNumber) {
-        getOrderNumber().b(orderNumber);
+        getOrderNumber().setValue(orderNumber);
     }
 
     public void setDailyRevenue(double dailyRevenue) {
         String dailyRevenueText = dailyRevenue == 0 ? "0.00" : dailyRevenue + "";
-        getDailyRevenue().b("\u00a5" + dailyRevenueText);
+        getDailyRevenue().setValue("\u00a5" + dailyRevenueText);
     }
 
     public void setNoticeItineraryId(String noticeItineraryId) {
-        getNoticeItineraryId().b(noticeItineraryId);
+        getNoticeItineraryId().setValue(noticeItineraryId);
     }
 
     public void setNoticeText(String noticeText) {
-        getNoticeText().b(noticeText);
+        getNoticeText().setValue(noticeText);
     }
 
     public void setShowExperiencePeriodDialog(boolean showExperiencePeriodDialog) {
-        getShowExperiencePeriodDialog().b(showExperiencePeriodDialog);
+        getShowExperiencePeriodDialog().setValue(showExperiencePeriodDialog);
     }
 
     public void setExperienceDeadline(String experienceDeadline) {
-        getExperienceDeadline().b(experienceDeadline);
+        getExperienceDeadline().setValue(experienceDeadline);
     }
 
     public List<String> getMenuDrawerList(Context context) {
@@ -395,10 +395,10 @@ public class MainViewModel extends BaseViewModel {
     /**
      * 出发地区域
      */
-    public q<String> getDepartureCode() {
+    public MutableLiveData<String> getDepartureCode() {
         if (departureCode == null) {
-            departureCode = new q<>();
-            departureCode.b(null);
+            departureCode = new MutableLiveData<>();
+            departureCode.setValue(null);
         }
         return departureCode;
     }
@@ -407,16 +407,16 @@ public class MainViewModel extends BaseViewModel {
      * 出发地区域
      */
     public void setDepartureCode(String departureCode) {
-        getDepartureCode().b(departureCode);
+        getDepartureCode().setValue(departureCode);
     }
 
     /**
      * 目的地区域
      */
-    public q<String> getDestinationCode() {
+    public MutableLiveData<String> getDestinationCode() {
         if (destinationCode == null) {
-            destinationCode = new q<>();
-            destinationCode.b(null);
+            destinationCode = new MutableLiveData<>();
+            destinationCode.setValue(null);
         }
         return destinationCode;
     }
@@ -425,16 +425,16 @@ public class MainViewModel extends BaseViewModel {
      * 目的地区域
      */
     public void setDestinationCode(String destinationCode) {
-        getDestinationCode().b(destinationCode);
+        getDestinationCode().setValue(destinationCode);
     }
 
     /**
      * 出发地列表
      */
-    public q<List<ListOrdersNumByAdCodeBeanData.DataBean>> getDepartureList() {
+    public MutableLiveData<List<ListOrdersNumByAdCodeBeanData.DataBean>> getDepartureList() {
         if (departureList == null) {
-            departureList = new q<>();
-            departureList.b(null);
+            departureList = new MutableLiveData<>();
+            departureList.setValue(null);
         }
         return departureList;
     }
@@ -443,41 +443,41 @@ public class MainViewModel extends BaseViewModel {
      * 设置列表值
      */
     public void setDepartureList(List<ListOrdersNumByAdCodeBeanData.DataBean> departureList) {
-        getDepartureList().a( departureList);
+        getDepartureList().postValue( departureList);
 
         setIsDepartureListNull(departureList.size() > 0 ? 1 : 0);
     }
 
 
-    public q<Integer> getIsDepartureListNull() {
+    public MutableLiveData<Integer> getIsDepartureListNull() {
         if (isDepartureListNull == null) {
-            isDepartureListNull = new q<>();
+            isDepartureListNull = new MutableLiveData<>();
             // 出发地城市列表是否为空：-1:默认未开始；0:为空；1:不为空
-            isDepartureListNull.b(-1);
+            isDepartureListNull.setValue(-1);
         }
         return isDepartureListNull;
     }
 
     public void setIsDepartureListNull(int isDepartureListNull) {
         // 出发地城市列表是否为空：-1:默认未开始；0:为空；1:不为空
-        getIsDepartureListNull().a(isDepartureListNull);
+        getIsDepartureListNull().postValue(isDepartureListNull);
     }
 
     /**
      * 目的地列表
      */
-    public q<List<ListOrdersNumByAdCodeBeanData.DataBean>> getDestinationList() {
+    public MutableLiveData<List<ListOrdersNumByAdCodeBeanData.DataBean>> getDestinationList() {
         if (destinationList == null) {
-            destinationList = new q<>();
-            destinationList.b(null);
+            destinationList = new MutableLiveData<>();
+            destinationList.setValue(null);
         }
         return destinationList;
     }
 
-    public q<List<PreferenceCityBeanInfo>> getDestinationListNew() {
+    public MutableLiveData<List<PreferenceCityBeanInfo>> getDestinationListNew() {
         if (destinationListNew == null) {
-            destinationListNew = new q<>();
-            destinationListNew.b(null);
+            destinationListNew = new MutableLiveData<>();
+            destinationListNew.setValue(null);
         }
         return destinationListNew;
     }
@@ -486,7 +486,7 @@ public class MainViewModel extends BaseViewModel {
      * 设置目的地列表值
      */
     public void setDestinationList(List<ListOrdersNumByAdCodeBeanData.DataBean> destinationList) {
-        getDestinationList().b(destinationList);
+        getDestinationList().setValue(destinationList);
 
         setIsDestinationListNull(destinationList != null && destinationList.size() > 0 ? 1 : 0);
     }
@@ -494,42 +494,42 @@ public class MainViewModel extends BaseViewModel {
      * 设置目的地列表值
      */
     public void setDestinationListNew(List<PreferenceCityBeanInfo> destinationListNew1) {
-        getDestinationListNew().b(destinationListNew1);
+        getDestinationListNew().setValue(destinationListNew1);
 
         setIsDestinationListNullNew(destinationListNew1.size() > 0 ? 1 : 0);
     }
 
-    public q<Integer> getIsDestinationListNull() {
+    public MutableLiveData<Integer> getIsDestinationListNull() {
         if (isDestinationListNull == null) {
-            isDestinationListNull = new q<>();
+            isDestinationListNull = new MutableLiveData<>();
             // 目的地城市列表是否为空：-1:默认未开始；0:为空；1:不为空
-            isDestinationListNull.b(-1);
+            isDestinationListNull.setValue(-1);
         }
         return isDestinationListNull;
     }
 
     public void setIsDestinationListNull(int isDestinationListNull) {
         // 目的地城市列表是否为空：-1:默认未开始；0:为空；1:不为空
-        getIsDestinationListNull().b(isDestinationListNull);
+        getIsDestinationListNull().setValue(isDestinationListNull);
     }
-    public q<Integer> getIsDestinationListNullNew() {
+    public MutableLiveData<Integer> getIsDestinationListNullNew() {
         if (isDestinationListNullNew == null) {
-            isDestinationListNullNew = new q<>();
+            isDestinationListNullNew = new MutableLiveData<>();
             // 目的地城市列表是否为空：-1:默认未开始；0:为空；1:不为空
-            isDestinationListNullNew.b(-1);
+            isDestinationListNullNew.setValue(-1);
         }
         return isDestinationListNullNew;
     }
 
     public void setIsDestinationListNullNew(int isDestinationListNullNew) {
         // 目的地城市列表是否为空：-1:默认未开始；0:为空；1:不为空
-        getIsDestinationListNullNew().b(isDestinationListNullNew);
+        getIsDestinationListNullNew().setValue(isDestinationListNullNew);
     }
 
 
     public void getDepartureListNumByAdCode() {
 
-        LatLng driverLatLng1 = getDriverLatLng().a();
+        LatLng driverLatLng1 = getDriverLatLng().getValue();
         if (driverLatLng1 == null) {
             ToastUtils.showShort("定位失败");
             setIsLoading(false);
@@ -540,7 +540,7 @@ public class MainViewModel extends BaseViewModel {
         // 查询类型
         final int type = 1;
 
-        String departureCode1 = getDepartureCode().a();
+        String departureCode1 = getDepartureCode().getValue();
 
         //  出发地区域编码只取前四位
         String rowStr = departureCode1;
@@ -549,8 +549,8 @@ public class MainViewModel extends BaseViewModel {
             rowStr = rowStr.substring(0, 4);
         }
 
-        MainModel.getListOrdersNumByAdCode(retrofit,getToken().a() ,rowStr,
-                type, driverLatLng1,getLocationCode().a() ,new IResultListener() {
+        MainModel.getListOrdersNumByAdCode(retrofit,getToken().getValue() ,rowStr,
+                type, driverLatLng1,getLocationCode().getValue() ,new IResultListener() {
             @Override
             public void success(Object data) {
 
@@ -577,7 +577,7 @@ public class MainViewModel extends BaseViewModel {
     }
     public void getListOrdersNum() {
 
-        LatLng driverLatLng1 = getDriverLatLng().a();
+        LatLng driverLatLng1 = getDriverLatLng().getValue();
         if (driverLatLng1 == null) {
             ToastUtils.showShort("定位失败");
             setIsLoading(false);
@@ -585,7 +585,7 @@ public class MainViewModel extends BaseViewModel {
             return;
         }
 
-        MainModel.getListOrdersNum(retrofit,getToken().a() ,driverLatLng1,new IResultListener() {
+        MainModel.getListOrdersNum(retrofit,getToken().getValue() ,driverLatLng1,new IResultListener() {
             @Override
             public void success(Object data) {
 
@@ -635,7 +635,7 @@ public class MainViewModel extends BaseViewModel {
     }
     public void getDestinationListNumByAdCode() {
 
-        LatLng driverLatLng1 = getDriverLatLng().a();
+        LatLng driverLatLng1 = getDriverLatLng().getValue();
         if (driverLatLng1 == null) {
             ToastUtils.showShort("定位失败");
             setIsLoading(false);
@@ -646,7 +646,7 @@ public class MainViewModel extends BaseViewModel {
         // 查询类型
         final int type = 2;
 
-        String destinationCode1 = getDestinationCode().a();
+        String destinationCode1 = getDestinationCode().getValue();
 
         //  目的地区域编码只取前四位
         String rowStr = destinationCode1;
@@ -654,8 +654,8 @@ public class MainViewModel extends BaseViewModel {
         if (rowStr != null && rowStr.length() > 4) {
             rowStr = rowStr.substring(0, 4);
         }
-        MainModel.getListOrdersNumByAdCode(retrofit,getToken().a() ,rowStr,
-                type, driverLatLng1,getLocationCode().a() ,new IResultListener() {
+        MainModel.getListOrdersNumByAdCode(retrofit,getToken().getValue() ,rowStr,
+                type, driverLatLng1,getLocationCode().getValue() ,new IResultListener() {
             @Override
             public void success(Object data) {
 
@@ -684,49 +684,49 @@ public class MainViewModel extends BaseViewModel {
         });
 
     }
-   public q<List<String>> getBannerList() {
+   public MutableLiveData<List<String>> getBannerList() {
         if (bannerList == null) {
-            bannerList = new q<>();
-            bannerList.b(null);
+            bannerList = new MutableLiveData<>();
+            bannerList.setValue(null);
         }
         return bannerList;
     }
     public void setBannerList(List<String> bannerList1) {
-        getBannerList().b(bannerList1);
-    }public q<String> getDestination() {
+        getBannerList().setValue(bannerList1);
+    }public MutableLiveData<String> getDestination() {
         if (destination == null) {
-            destination = new q<>();
-            destination.b("前往 xxx 的订单");
+            destination = new MutableLiveData<>();
+            destination.setValue("前往 xxx 的订单");
         }
         return destination;
     }
 
     public void setDestination(String destination1) {
-        getDestination().b(destination1);
+        getDestination().setValue(destination1);
     }
 
-    public q<String> getDeparture() {
+    public MutableLiveData<String> getDeparture() {
         if (departure == null) {
-            departure = new q<>();
-            departure.b("从 xxx 出发的订单");
+            departure = new MutableLiveData<>();
+            departure.setValue("从 xxx 出发的订单");
         }
         return departure;
     }
 
     public void setDeparture(String departure1) {
-        getDeparture().b(departure1);
+        getDeparture().setValue(departure1);
     }
 
-    public q<ScheduledFuture<?>> getScheduledService() {
+    public MutableLiveData<ScheduledFuture<?>> getScheduledService() {
         if (mScheduledService == null) {
-            mScheduledService = new q<>();
-            mScheduledService.b(null);
+            mScheduledService = new MutableLiveData<>();
+            mScheduledService.setValue(null);
         }
         return mScheduledService;
     }
 
     public void setScheduledService(ScheduledFuture<?> scheduledFuture) {
-        getScheduledService().b(scheduledFuture);
+        getScheduledService().setValue(scheduledFuture);
     }
 
 
@@ -734,11 +734,11 @@ public class MainViewModel extends BaseViewModel {
      * 查询行程路线
      */
 
-    public q<List<ItineraryRouteBeanData.DataBean>> getItineraryRouteList() {
+    public MutableLiveData<List<ItineraryRouteBeanData.DataBean>> getItineraryRouteList() {
         if (itineraryRouteList == null) {
 
-            itineraryRouteList = new q<>();
-            itineraryRouteList.b(null);
+            itineraryRouteList = new MutableLiveData<>();
+            itineraryRouteList.setValue(null);
         }
         return itineraryRouteList;
     }
@@ -746,90 +746,90 @@ public class MainViewModel extends BaseViewModel {
 
 
     public void setItineraryRouteList(List<ItineraryRouteBeanData.DataBean> itineraryRouteList1) {
-        getItineraryRouteList().b(itineraryRouteList1);
+        getItineraryRouteList().setValue(itineraryRouteList1);
 
         setIsItineraryRouteListNull(itineraryRouteList1 != null ? 1 : 0);
         getDepartureListNumByAdCode();
     }
 
-    public q<Integer> getIsItineraryRouteListNull() {
+    public MutableLiveData<Integer> getIsItineraryRouteListNull() {
         if (isItineraryRouteListNull == null) {
-            isItineraryRouteListNull = new q<>();
+            isItineraryRouteListNull = new MutableLiveData<>();
             // 行程路线列表是否为空：-1:默认未开始；0:为空；1:不为空。
-            isItineraryRouteListNull.b(-1);
+            isItineraryRouteListNull.setValue(-1);
         }
         return isItineraryRouteListNull;
     }
 
     public void setIsItineraryRouteListNull(int isItineraryRouteListNull) {
         // 行程路线列表是否为空：-1:默认未开始；0:为空；1:不为空。
-        getIsItineraryRouteListNull().b(isItineraryRouteListNull);
+        getIsItineraryRouteListNull().setValue(isItineraryRouteListNull);
     }
 
     /**
      * 常驻城市模块
      */
 
-    public q<List<PreferenceCityBeanInfo>> getPreferredCityList() {
+    public MutableLiveData<List<PreferenceCityBeanInfo>> getPreferredCityList() {
         if (preferredCityMatchingOrderNum == null) {
 
-            preferredCityMatchingOrderNum = new q<>();
-            preferredCityMatchingOrderNum.b(null);
+            preferredCityMatchingOrderNum = new MutableLiveData<>();
+            preferredCityMatchingOrderNum.setValue(null);
         }
         return preferredCityMatchingOrderNum;
     }
-    public q<List<PreferenceCityBeanInfo>> getNewDepartureList() {
+    public MutableLiveData<List<PreferenceCityBeanInfo>> getNewDepartureList() {
         if (newDepartureList == null) {
 
-            newDepartureList = new q<>();
-            newDepartureList.b(null);
+            newDepartureList = new MutableLiveData<>();
+            newDepartureList.setValue(null);
         }
         return newDepartureList;
     }
 
     public void setNewDepartureList(List<PreferenceCityBeanInfo> newDepartureList1) {
-        getNewDepartureList().a(newDepartureList1);
+        getNewDepartureList().postValue(newDepartureList1);
         setIsNewDepartureListNull(newDepartureList1.size() > 0 ? 1 : 0);
     }
 
-    public q<Integer> getIsNewDepartureListNull() {
+    public MutableLiveData<Integer> getIsNewDepartureListNull() {
         if (isNewDepartureListNull == null) {
-            isNewDepartureListNull = new q<>();
+            isNewDepartureListNull = new MutableLiveData<>();
             // 出发地城市列表是否为空：-1:默认未开始；0:为空；1:不为空
-            isNewDepartureListNull.b(-1);
+            isNewDepartureListNull.setValue(-1);
         }
         return isNewDepartureListNull;
     }
 
     public void setIsNewDepartureListNull(int isNewDepartureListNull) {
         // 出发地城市列表是否为空：-1:默认未开始；0:为空；1:不为空
-        getIsNewDepartureListNull().a(isNewDepartureListNull);
+        getIsNewDepartureListNull().postValue(isNewDepartureListNull);
     }
 
     public void setPreferredCityList(List<PreferenceCityBeanInfo> preferredCityList1) {
-        getPreferredCityList().b(preferredCityList1);
+        getPreferredCityList().setValue(preferredCityList1);
         setPreferredCityListNull(preferredCityList1 != null ? 1 : 0);
     }
 
     public void setPreferredCityListNull(int isPreferredCityListNull) {
         // 常驻城市列表是否为空：-1:默认未开始；0:为空；1:不为空。
-        getPreferredCityListNulll().b(isPreferredCityListNull);
+        getPreferredCityListNulll().setValue(isPreferredCityListNull);
     }
 
-    public q<Integer> getPreferredCityListNulll() {
+    public MutableLiveData<Integer> getPreferredCityListNulll() {
         if (isPreferredCityListNull == null) {
-            isPreferredCityListNull = new q<>();
+            isPreferredCityListNull = new MutableLiveData<>();
             // 常驻城市列表是否为空：-1:默认未开始；0:为空；1:不为空。
-            isPreferredCityListNull.b(-1);
+            isPreferredCityListNull.setValue(-1);
         }
         return isPreferredCityListNull;
     }
 
-    public q<List<ListOrdersNumBeanData.NearbyordersNumListBean>> getNearbyOrdersList() {
+    public MutableLiveData<List<ListOrdersNumBeanData.NearbyordersNumListBean>> getNearbyOrdersList() {
         if (nearbyOrdersList == null) {
 
-            nearbyOrdersList = new q<>();
-            nearbyOrdersList.b(null);
+            nearbyOrdersList = new MutableLiveData<>();
+            nearbyOrdersList.setValue(null);
         }
         return nearbyOrdersList;
     }
@@ -838,89 +838,89 @@ public class MainViewModel extends BaseViewModel {
 
     public void setNearbyOrdersList(
             List<ListOrdersNumBeanData.NearbyordersNumListBean> nearbyOrdersList1) {
-        getNearbyOrdersList().b(nearbyOrdersList1);
+        getNearbyOrdersList().setValue(nearbyOrdersList1);
     }
 
-    public q<List<ListOrdersNumBeanData.IntercityOrdersNumListBean>> getIntercityOrdersList() {
+    public MutableLiveData<List<ListOrdersNumBeanData.IntercityOrdersNumListBean>> getIntercityOrdersList() {
         if (intercityOrdersList == null) {
 
-            intercityOrdersList = new q<>();
-            intercityOrdersList.b(null);
+            intercityOrdersList = new MutableLiveData<>();
+            intercityOrdersList.setValue(null);
         }
         return intercityOrdersList;
     }
 
     public void setIntercityOrdersList(
             List<ListOrdersNumBeanData.IntercityOrdersNumListBean> intercityOrdersList1) {
-        getIntercityOrdersList().b(intercityOrdersList1);
+        getIntercityOrdersList().setValue(intercityOrdersList1);
     }
 
-    public q<Integer> getLayout1() {
+    public MutableLiveData<Integer> getLayout1() {
         if (layout1 == null) {
-            layout1 = new q<>();
-            layout1.b(View.GONE);
+            layout1 = new MutableLiveData<>();
+            layout1.setValue(View.GONE);
         }
         return layout1;
     }
 
-    public q<Integer> getLayout2() {
+    public MutableLiveData<Integer> getLayout2() {
         if (layout2 == null) {
-            layout2 = new q<>();
-            layout2.b(View.GONE);
+            layout2 = new MutableLiveData<>();
+            layout2.setValue(View.GONE);
         }
         return layout2;
     }
 
-    public q<Integer> getLayout3() {
+    public MutableLiveData<Integer> getLayout3() {
         if (layout3 == null) {
-            layout3 = new q<>();
-            layout3.b(View.GONE);
+            layout3 = new MutableLiveData<>();
+            layout3.setValue(View.GONE);
         }
         return layout3;
     }
 
-    public q<Integer> getLayout4() {
+    public MutableLiveData<Integer> getLayout4() {
         if (layout4 == null) {
-            layout4 = new q<>();
-            layout4.b(View.GONE);
+            layout4 = new MutableLiveData<>();
+            layout4.setValue(View.GONE);
         }
         return layout4;
     }
 
-    public q<Integer> getLayout5() {
+    public MutableLiveData<Integer> getLayout5() {
         if (layout5 == null) {
-            layout5 = new q<>();
-            layout5.b(View.GONE);
+            layout5 = new MutableLiveData<>();
+            layout5.setValue(View.GONE);
         }
         return layout5;
     }
 
     public void setLayout1(int certificateStatus) {
-        getLayout1().b( certificateStatus == 0
+        getLayout1().setValue( certificateStatus == 0
                 ? View.VISIBLE : View.GONE);
     }
     public void setLayout2(int certificateStatus) {
-        getLayout2().b( View.GONE);
+        getLayout2().setValue( View.GONE);
     }
 
     public void setLayout3(int certificateStatus) {
-        getLayout3().b( certificateStatus == 1
+        getLayout3().setValue( certificateStatus == 1
                 ? View.VISIBLE : View.GONE);
     }
 
     public void setLayout4(int certificateStatus) {
-        getLayout4().b( certificateStatus == 3
+        getLayout4().setValue( certificateStatus == 3
                 ? View.VISIBLE : View.GONE);
     }
     public void setLayout5(int certificateStatus) {
-        getLayout5().b(  View.VISIBLE );
+        getLayout5().setValue(  View.VISIBLE );
     }
     public void getAddress() {
         int openAppCount = SPUtils.getInstance("city").getInt("openAppCount", 0);
         if(openAppCount%100!=0){
             return;
         }
-        String token = getToken().a();
+        String token = getToken().getValue();
         AddressPickerModel.getAdministrativeDivisionData( retrofit,token, 2, 4,new IResultListener() {
             @Override
             public void success(Object data) {
@@ -932,39 +932,39 @@ public class MainViewModel extends BaseViewModel {
             }
         });
     }
-    public q<String> getLocationCode() {
+    public MutableLiveData<String> getLocationCode() {
         if (locationCode == null) {
-            locationCode = new q<>();
-            locationCode.b(null);
+            locationCode = new MutableLiveData<>();
+            locationCode.setValue(null);
         }
         return locationCode;
     }
     public void setLocationCode(String locationCode) {
-        getLocationCode().b(locationCode);
+        getLocationCode().setValue(locationCode);
     }
-    public q<Integer> getNewMessageNum() {
+    public MutableLiveData<Integer> getNewMessageNum() {
         if (newMessageNum == null) {
-            newMessageNum = new q<>();
+            newMessageNum = new MutableLiveData<>();
             //消息数量
-            newMessageNum.b(View.GONE);
+            newMessageNum.setValue(View.GONE);
         }
         return newMessageNum;
     }
     public void setNewMessageNum(int num) {
-        getNewMessageNum().b(num==0?View.GONE:View.VISIBLE);
+        getNewMessageNum().setValue(num==0?View.GONE:View.VISIBLE);
     }
-    public q<Integer> getCertificateStatus() {
+    public MutableLiveData<Integer> getCertificateStatus() {
         if (certificateStatus == null) {
-            certificateStatus = new q<>();
+            certificateStatus = new MutableLiveData<>();
             //认证状态
-            certificateStatus.b(-1);
+            certificateStatus.setValue(-1);
         }
         return certificateStatus;
     }
     public void setCertificateStatus(int num) {
 
         spUtils.put("certificateStatus", num,true);
-        getCertificateStatus().b(num);
+        getCertificateStatus().setValue(num);
         setLayout1(num);
         setLayout2(num);
         setLayout3(num);
@@ -979,16 +979,16 @@ public class MainViewModel extends BaseViewModel {
         }
     }
 
-    public q<Integer> getDriverType() {
+    public MutableLiveData<Integer> getDriverType() {
         if (driverType == null) {
-            driverType = new q<>();
+            driverType = new MutableLiveData<>();
             //司机类型
-            driverType.b(0);
+            driverType.setValue(0);
         }
         return driverType;
     }
     public void setDriverType(int num) {
 
-        getDriverType().b(num);
+        getDriverType().setValue(num);
     }
 }

@@ -1,7 +1,7 @@
 package com.melvolin.driver.home.viewmodel;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.home.bean.ScheduleDetailsBeanData.DataBean;
@@ -11,18 +11,18 @@ import com.melvolin.driver.network.RetrofitListener;
 
 import java.util.List;
 
-public class ScheduleDetailsViewModel extends y {
+public class ScheduleDetailsViewModel extends ViewModel {
     private Retrofit retrofit;
-    private q<String> shiftId;
-    private q<String[]> titles;
-    private q<String> dedicatedLineName;
-    private q<String> departureTime;
-    private q<String> passengerCount;
-    private q<List<DataBean.OrdersResDTOListBean>> passengerList;
-    private q<DataBean> shiftInfo;
+    private MutableLiveData<String> shiftId;
+    private MutableLiveData<String[]> titles;
+    private MutableLiveData<String> dedicatedLineName;
+    private MutableLiveData<String> departureTime;
+    private MutableLiveData<String> passengerCount;
+    private MutableLiveData<List<DataBean.OrdersResDTOListBean>> passengerList;
+    private MutableLiveData<DataBean> shiftInfo;
 
-    private q<String> departureDate;
-    private q<String> className;
+    private MutableLiveData<String> departureDate;
+    private MutableLiveData<String> className;
 
     public ScheduleDetailsViewModel() {
         if (retrofit == null)
@@ -30,16 +30,16 @@ public class ScheduleDetailsViewModel extends y {
     }
 
     public void setShiftInfo(DataBean shiftInfo) {
-        getShiftInfo().b(shiftInfo);
+        getShiftInfo().setValue(shiftInfo);
     }
 
     /**
      * @return 班次详情
      */
-    public q<DataBean> getShiftInfo() {
+    public MutableLiveData<DataBean> getShiftInfo() {
         if (shiftInfo == null) {
-            shiftInfo = new q<>();
-            shiftInfo.b(null);
+            shiftInfo = new MutableLiveData<>();
+            shiftInfo.setValue(null);
         }
         return this.shiftInfo;
     }
@@ -63,10 +63,10 @@ public class ScheduleDetailsViewModel extends y {
     /**
      * @return title参数
      */
-    public q<String[]> getTitles() {
+    public MutableLiveData<String[]> getTitles() {
         if (this.titles == null) {
-            titles = new q<>();
-            titles.b(null);
+            titles = new MutableLiveData<>();
+            titles.setValue(null);
         }
         return titles;
     }
@@ -76,46 +76,46 @@ public class ScheduleDetailsViewModel extends y {
         for (int i = 0, length = passengerList.size(); i < length; i++) {
             titles1[i] = passengerList.get(i).getSeatName() + "座";
         }
-        getTitles().b(titles1);
+        getTitles().setValue(titles1);
     }
 
     /**
      * @return 班次id
      */
-    public q<String> getShiftId() {
+    public MutableLiveData<String> getShiftId() {
         if (shiftId == null) {
-            shiftId = new q<>();
-            shiftId.b("");
+            shiftId = new MutableLiveData<>();
+            shiftId.setValue("");
         }
         return shiftId;
     }
 
     public void setShiftId(String shiftId) {
-        getShiftId().b(shiftId);
+        getShiftId().setValue(shiftId);
     }
 
     /**
      * @return 专线名称
      */
-    public q<String> getDedicatedLineName() {
+    public MutableLiveData<String> getDedicatedLineName() {
         if (dedicatedLineName == null) {
-            dedicatedLineName = new q<>();
-            dedicatedLineName.b("-");
+            dedicatedLineName = new MutableLiveData<>();
+            dedicatedLineName.setValue("-");
         }
         return this.dedicatedLineName;
     }
 
     public void setDedicatedLineName(String dedicatedLineName) {
-        getDedicatedLineName().b(dedicatedLineName);
+        getDedicatedLineName().setValue(dedicatedLineName);
     }
 
     /**
      * @return 发车时间
      */
-    public q<String> getDepartureTime() {
+    public MutableLiveData<String> getDepartureTime() {
         if (departureTime == null) {
-            departureTime = new q<>();
-            departureTime.b("-");
+            departureTime = new MutableLiveData<>();
+            departureTime.setValue("-");
         }
         return this.departureTime;
     }
@@ -133,31 +133,31 @@ public class ScheduleDetailsViewModel extends y {
     }
 
     public void setDepartureTime(String departureTime) {
-        getDepartureTime().b(departureTime);
+        getDepartureTime().setValue(departureTime);
     }
 
     /**
      * @return 总乘坐人数
      */
-    public q<String> getPassengerCount() {
+    public MutableLiveData<String> getPassengerCount() {
         if (passengerCount == null) {
-            passengerCount = new q<>();
-            passengerCount.b("0");
+            passengerCount = new MutableLiveData<>();
+            passengerCount.setValue("0");
         }
         return this.passengerCount;
     }
 
     public void setPassengerCount(int passengerCount) {
-        getPassengerCount().b(passengerCount + "");
+        getPassengerCount().setValue(passengerCount + "");
     }
 
     /**
      * @return 乘客列表
      */
-    public q<List<DataBean.OrdersResDTOListBean>> getPassengerList() {
+    public MutableLiveData<List<DataBean.OrdersResDTOListBean>> getPassengerList() {
         if (passengerList == null) {
-            passengerList = new q<>();
-            passengerList.b(null);
+            passengerList = new MutableLiveData<>();
+            passengerList.setValue(null);
         }
         return this.passengerList;
     }
@@ -166,37 +166,37 @@ public class ScheduleDetailsViewModel extends y {
      * 设置乘客列表
      */
     public void setPassengerList(List<DataBean.OrdersResDTOListBean> passengerList) {
-        getPassengerList().b(passengerList);
+        getPassengerList().setValue(passengerList);
     }
 
     /**
      * @return 班次日期
      */
-    public q<String> getDepartureDate() {
+    public MutableLiveData<String> getDepartureDate() {
         if (departureDate == null) {
-            departureDate = new q<>();
-            departureDate.b("");
+            departureDate = new MutableLiveData<>();
+            departureDate.setValue("");
         }
         return departureDate;
     }
 
     public void setDepartureDate(String departureDate) {
-        getDepartureDate().b(departureDate);
+        getDepartureDate().setValue(departureDate);
     }
 
     /**
      * @return 班次等级
      */
-    public q<String> getClassName() {
+    public MutableLiveData<String> getClassName() {
         if (className == null) {
-            className = new q<>();
-            className.b("-");
+            className = new MutableLiveData<>();
+            className.setValue("-");
         }
         return className;
     }
 
     public void setClassName(String className) {
-        getClassName().b(className);
+        getClassName().setValue(className);
     }
 
     /**
@@ -210,7 +210,7 @@ public class ScheduleDetailsViewModel extends y {
      * 车辆状态变动
      */
     public void drivingStatusChange(int operational, RetrofitListener listener) {
-        ScheduleModel.drivingStatusChange(retrofit, DriverApplication.token, getShiftId().a(), operational, listener);
+        ScheduleModel.drivingStatusChange(retrofit, DriverApplication.token, getShiftId().getValue(), operational, listener);
     }
 
     /**
@@ -232,7 +232,7 @@ public class ScheduleDetailsViewModel extends y {
      */
     public void orderStatusChange(String orderId, String id, String ordersType, RetrofitListener listener) {
         ScheduleModel.orderStatusChange(retrofit, DriverApplication.token
-                , orderId, getShiftId().a(), id, ordersType, listener);
+                , orderId, getShiftId().getValue(), id, ordersType, listener);
     }
 
     /**
@@ -240,7 +240,7 @@ public class ScheduleDetailsViewModel extends y {
      */
     public void routePlanning(String amapNavigationType, RetrofitListener listener) {
         ScheduleModel.routePlanning(retrofit, DriverApplication.token
-                , getShiftId().a(), amapNavigationType, "", listener);
+                , getShiftId().getValue(), amapNavigationType, "", listener);
     }
 
     /**
@@ -248,7 +248,7 @@ public class ScheduleDetailsViewModel extends y {
      */
     public void routePlanning(String amapNavigationType, String secondStationInfo, RetrofitListener listener) {
         ScheduleModel.routePlanning(retrofit, DriverApplication.token
-                , getShiftId().a(), amapNavigationType, secondStationInfo, listener);
+                , getShiftId().getValue(), amapNavigationType, secondStationInfo, listener);
     }
 
     public interface ShiftDetailsListener {

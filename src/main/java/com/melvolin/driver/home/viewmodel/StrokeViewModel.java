@@ -1,7 +1,7 @@
 package com.melvolin.driver.home.viewmodel;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.home.bean.RecordBeanData;
@@ -10,10 +10,10 @@ import com.melvolin.driver.network.Retrofit;
 
 import java.util.List;
 
-public class StrokeViewModel extends y {
+public class StrokeViewModel extends ViewModel {
     private Retrofit retrofit;
-    private q<List<RecordBeanData.ListBean>> list;
-    public q<RecordBeanData> recordBeanData;
+    private MutableLiveData<List<RecordBeanData.ListBean>> list;
+    public MutableLiveData<RecordBeanData> recordBeanData;
 
     public StrokeViewModel() {
         if (retrofit == null)
@@ -21,25 +21,25 @@ public class StrokeViewModel extends y {
     }
 
     public void setList(List<RecordBeanData.ListBean> list) {
-        getList().b(list);
+        getList().setValue(list);
     }
 
-    public q<List<RecordBeanData.ListBean>> getList() {
+    public MutableLiveData<List<RecordBeanData.ListBean>> getList() {
         if (list == null) {
-            list = new q<>();
-            list.b(null);
+            list = new MutableLiveData<>();
+            list.setValue(null);
         }
         return this.list;
     }
 
     public void setRecordBeanData(RecordBeanData recordBeanData) {
-        getRecordBeanData().b(recordBeanData);
+        getRecordBeanData().setValue(recordBeanData);
     }
 
-    public q<RecordBeanData> getRecordBeanData() {
+    public MutableLiveData<RecordBeanData> getRecordBeanData() {
         if (recordBeanData == null) {
-            recordBeanData = new q<>();
-            recordBeanData.b(null);
+            recordBeanData = new MutableLiveData<>();
+            recordBeanData.setValue(null);
         }
         return this.recordBeanData;
     }

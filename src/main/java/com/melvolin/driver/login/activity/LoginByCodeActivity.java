@@ -8,8 +8,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
@@ -42,13 +42,13 @@ public class LoginByCodeActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(LoginViewModel.class);
+        viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         getTime();
     }
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_login_by_code_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login_by_code_layout);
         binding.setOnClick(this);
         binding.btnGetCode.setOnClickListener(null);
         binding.btnGetCode.setBackground(new ShapeUtils().corner(28).fill(getResources().getColor(R.color.grey_68,null)).build());

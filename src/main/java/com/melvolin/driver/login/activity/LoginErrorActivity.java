@@ -3,14 +3,14 @@ package com.melvolin.driver.login.activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
 import com.melvolin.driver.databinding.ActivityLoginNewBinding;
 import com.melvolin.driver.event.OneKeyLogin;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 登录异常提示
@@ -34,7 +34,7 @@ public class LoginErrorActivity extends BaseActivity implements View.OnClickList
         code = getIntent().getIntExtra("code", -1);
         msg = getIntent().getStringExtra("msg");
 
-        binding = e.a(this, R.layout.activity_login_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login_new);
         binding.setOnClick(this);
         binding.btnConfirm.setBackground(shapeUtils.corner(28).fill(getResources().getColor(R.color.baseColor,null)).build());
         binding.tvMsg.setText(msg);
@@ -58,7 +58,7 @@ public class LoginErrorActivity extends BaseActivity implements View.OnClickList
                     callPhone("400-0000-000");
                     break;
                 } else {
-                    c_2.a().d(new OneKeyLogin());
+                    EventBus.getDefault().post(new OneKeyLogin());
                 }
             case R.id.img_back:
             case R.id.btn_confirm:

@@ -32,9 +32,9 @@ public class LoginNewModel {
         FengPaiAPI
                 .smsCode()
                 .forLogin(dto)
-                .b(a.a.g.a_2.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ApiProcessor<Object>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<Object>() {
                     @Override
                     public void onError(Throwable t) {
                         listener.error(t.getMessage());
@@ -64,9 +64,9 @@ public class LoginNewModel {
         FengPaiAPI
                 .service(LoginService.class)
                 .smsCodeLogin(dto)
-                .b(a.a.g.a_2.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ApiProcessor<DriverLoginVO>(){
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<DriverLoginVO>(){
 
                     @Override
                     public void onError(Throwable t) {
@@ -131,9 +131,9 @@ public class LoginNewModel {
         FengPaiAPI
                 .service(LoginService.class)
                 .mobileOneKeyLogin(dto)
-                .b(a.a.g.a_2.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ApiProcessor<DriverLoginVO>(){
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<DriverLoginVO>(){
 
                     @Override
                     public void onError(Throwable t) {

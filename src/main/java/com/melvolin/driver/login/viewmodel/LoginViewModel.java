@@ -3,7 +3,7 @@ package com.melvolin.driver.login.viewmodel;
 import android.graphics.Typeface;
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
@@ -42,7 +42,7 @@ public class LoginViewModel extends BaseViewModel {
     /**
      * 手机号
      */
-    private q<String> phone;
+    private MutableLiveData<String> phone;
     public void addSpace(CharSequence s, int index1, int sum, int index2) {
         int length = s.length();
         if (length == 0) {
@@ -52,7 +52,7 @@ public class LoginViewModel extends BaseViewModel {
             setTextSize(24);
             setTypeface(Typeface.BOLD);
         }
-        if (getIsShowErrorPrompt().a() != null){
+        if (getIsShowErrorPrompt().getValue() != null){
             setIsShowErrorPrompt(View.GONE);
         }
         if (s.length() == 0) return;
@@ -106,7 +106,7 @@ public class LoginViewModel extends BaseViewModel {
             setCheckResult(0);
             return false;
         } else {
-            if (getIsAgreeUserAgreement().a()) {
+            if (getIsAgreeUserAgreement().getValue()) {
                 setCheckResult(1);
                 return true;
             } else {
@@ -117,92 +117,92 @@ public class LoginViewModel extends BaseViewModel {
     /**
      * 倒计时
      */
-    private q<String> countdownTime;
+    private MutableLiveData<String> countdownTime;
     /**
      * 获取是否显示验证码错误
      */
-    private q<Integer> isShowCodeError;
+    private MutableLiveData<Integer> isShowCodeError;
     /**
      * 验证码登录按钮颜色
      */
-    private q<Integer> buttonColor;
+    private MutableLiveData<Integer> buttonColor;
     /**
      * 是否倒计时结束
      */
-    private q<Boolean> isCountdownComplete;
+    private MutableLiveData<Boolean> isCountdownComplete;
     // 登录Token
-    private q<String> token;
+    private MutableLiveData<String> token;
 
-    private q<Integer> driverType;
+    private MutableLiveData<Integer> driverType;
     /**
      * 协议
      */
-    private q<Boolean> isAgreeUserAgreement;
-    private q<Boolean> clickable;
-    private q<Boolean> changeLayout;
-    private q<String> checkResult;
-    private q<Integer> index;
-    private q<Float> textSize;
-    private q<Integer> typeface;
-    private q<Integer> isShowTime;
-    private q<Integer> isShowReStart;
-    private q<Integer> isShowCheckResult;
-    public q<Integer> getIsShowErrorPrompt() {
+    private MutableLiveData<Boolean> isAgreeUserAgreement;
+    private MutableLiveData<Boolean> clickable;
+    private MutableLiveData<Boolean> changeLayout;
+    private MutableLiveData<String> checkResult;
+    private MutableLiveData<Integer> index;
+    private MutableLiveData<Float> textSize;
+    private MutableLiveData<Integer> typeface;
+    private MutableLiveData<Integer> isShowTime;
+    private MutableLiveData<Integer> isShowReStart;
+    private MutableLiveData<Integer> isShowCheckResult;
+    public MutableLiveData<Integer> getIsShowErrorPrompt() {
         if (isShowErrorPrompt == null) {
-            isShowErrorPrompt = new q<>();
-            isShowErrorPrompt.b(View.GONE);
+            isShowErrorPrompt = new MutableLiveData<>();
+            isShowErrorPrompt.setValue(View.GONE);
         }
         return isShowErrorPrompt;
     }
 
     public void setIsShowErrorPrompt(int isShowErrorPrompt) {
-        getIsShowErrorPrompt().b(isShowErrorPrompt);
+        getIsShowErrorPrompt().setValue(isShowErrorPrompt);
     }
 
-    private q<Integer> isShowErrorPrompt;
-    public q<Float> getTextSize() {
+    private MutableLiveData<Integer> isShowErrorPrompt;
+    public MutableLiveData<Float> getTextSize() {
         if (textSize == null) {
-            textSize = new q<>();
-            textSize.b(16.f);
+            textSize = new MutableLiveData<>();
+            textSize.setValue(16.f);
         }
         return textSize;
     }
 
-    public q<Integer> getTypeface() {
+    public MutableLiveData<Integer> getTypeface() {
         if (typeface == null) {
-            typeface = new q<>();
-            typeface.b(Typeface.NORMAL);
+            typeface = new MutableLiveData<>();
+            typeface.setValue(Typeface.NORMAL);
         }
         return typeface;
     }
 
     public void setTextSize(float textSize) {
-        getTextSize().b(textSize);
+        getTextSize().setValue(textSize);
     }
 
     public void setTypeface(int textSize) {
-        getTypeface().b(textSize);
+        getTypeface().setValue(textSize);
     }
-    public q<Integer> getIndex() {
+    public MutableLiveData<Integer> getIndex() {
         if (index == null) {
-            index = new q<>();
-            index.b(0);
+            index = new MutableLiveData<>();
+            index.setValue(0);
         }
         return index;
     }
     public void setIndex(int index) {
-        getIndex().b(index);
+        getIndex().setValue(index);
     }
-    public q<Boolean> getIsAgreeUserAgreement() {
+    public MutableLiveData<Boolean> getIsAgreeUserAgreement() {
         if (isAgreeUserAgreement == null) {
-            isAgreeUserAgreement = new q<>();
-            isAgreeUserAgreement.b(true);
+            isAgreeUserAgreement = new MutableLiveData<>();
+            isAgreeUserAgreement.setValue(true);
         }
         return isAgreeUserAgreement;
     }
 
     public void setIsAgreeUserAgreement(boolean isAgree, String phone, boolean isShowErrorPrompt) {
-        getIsAgreeUserAgreement().b(isAgree);
+        getIsAgreeUserAgreement().setValue(isAgree);
         int color;
         if (isAgree && checkPhone(phone)&&isShowErrorPrompt) {
             color = R.color.add_Remarks;
@@ -213,34 +213,34 @@ public class LoginViewModel extends BaseViewModel {
         setClickable(isAgree);
     }
 
-    public q<Boolean> getChangeLayout() {
+    public MutableLiveData<Boolean> getChangeLayout() {
         if (changeLayout == null) {
-            changeLayout = new q<>();
-            changeLayout.b(false);
+            changeLayout = new MutableLiveData<>();
+            changeLayout.setValue(false);
         }
         return changeLayout;
     }
 
     public void setChangeLayout(boolean changeLayout) {
-        getChangeLayout().b(changeLayout);
+        getChangeLayout().setValue(changeLayout);
     }
 
-    public q<Boolean> getClickable() {
+    public MutableLiveData<Boolean> getClickable() {
         if (clickable == null) {
-            clickable = new q<>();
-            clickable.b(false);
+            clickable = new MutableLiveData<>();
+            clickable.setValue(false);
         }
         return clickable;
     }
 
     public void setClickable(boolean clickable) {
-        getClickable().b(clickable);
+        getClickable().setValue(clickable);
     }
 
-    public q<String> getCheckResult() {
+    public MutableLiveData<String> getCheckResult() {
         if (checkResult == null) {
-            checkResult = new q<>();
-            checkResult.b("");
+            checkResult = new MutableLiveData<>();
+            checkResult.setValue("");
         }
         return checkResult;
     }
@@ -271,61 +271,61 @@ public class LoginViewModel extends BaseViewModel {
                 break;
         }
 
-        getCheckResult().b(log);
+        getCheckResult().setValue(log);
         setIsShowCheckResult(visibility);
         setButtonColor(color);
         setClickable(clickable);
     }
 
-    public q<Integer> getIsShowCheckResult() {
+    public MutableLiveData<Integer> getIsShowCheckResult() {
         if (isShowCheckResult == null) {
-            isShowCheckResult = new q<>();
-            isShowCheckResult.b(View.INVISIBLE);
+            isShowCheckResult = new MutableLiveData<>();
+            isShowCheckResult.setValue(View.INVISIBLE);
         }
 
         return isShowCheckResult;
     }
 
     public void setIsShowCheckResult(int isShowCheckResult) {
-        getIsShowCheckResult().b(isShowCheckResult);
+        getIsShowCheckResult().setValue(isShowCheckResult);
     }
 
-    public q<String> getCountdownTime() {
+    public MutableLiveData<String> getCountdownTime() {
         if (countdownTime == null) {
-            countdownTime = new q<>();
-            countdownTime.b("\u83b7\u53d6\u9a8c\u8bc1\u7801");
+            countdownTime = new MutableLiveData<>();
+            countdownTime.setValue("\u83b7\u53d6\u9a8c\u8bc1\u7801");
         }
         return countdownTime;
     }
 
-    public q<Integer> getIsShowTime() {
+    public MutableLiveData<Integer> getIsShowTime() {
         if (isShowTime == null) {
-            isShowTime = new q<>();
-            isShowTime.b(View.INVISIBLE);
+            isShowTime = new MutableLiveData<>();
+            isShowTime.setValue(View.INVISIBLE);
         }
         return isShowTime;
     }
 
-    public q<Integer> getIsShowReStart() {
+    public MutableLiveData<Integer> getIsShowReStart() {
         if (isShowReStart == null) {
-            isShowReStart = new q<>();
-            isShowReStart.b(View.GONE);
+            isShowReStart = new MutableLiveData<>();
+            isShowReStart.setValue(View.GONE);
         }
         return isShowReStart;
     }
 
     public void setIsShowReStart(int isShowReStart) {
-        getIsShowReStart().b(isShowReStart);
+        getIsShowReStart().setValue(isShowReStart);
     }
 
     public void setIsShowTime(boolean isShowTime) {
         int isShowReStart;
         if (isShowTime) {
             isShowReStart = View.VISIBLE;
-            getIsShowTime().b(View.INVISIBLE);
+            getIsShowTime().setValue(View.INVISIBLE);
         } else {
             isShowReStart = View.GONE;
-            getIsShowTime().b(View.VISIBLE);
+            getIsShowTime().setValue(View.VISIBLE);
         }
         setIsShowReStart(isShowReStart);
         setIsCountdownComplete(isShowTime);
@@ -333,9 +333,9 @@ public class LoginViewModel extends BaseViewModel {
 
     public void setCountdownTime(boolean isCountdownComplete, long millisUntilFinished) {
         if (isCountdownComplete) {
-            getCountdownTime().b("\u83b7\u53d6\u9a8c\u8bc1\u7801");
+            getCountdownTime().setValue("\u83b7\u53d6\u9a8c\u8bc1\u7801");
         } else {
-            getCountdownTime().b(millisUntilFinished + "s\u540e\u91cd\u65b0\u53d1\u9001");
+            getCountdownTime().setValue(millisUntilFinished + "s\u540e\u91cd\u65b0\u53d1\u9001");
         }
         setIsShowTime(isCountdownComplete);
     }
@@ -343,32 +343,32 @@ public class LoginViewModel extends BaseViewModel {
     /**
      * 验证码错误提示是否可见
      *
-     * @return q<Integer>
+     * @return MutableLiveData<Integer>
      */
-    public q<Integer> getIsShowCodeError() {
+    public MutableLiveData<Integer> getIsShowCodeError() {
         if (isShowCodeError == null) {
-            isShowCodeError = new q<>();
-            isShowCodeError.b(View.GONE);
+            isShowCodeError = new MutableLiveData<>();
+            isShowCodeError.setValue(View.GONE);
         }
         return isShowCodeError;
     }
 
     public void setIsShowCodeError(boolean visualWay) {
-        getIsShowCodeError().b(visualWay ?
+        getIsShowCodeError().setValue(visualWay ?
                 View.VISIBLE
                 : View.GONE);
     }
 
-    public q<Integer> getButtonColor() {
+    public MutableLiveData<Integer> getButtonColor() {
         if (buttonColor == null) {
-            buttonColor = new q<>();
-            buttonColor.b(R.color.grey_68);
+            buttonColor = new MutableLiveData<>();
+            buttonColor.setValue(R.color.grey_68);
         }
         return buttonColor;
     }
 
     public void setButtonColor(int buttonColor) {
-        getButtonColor().b(buttonColor);
+        getButtonColor().setValue(buttonColor);
     }
 
     /**
@@ -405,12 +405,12 @@ public class LoginViewModel extends BaseViewModel {
     /**
      * 获取手机号
      *
-     * @return q<String>
+     * @return MutableLiveData<String>
      */
-    public q<String> getPhone() {
+    public MutableLiveData<String> getPhone() {
         if (phone == null) {
-            phone = new q<>();
-            phone.b("");
+            phone = new MutableLiveData<>();
+            phone.setValue("");
         }
         return phone;
     }
@@ -421,23 +421,23 @@ public class LoginViewModel extends BaseViewModel {
      * @param phone 手机号
      */
     public void setPhone(String phone) {
-        getPhone().b(phone);
+        getPhone().setValue(phone);
     }
 
 
     public void setIsCountdownComplete(boolean isCountdownComplete) {
-        getIsCountdownComplete().b(isCountdownComplete);
+        getIsCountdownComplete().setValue(isCountdownComplete);
     }
 
     /**
      * 是否倒计时结束
      *
-     * @return q<Boolean>
+     * @return MutableLiveData<Boolean>
      */
-    public q<Boolean> getIsCountdownComplete() {
+    public MutableLiveData<Boolean> getIsCountdownComplete() {
         if (isCountdownComplete == null) {
-            isCountdownComplete = new q<>();
-            isCountdownComplete.b(true);
+            isCountdownComplete = new MutableLiveData<>();
+            isCountdownComplete.setValue(true);
         }
         return isCountdownComplete;
     }
@@ -509,10 +509,10 @@ public class LoginViewModel extends BaseViewModel {
         });
     }
 
-    public q<Integer> getDriverType() {
+    public MutableLiveData<Integer> getDriverType() {
         if (driverType == null) {
-            driverType = new q<>();
-            driverType.b(-1);
+            driverType = new MutableLiveData<>();
+            driverType.setValue(-1);
         }
         return driverType;
     }
@@ -520,7 +520,7 @@ public class LoginViewModel extends BaseViewModel {
     public void setDriverType(int type) {
         DriverApplication.driverType = type;
         spUtils.put("driverType", DriverApplication.driverType, true);
-        getDriverType().b(type);
+        getDriverType().setValue(type);
     }
 
 }

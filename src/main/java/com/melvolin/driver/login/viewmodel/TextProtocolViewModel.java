@@ -3,7 +3,7 @@ package com.melvolin.driver.login.viewmodel;
 import android.text.Html;
 import android.text.Spanned;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.base.BaseViewModel;
 import com.melvolin.driver.login.model.TextProtocolModel;
@@ -16,19 +16,19 @@ import com.melvolin.driver.network.IResultListener;
  */
 public class TextProtocolViewModel extends BaseViewModel {
 
-    private q<String> content;
+    private MutableLiveData<String> content;
 
-    public q<String> getContent() {
+    public MutableLiveData<String> getContent() {
         if (content == null) {
-            content = new q<>();
-            content.b("");
+            content = new MutableLiveData<>();
+            content.setValue("");
         }
         return content;
     }
 
     public void setContent(String content) {
         final Spanned fromHtml = Html.fromHtml(content, null, null);
-        getContent().b(fromHtml.toString());
+        getContent().setValue(fromHtml.toString());
     }
 
     public void textProtocol(String agreementCode) {

@@ -84,7 +84,7 @@ public class EventsMessageActivity extends BaseActivity implements EventsMessage
 
         //列表用来填充数据
         viewModel.getMsgList().observe(this, mineMessageInfos -> {
-            if (binding.swipeRefreshLayout.b()) {
+            if (binding.swipeRefreshLayout.isRefreshing()) {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 viewModel.setIsRefresh(false);
             }

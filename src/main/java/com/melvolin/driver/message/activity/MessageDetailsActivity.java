@@ -85,7 +85,7 @@ public class MessageDetailsActivity extends BaseActivity implements MessageDetai
 
         //列表用来填充数据
         viewModel.getMsgList().observe(this, mineMessageInfos -> {
-            if (binding.swipeRefreshLayout.b()) {
+            if (binding.swipeRefreshLayout.isRefreshing()) {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 viewModel.setIsRefresh(false);
             }

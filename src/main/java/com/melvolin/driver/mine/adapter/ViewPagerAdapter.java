@@ -2,16 +2,16 @@ package com.melvolin.driver.mine.adapter;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.n;
-import androidx.fragment.app.r;
-import androidx.fragment.app.w;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melvolin.driver.base.BaseFragment;
 
 import java.util.List;
 
-public class ViewPagerAdapter extends r {
+public class ViewPagerAdapter extends FragmentPagerAdapter {
     /**
      * fragments用于记录各页面
      */
@@ -22,9 +22,9 @@ public class ViewPagerAdapter extends r {
      */
     private String[] titles;
 
-    private n fragmentManager;
+    private FragmentManager fragmentManager;
 
-    private w transaction;
+    private FragmentTransaction transaction;
 
     /**
      * 构造方法初始化相关参数
@@ -34,7 +34,7 @@ public class ViewPagerAdapter extends r {
      * @param fragments
      * @param titles
      */
-    public ViewPagerAdapter(n fm, int behavior, List<BaseFragment> fragments, String[] titles) {
+    public ViewPagerAdapter(FragmentManager fm, int behavior, List<BaseFragment> fragments, String[] titles) {
         super(fm, behavior);
         this.fragmentManager = fm;
         this.fragments = fragments;
@@ -48,7 +48,7 @@ public class ViewPagerAdapter extends r {
      * @return
      */
     @Override
-    public d_2 getItem(int arg0) {
+    public Fragment getItem(int arg0) {
         return fragments.get(arg0);
     }
 
@@ -71,11 +71,11 @@ public class ViewPagerAdapter extends r {
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        d_2 fragment = (d_2) object;
+        Fragment fragment = (Fragment) object;
         if (transaction == null) {
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
         }
-        transaction.b(fragment);
+        transaction.remove(fragment);
     }
 
 

@@ -3,8 +3,8 @@ package com.melvolin.driver.mine.fragment;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvolin.driver.R;
@@ -20,23 +20,23 @@ public class DriverLicenseFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(DriverLicenseViewModel.class);
+        viewModel = new ViewModelProvider(this).get(DriverLicenseViewModel.class);
         viewModel.getDriverLicense();
         binding.setData(viewModel);
         binding.setLifecycleOwner(this);
-        viewModel.getDriverLicenseFront().a(this, s -> {
-            com.bumptech.glide.b_2.b(mContext).a(s).a(binding.imgDriverLicenseFront);
+        viewModel.getDriverLicenseFront().observe(this, s -> {
+            com.bumptech.glide.Glide.with(mContext).load(s).into(binding.imgDriverLicenseFront);
         });
-        viewModel.getDriverLicenseObverse().a(this, s -> {
-            com.bumptech.glide.b_2.b(mContext).a(s).a(binding.imgDriverLicenseObverse);
+        viewModel.getDriverLicenseObverse().observe(this, s -> {
+            com.bumptech.glide.Glide.with(mContext).load(s).into(binding.imgDriverLicenseObverse);
         });
     }
 
     @Override
     protected View initView() {
-        binding = e.a(inflater, R.layout.fragment_license_driver_license_layout, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_license_driver_license_layout, container, false);
         binding.imgBack.setOnClickListener(this);
-        ConstraintLayout.a_2 layoutParams = (ConstraintLayout.a_2) binding.txtTitle.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.txtTitle.getLayoutParams();
         layoutParams.setMargins(0, BarUtils.getStatusBarHeight(), 0, 0);
         return binding.getRoot();
     }
@@ -45,7 +45,7 @@ public class DriverLicenseFragment extends BaseFragment implements View.OnClickL
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_back:
-                NavHostFragment.a(this).b();
+                NavHostFragment.findNavController(this).popBackStack();
                 break;
         }
     }

@@ -3,9 +3,9 @@ package com.melvolin.driver.mine.fragment;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e;
-import androidx.lifecycle.w;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvolin.driver.R;
@@ -22,25 +22,25 @@ public class IdCardFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     protected void initData() {
-        viewModel = new z(this,new w(getActivity().getApplication(),this)).a(IdCardViewModel.class);
+        viewModel = new ViewModelProvider(this,new SavedStateViewModelFactory(getActivity().getApplication(),this)).get(IdCardViewModel.class);
         viewModel.getIdCard();
         binding.setData(viewModel);
-        viewModel.getIdCardFront().a(this, s -> {
-            com.bumptech.glide.b_2.b(mContext).a(s).a(binding.imgIdCardFront);
+        viewModel.getIdCardFront().observe(this, s -> {
+            com.bumptech.glide.Glide.with(mContext).load(s).into(binding.imgIdCardFront);
         });
-        viewModel.getIdCardObverse().a(this, s -> {
-            com.bumptech.glide.b_2.b(mContext).a(s).a(binding.imgIdCardObverse);
+        viewModel.getIdCardObverse().observe(this, s -> {
+            com.bumptech.glide.Glide.with(mContext).load(s).into(binding.imgIdCardObverse);
         });
         binding.setLifecycleOwner(this);
     }
 
     @Override
     protected View initView() {
-        binding = e.a(inflater, R.layout.fragment_license_id_card_layout, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_license_id_card_layout, container, false);
         binding.imgBack.setOnClickListener(this);
         binding.imgIdCardFront.setBackground(new ShapeUtils().corner(2f).build());
         binding.imgIdCardObverse.setBackground(new ShapeUtils().corner(2f).build());
-        ConstraintLayout.a_2 layoutParams = (ConstraintLayout.a_2) binding.txtTitle.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.txtTitle.getLayoutParams();
         layoutParams.setMargins(0, BarUtils.getStatusBarHeight(), 0, 0);
         return binding.getRoot();
     }
@@ -49,7 +49,7 @@ public class IdCardFragment extends BaseFragment implements View.OnClickListener
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_back:
-                NavHostFragment.a(this).b();
+                NavHostFragment.findNavController(this).popBackStack();
                 break;
         }
     }

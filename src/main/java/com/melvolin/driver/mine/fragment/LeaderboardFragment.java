@@ -2,8 +2,8 @@ package com.melvolin.driver.mine.fragment;
 
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import butterknife.ButterKnife;
@@ -69,7 +69,7 @@ public class LeaderboardFragment extends BaseFragment implements View.OnClickLis
                     pageNo = 1;
                     searchLeaderBoard(pageNo);
                     binding.swipeRefreshLayout.postDelayed(() -> {
-                        if (binding.swipeRefreshLayout != null && binding.swipeRefreshLayout.b()) {
+                        if (binding.swipeRefreshLayout != null && binding.swipeRefreshLayout.isRefreshing()) {
                             binding.swipeRefreshLayout.setRefreshing(false);
                         }
                     }, 1000);
@@ -126,15 +126,15 @@ public class LeaderboardFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     protected void initData() {
-        leaderBoardViewModel = new z(this).a(LeaderBoardViewModel.class);
+        leaderBoardViewModel = new ViewModelProvider(this).get(LeaderBoardViewModel.class);
 
         searchLeaderBoard(pageNo);
     }
 
     @Override
     protected View initView() {
-        binding = e.a(inflater, R.layout.leaderboard_fragment, container, false);
-        ButterKnife.a(this, binding.getRoot());
+        binding = DataBindingUtil.inflate(inflater, R.layout.leaderboard_fragment, container, false);
+        ButterKnife.bind(this, binding.getRoot());
         setRecyclerView();
         return binding.getRoot();
     }

@@ -3,9 +3,9 @@ package com.melvolin.driver.mine.fragment;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.g;
+import androidx.navigation.NavController;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseFragment;
@@ -16,17 +16,17 @@ import com.melvolin.driver.tools.ToastUtils;
 public class LicenseFragment extends BaseFragment implements View.OnClickListener {
 
     private FragmentLicenseLayoutBinding binding;
-    private g controller;
+    private NavController controller;
 
     @Override
     protected void initData() {
-        controller = NavHostFragment.a(this);
+        controller = NavHostFragment.findNavController(this);
     }
 
     @Override
     protected View initView() {
-        binding = e.a(inflater, R.layout.fragment_license_layout, container, false);
-        ConstraintLayout.a_2 layoutParams = (ConstraintLayout.a_2) binding.txtTitle.getLayoutParams();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_license_layout, container, false);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.txtTitle.getLayoutParams();
         layoutParams.setMargins(0, BarUtils.getStatusBarHeight(), 0, 0);
         binding.txtIdCard.setOnClickListener(this);
         binding.txtDriverLicense.setOnClickListener(this);
@@ -43,10 +43,10 @@ public class LicenseFragment extends BaseFragment implements View.OnClickListene
                 getActivity().finish();
                 break;
             case R.id.txt_idCard:
-                controller.c(R.id.idCard);
+                controller.navigate(R.id.idCard);
                 break;
             case R.id.txt_driverLicense:
-                controller.c(R.id.driverLicense);
+                controller.navigate(R.id.driverLicense);
                 break;
             case R.id.txt_qualificationCertificate:
                 ToastUtils.showShort("暂未开通此功能");

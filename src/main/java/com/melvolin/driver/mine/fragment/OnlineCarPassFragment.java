@@ -3,7 +3,7 @@ package com.melvolin.driver.mine.fragment;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvolin.driver.R;
@@ -22,9 +22,9 @@ public class OnlineCarPassFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected View initView() {
-        binding = e.a(inflater, R.layout.fragment_license_online_car_pass_layout, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_license_online_car_pass_layout, container, false);
         binding.imgBack.setOnClickListener(this);
-        ConstraintLayout.a_2 layoutParams = (ConstraintLayout.a_2) binding.txtTitle.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.txtTitle.getLayoutParams();
         layoutParams.setMargins(0, BarUtils.getStatusBarHeight(), 0, 0);
         return binding.getRoot();
     }
@@ -33,7 +33,7 @@ public class OnlineCarPassFragment extends BaseFragment implements View.OnClickL
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_back:
-                NavHostFragment.a(this).b();
+                NavHostFragment.findNavController(this).popBackStack();
                 break;
         }
     }

@@ -25,7 +25,7 @@ public class AttendanceViewModel extends ViewModel {
     public MutableLiveData<Integer> getBillType() {
         if (billType == null) {
             billType = new MutableLiveData<>();
-            billType.b(1);
+            billType.setValue(1);
         }
         return billType;
     }
@@ -33,7 +33,7 @@ public class AttendanceViewModel extends ViewModel {
     public MutableLiveData<String> getDate() {
         if (date == null) {
             date = new MutableLiveData<>();
-            date.b(getYear().getValue() + "年" + getMonth().getValue() + "月" + getDay().getValue() + "日");
+            date.setValue(getYear().getValue() + "年" + getMonth().getValue() + "月" + getDay().getValue() + "日");
         }
         return date;
     }
@@ -41,7 +41,7 @@ public class AttendanceViewModel extends ViewModel {
     public MutableLiveData<Integer> getYear() {
         if(year == null) {
             year = new MutableLiveData<>();
-            year.b(currentDate[0]);
+            year.setValue(currentDate[0]);
         }
         return year;
     }
@@ -49,7 +49,7 @@ public class AttendanceViewModel extends ViewModel {
     public MutableLiveData<Integer> getMonth() {
         if(month == null) {
             month = new MutableLiveData<>();
-            month.b(currentDate[1] + 1);
+            month.setValue(currentDate[1] + 1);
         }
         return month;
     }
@@ -57,7 +57,7 @@ public class AttendanceViewModel extends ViewModel {
     public MutableLiveData<Integer> getDay() {
         if(day == null) {
             day = new MutableLiveData<>();
-            day.b(currentDate[2]);
+            day.setValue(currentDate[2]);
         }
         return day;
     }
@@ -65,7 +65,7 @@ public class AttendanceViewModel extends ViewModel {
     public MutableLiveData<String> getServiceTime() {
         if(serviceTime == null) {
             serviceTime = new MutableLiveData<>();
-            serviceTime.b("0h");
+            serviceTime.setValue("0h");
         }
         return serviceTime;
     }
@@ -73,7 +73,7 @@ public class AttendanceViewModel extends ViewModel {
     public MutableLiveData<String> getServiceMileage() {
         if(serviceMileage == null) {
             serviceMileage = new MutableLiveData<>();
-            serviceMileage.b("0km");
+            serviceMileage.setValue("0km");
         }
         return serviceMileage;
     }
@@ -81,13 +81,13 @@ public class AttendanceViewModel extends ViewModel {
     public MutableLiveData<String> getRefuelingTimes() {
         if(refuelingTimes == null) {
             refuelingTimes = new MutableLiveData<>();
-            refuelingTimes.b("0次");
+            refuelingTimes.setValue("0次");
         }
         return refuelingTimes;
     }
 
     public void setBillType(int billType) {
-        getBillType().b(billType);
+        getBillType().setValue(billType);
     }
 
     public void setDate(int year, int month, int day, int mode) {
@@ -95,33 +95,33 @@ public class AttendanceViewModel extends ViewModel {
         setMonth(month);
         setDay(day);
 
-        if (mode == 1) getDate().b(getYear().getValue() + "年" + getMonth().getValue() + "月" + getDay().getValue() + "日");
-        if (mode == 2) getDate().b(getYear().getValue() + "年" + getMonth().getValue() + "月");
-        if (mode == 3) getDate().b(getYear().getValue() + "年");
+        if (mode == 1) getDate().setValue(getYear().getValue() + "年" + getMonth().getValue() + "月" + getDay().getValue() + "日");
+        if (mode == 2) getDate().setValue(getYear().getValue() + "年" + getMonth().getValue() + "月");
+        if (mode == 3) getDate().setValue(getYear().getValue() + "年");
     }
 
     public void setYear(int year) {
-        getYear().b(year);
+        getYear().setValue(year);
     }
 
     public void setMonth(int month) {
-        getMonth().b(month + 1);
+        getMonth().setValue(month + 1);
     }
 
     public void setDay(int day) {
-        getDay().b(day);
+        getDay().setValue(day);
     }
 
     public void setServiceTime(int serviceTime) {
-        getServiceTime().b(serviceTime + "h");
+        getServiceTime().setValue(serviceTime + "h");
     }
 
     public void setServiceMileage(int serviceMileage) {
-        getServiceMileage().b(serviceMileage + "km");
+        getServiceMileage().setValue(serviceMileage + "km");
     }
 
     public void setRefuelingTimes(int refuelingTimes) {
-        getRefuelingTimes().b(refuelingTimes + "次");
+        getRefuelingTimes().setValue(refuelingTimes + "次");
     }
 
     public void getAttendanceStatistics(int type) {

@@ -17,7 +17,7 @@ public class BankCardViewModel extends ViewModel {
     public MutableLiveData<String> getBank() {
         if (bank == null) {
             bank = new MutableLiveData<>();
-            bank.b("-");
+            bank.setValue("-");
         }
         return bank;
     }
@@ -25,7 +25,7 @@ public class BankCardViewModel extends ViewModel {
     public MutableLiveData<String> getCardNumber() {
         if(cardNumber == null) {
             cardNumber = new MutableLiveData<>();
-            cardNumber.b("-");
+            cardNumber.setValue("-");
         }
         return cardNumber;
     }
@@ -33,21 +33,21 @@ public class BankCardViewModel extends ViewModel {
     public MutableLiveData<String> getBankAddress() {
         if(bankAddress == null) {
             bankAddress = new MutableLiveData<>();
-            bankAddress.b("-");
+            bankAddress.setValue("-");
         }
         return bankAddress;
     }
 
     public void setBank(String bank) {
-        getBank().b(bank);
+        getBank().setValue(bank);
     }
 
     public void setCardNumber(String cardNumber) {
-        getCardNumber().b(cardNumber);
+        getCardNumber().setValue(cardNumber);
     }
 
     public void setBankAddress(String bankAddress) {
-        getBankAddress().b(bankAddress);
+        getBankAddress().setValue(bankAddress);
     }
 
     public void getBankCard() {

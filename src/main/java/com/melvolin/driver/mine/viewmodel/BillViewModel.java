@@ -35,7 +35,7 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<Integer> getBillType() {
         if (billType == null) {
             billType = new MutableLiveData<>();
-            billType.b(1);
+            billType.setValue(1);
         }
         return billType;
     }
@@ -43,7 +43,7 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<String> getDate() {
         if (date == null) {
             date = new MutableLiveData<>();
-            date.b(getYear().getValue() + "年" + getMonth().getValue() + "月" + getDay().getValue() + "日");
+            date.setValue(getYear().getValue() + "年" + getMonth().getValue() + "月" + getDay().getValue() + "日");
         }
         return date;
     }
@@ -51,7 +51,7 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<Integer> getYear() {
         if(year == null) {
             year = new MutableLiveData<>();
-            year.b(currentDate[0]);
+            year.setValue(currentDate[0]);
         }
         return year;
     }
@@ -59,7 +59,7 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<Integer> getMonth() {
         if(month == null) {
             month = new MutableLiveData<>();
-            month.b(currentDate[1] + 1);
+            month.setValue(currentDate[1] + 1);
         }
         return month;
     }
@@ -67,7 +67,7 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<Integer> getDay() {
         if(day == null) {
             day = new MutableLiveData<>();
-            day.b(currentDate[2]);
+            day.setValue(currentDate[2]);
         }
         return day;
     }
@@ -75,7 +75,7 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<String> getTotalRevenue() {
         if(totalRevenue == null) {
             totalRevenue = new MutableLiveData<>();
-            totalRevenue.b("总收入￥0");
+            totalRevenue.setValue("总收入￥0");
         }
         return totalRevenue;
     }
@@ -83,7 +83,7 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<String> getOutlay() {
         if(outlay == null) {
             outlay = new MutableLiveData<>();
-            outlay.b("流水￥0");
+            outlay.setValue("流水￥0");
         }
         return outlay;
     }
@@ -91,7 +91,7 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<BillBeanData> getBeanData() {
         if(beanData == null) {
             beanData = new MutableLiveData<>();
-            beanData.b(null);
+            beanData.setValue(null);
         }
         return beanData;
     }
@@ -99,13 +99,13 @@ public class BillViewModel extends ViewModel {
     public MutableLiveData<List<BillBeanData.DataBean.OrdersResDTOListBean>> getOrderList() {
         if(orderList == null) {
             orderList = new MutableLiveData<>();
-            orderList.b(null);
+            orderList.setValue(null);
         }
         return orderList;
     }
 
     public void setBillType(int billType) {
-        getBillType().b(billType);
+        getBillType().setValue(billType);
     }
 
     public void setDate(int year, int month, int day, int mode) {
@@ -113,37 +113,37 @@ public class BillViewModel extends ViewModel {
         setMonth(month);
         setDay(day);
 
-        if (mode == 1) getDate().b(getYear().getValue() + "年" + getMonth().getValue() + "月" + getDay().getValue() + "日");
-        if (mode == 2) getDate().b(getYear().getValue() + "年" + getMonth().getValue() + "月");
-        if (mode == 3) getDate().b(getYear().getValue() + "年");
+        if (mode == 1) getDate().setValue(getYear().getValue() + "年" + getMonth().getValue() + "月" + getDay().getValue() + "日");
+        if (mode == 2) getDate().setValue(getYear().getValue() + "年" + getMonth().getValue() + "月");
+        if (mode == 3) getDate().setValue(getYear().getValue() + "年");
     }
 
     public void setYear(int year) {
-        getYear().b(year);
+        getYear().setValue(year);
     }
 
     public void setMonth(int month) {
-        getMonth().b(month + 1);
+        getMonth().setValue(month + 1);
     }
 
     public void setDay(int day) {
-        getDay().b(day);
+        getDay().setValue(day);
     }
 
     public void setTotalRevenue(double totalRevenue) {
-        getTotalRevenue().b("总收入￥" + totalRevenue);
+        getTotalRevenue().setValue("总收入￥" + totalRevenue);
     }
 
     public void setOutlay(double outlay) {
-        getOutlay().b("流水￥" + outlay);
+        getOutlay().setValue("流水￥" + outlay);
     }
 
     public void setBeanData(BillBeanData beanData) {
-        getBeanData().b(beanData);
+        getBeanData().setValue(beanData);
     }
 
     public void setOrderList(List<BillBeanData.DataBean.OrdersResDTOListBean> orderList) {
-        getOrderList().b(orderList);
+        getOrderList().setValue(orderList);
     }
 
     public void getBillFlow(int type, int page, int pageSize) {

@@ -23,67 +23,67 @@ public class DriverLicenseViewModel extends ViewModel {
     public MutableLiveData<String> getName() {
         if (name == null) {
             name = new MutableLiveData<>();
-            name.b("");
+            name.setValue("");
         }
         return name;
     }
 
     public void setName(String name) {
-        getName().b(name);
+        getName().setValue(name);
     }
 
     public MutableLiveData<String> getDriverLicenseNumber() {
         if (driverLicenseNumber == null) {
             driverLicenseNumber = new MutableLiveData<>();
-            driverLicenseNumber.b("");
+            driverLicenseNumber.setValue("");
         }
         return driverLicenseNumber;
     }
 
     public void setDriverLicenseNumber(String driverLicenseNumber) {
-        getDriverLicenseNumber().b(driverLicenseNumber);
+        getDriverLicenseNumber().setValue(driverLicenseNumber);
     }
 
     public MutableLiveData<String> getPreDrivingModels() {
         if (preDrivingModels == null) {
             preDrivingModels = new MutableLiveData<>();
-            preDrivingModels.b("");
+            preDrivingModels.setValue("");
         }
         return preDrivingModels;
     }
 
     public void setPreDrivingModels(String preDrivingModels) {
-        getPreDrivingModels().b(preDrivingModels);
+        getPreDrivingModels().setValue(preDrivingModels);
     }
 
     public MutableLiveData<String> getEffectiveData() {
         if (effectiveData == null) {
             effectiveData = new MutableLiveData<>();
-            effectiveData.b("");
+            effectiveData.setValue("");
         }
         return effectiveData;
     }
 
     public void setEffectiveData(String effectiveData) {
-        getEffectiveData().b(effectiveData);
+        getEffectiveData().setValue(effectiveData);
     }
 
     public MutableLiveData<String> getExpirationData() {
         if (expirationData == null) {
             expirationData = new MutableLiveData<>();
-            expirationData.b("");
+            expirationData.setValue("");
         }
         return expirationData;
     }
 
     public void setExpirationData(String expirationData) {
-        getExpirationData().b(expirationData);
+        getExpirationData().setValue(expirationData);
     }
 
     public MutableLiveData<String> getFileNumber() {
         if (fileNumber == null) {
             fileNumber = new MutableLiveData<>();
-            fileNumber.b("");
+            fileNumber.setValue("");
         }
         return fileNumber;
     }
@@ -91,29 +91,29 @@ public class DriverLicenseViewModel extends ViewModel {
     public MutableLiveData<String> getDriverLicenseFront() {
         if (driverLicenseFront == null) {
             driverLicenseFront = new MutableLiveData<>();
-            driverLicenseFront.b("");
+            driverLicenseFront.setValue("");
         }
         return driverLicenseFront;
     }
 
     public void setDriverLicenseFront(String driverLicenseFront) {
-        getDriverLicenseFront().b(driverLicenseFront);
+        getDriverLicenseFront().setValue(driverLicenseFront);
     }
 
     public MutableLiveData<String> getDriverLicenseObverse() {
         if (driverLicenseObverse == null) {
             driverLicenseObverse = new MutableLiveData<>();
-            driverLicenseObverse.b("");
+            driverLicenseObverse.setValue("");
         }
         return driverLicenseObverse;
     }
 
     public void setDriverLicenseObverse(String driverLicenseObverse) {
-        getDriverLicenseObverse().b(driverLicenseObverse);
+        getDriverLicenseObverse().setValue(driverLicenseObverse);
     }
 
     public void setFileNumber(String fileNumber) {
-        getFileNumber().b(fileNumber);
+        getFileNumber().setValue(fileNumber);
     }
 
     public void getDriverLicense() {

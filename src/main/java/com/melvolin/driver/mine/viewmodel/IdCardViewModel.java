@@ -22,85 +22,85 @@ public class IdCardViewModel extends ViewModel {
     public MutableLiveData<String> getName() {
         if (name == null) {
             name = new MutableLiveData<>();
-            name.b("");
+            name.setValue("");
         }
         return name;
     }
 
     public void setName(String name) {
-        getName().b("" + name);
+        getName().setValue("" + name);
     }
 
     public MutableLiveData<String> getIdCardNumber() {
         if (idCardNumber == null) {
             idCardNumber = new MutableLiveData<>();
-            idCardNumber.b("");
+            idCardNumber.setValue("");
         }
         return idCardNumber;
     }
 
     public void setIdCardNumber(String idCardNumber) {
-        getIdCardNumber().b("" + idCardNumber);
+        getIdCardNumber().setValue("" + idCardNumber);
     }
     public MutableLiveData<String> getSex() {
         if (sex == null) {
             sex = new MutableLiveData<>();
-            sex.b("");
+            sex.setValue("");
         }
         return sex;
     }
 
     public void setSex(String sex) {
-        getSex().b("" + sex);
+        getSex().setValue("" + sex);
     }
 
     public MutableLiveData<String> getIdCardOff() {
         if (idCardOff == null) {
             idCardOff = new MutableLiveData<>();
-            idCardOff.b("");
+            idCardOff.setValue("");
         }
         return idCardOff;
     }
 
     public void setIdCardOff(String idCardOff) {
-        getIdCardOff().b("" + idCardOff);
+        getIdCardOff().setValue("" + idCardOff);
     }
 
     public MutableLiveData<String> getIdCardDepartment() {
         if (idCardDepartment == null) {
             idCardDepartment = new MutableLiveData<>();
-            idCardDepartment.b("");
+            idCardDepartment.setValue("");
         }
         return idCardDepartment;
     }
 
     public void setIdCardDepartment(String idCardDepartment) {
-        getIdCardDepartment().b("" + idCardDepartment);
+        getIdCardDepartment().setValue("" + idCardDepartment);
     }
 
 
     public MutableLiveData<String> getIdCardFront() {
         if (idCardFront == null) {
             idCardFront = new MutableLiveData<>();
-            idCardFront.b("");
+            idCardFront.setValue("");
         }
         return idCardFront;
     }
 
     public void setIdCardFront(String idCardFront) {
-        getIdCardFront().b(idCardFront);
+        getIdCardFront().setValue(idCardFront);
     }
 
     public MutableLiveData<String> getIdCardObverse() {
         if (idCardObverse == null) {
             idCardObverse = new MutableLiveData<>();
-            idCardObverse.b("");
+            idCardObverse.setValue("");
         }
         return idCardObverse;
     }
 
     public void setIdCardObverse(String idCardObverse) {
-        getIdCardObverse().b(idCardObverse);
+        getIdCardObverse().setValue(idCardObverse);
     }
 
 

@@ -28,7 +28,7 @@ public class InfoViewModel extends ViewModel {
     public MutableLiveData<String> getName() {
         if (name == null) {
             name = new MutableLiveData<>();
-            name.b("-");
+            name.setValue("-");
         }
         return name;
     }
@@ -36,7 +36,7 @@ public class InfoViewModel extends ViewModel {
     public MutableLiveData<String> getSex() {
         if (sex == null) {
             sex = new MutableLiveData<>();
-            sex.b("-");
+            sex.setValue("-");
         }
         return sex;
     }
@@ -44,7 +44,7 @@ public class InfoViewModel extends ViewModel {
     public MutableLiveData<String> getAvatar() {
         if (avatar == null) {
             avatar = new MutableLiveData<>();
-            avatar.b("");
+            avatar.setValue("");
         }
         return avatar;
     }
@@ -52,7 +52,7 @@ public class InfoViewModel extends ViewModel {
     public MutableLiveData<String> getPhone() {
         if (phone == null) {
             phone = new MutableLiveData<>();
-            phone.b("-");
+            phone.setValue("-");
         }
         return phone;
     }
@@ -60,29 +60,29 @@ public class InfoViewModel extends ViewModel {
     public MutableLiveData<String> getVehicleNo() {
         if (vehicleNo == null) {
             vehicleNo = new MutableLiveData<>();
-            vehicleNo.b("-");
+            vehicleNo.setValue("-");
         }
         return vehicleNo;
     }
 
     public void setName(String name) {
-        getName().b(name);
+        getName().setValue(name);
     }
 
     public void setSex(String sex) {
-        getSex().b(sex);
+        getSex().setValue(sex);
     }
 
     public void setAvatar(String avatar) {
-        getAvatar().b(avatar);
+        getAvatar().setValue(avatar);
     }
 
     public void setPhone(String phone) {
-        getPhone().b(phone);
+        getPhone().setValue(phone);
     }
 
     public void setVehicleNo(String vehicleNo) {
-        getVehicleNo().b(vehicleNo);
+        getVehicleNo().setValue(vehicleNo);
     }
 
     public void getInfo() {
@@ -109,14 +109,14 @@ public class InfoViewModel extends ViewModel {
     }
 
     public void setData(InfoBeanData infoBeanData) {
-        getData().b(infoBeanData);
+        getData().setValue(infoBeanData);
     }
 
     public MutableLiveData<InfoBeanData> getData() {
         if (!handle.contains(KEY_INFO)) {
-            handle.a(KEY_INFO, null);
+            handle.set(KEY_INFO, null);
         }
-        return handle.b(KEY_INFO);
+        return handle.getLiveData(KEY_INFO);
     }
 
     public interface InfoListener {

@@ -22,13 +22,13 @@ public class LeaderBoardViewModel extends ViewModel {
 
     public MutableLiveData<List<LeaderBoardBean.ListBean>> getLeader() {
         if(!handle.contains(KEY_LEADER)) {
-            handle.a(KEY_LEADER, null);
+            handle.set(KEY_LEADER, null);
         }
-        return handle.b(KEY_LEADER);
+        return handle.getLiveData(KEY_LEADER);
     }
 
     public void setSchedule(List<LeaderBoardBean.ListBean> sale) {
-        getLeader().b(sale);
+        getLeader().setValue(sale);
     }
 
     public void getLeaderBoard(int type, int whichPage, int count, LeaderBoardModel.LeaderBoardListener listener) {

@@ -1,7 +1,7 @@
 package com.melvolin.driver.network.api;
 
-import a.a.b.b_2;
-import a.a.g_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.melvolin.driver.tools.LogUtils;
 
@@ -10,7 +10,7 @@ import com.melvolin.driver.tools.LogUtils;
  * 本次项目采用 Rxjava + Retrofit 。
  */
 @SuppressWarnings({"unused", "AliDeprecation"})
-public abstract class ApiProcessor<T> implements g_2<ApiResults<T>> {
+public abstract class ApiProcessor<T> implements Observer<ApiResults<T>> {
 
     @Override
     public void onComplete() {
@@ -41,7 +41,7 @@ public abstract class ApiProcessor<T> implements g_2<ApiResults<T>> {
     abstract public void onResponse(T data);
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         LogUtils.dTag("hessian","onSubscribe = "+Thread.currentThread().getName());
     }
 }

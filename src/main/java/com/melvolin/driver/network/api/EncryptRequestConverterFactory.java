@@ -2,11 +2,15 @@ package com.melvolin.driver.network.api;
 
 import com.melvolin.driver.tools.EncryptionUtils;
 import com.melvolin.driver.tools.LogUtils;
-import com.google.b.d.b_2;
-import com.google.b.m;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
-import d.f;
-import d.s;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -22,14 +26,14 @@ import okhttp3.ResponseBody;
  * 数据加密Retrofit的Converter
  */
 @SuppressWarnings({"unused", "ResultOfMethodCallIgnored"})
-public class EncryptRequestConverterFactory extends f.a_2 {
+public class EncryptRequestConverterFactory extends Converter.Factory {
 
-    private final com.google.b.f gson;
-    private final d.b.a.a_2 gsonConverterFactory;
+    private final Gson gson;
+    private final GsonConverterFactory gsonConverterFactory;
 
-    public EncryptRequestConverterFactory(com.google.b.f gson) {
+    public EncryptRequestConverterFactory(Gson gson) {
         this.gson = gson;
-        this.gsonConverterFactory = d.b.a.a_2.a(gson);
+        this.gsonConverterFactory = GsonConverterFactory.create(gson);
     }
 
     /**
@@ -44,12 +48,12 @@ public class EncryptRequestConverterFactory extends f.a_2 {
         return false;
     }
 
-    public static EncryptRequestConverterFactory create(com.google.b.f gson) {
+    public static EncryptRequestConverterFactory create(Gson gson) {
         return new EncryptRequestConverterFactory(gson);
     }
 
     @Override
-    public f<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, s retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         if (containsEncryptAnnotation(methodAnnotations)) {
             return new EncryptRequestConverter<>(gson);
         }
@@ -57,7 +61,7 @@ public class EncryptRequestConverterFactory extends f.a_2 {
     }
 
     @Override
-    public f<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, s retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         if (containsEncryptAnnotation(annotations)) {
             return new EncryptResponseConverter<>(gson, type);
         }
@@ -67,18 +71,18 @@ public class EncryptRequestConverterFactory extends f.a_2 {
     /**
      * 加密请求解析Converter
      */
-    public static class EncryptRequestConverter<T> implements f<T, RequestBody> {
+    public static class EncryptRequestConverter<T> implements Converter<T, RequestBody> {
         private static final String UTF_8 = "UTF-8";
         private static final MediaType MEDIA_TYPE = MediaType.get("application/x-www-form-urlencoded");
-        private final com.google.b.f gson;
+        private final Gson gson;
 
-        public EncryptRequestConverter(com.google.b.f gson) {
+        public EncryptRequestConverter(Gson gson) {
             this.gson = gson;
         }
 
         @Override
         public RequestBody convert(T t) throws IOException {
-            String plaintext = gson.a(t);
+            String plaintext = gson.toJson(t);
             LogUtils.d("加密请求明文："+plaintext);
             Map<String, Object> stringStringMap = EncryptionUtils.encryption(plaintext);
             String aesKey = URLEncoder.encode((String) stringStringMap.get("aesKey"), UTF_8);
@@ -95,29 +99,29 @@ public class EncryptRequestConverterFactory extends f.a_2 {
     /**
      * 响应解密返回解析Converter
      */
-    public static class EncryptResponseConverter<T> implements f<ResponseBody, T> {
-        private final com.google.b.f gson;
+    public static class EncryptResponseConverter<T> implements Converter<ResponseBody, T> {
+        private final Gson gson;
         private final Type type;
 
-        public EncryptResponseConverter(com.google.b.f gson, Type type) {
+        public EncryptResponseConverter(Gson gson, Type type) {
             this.gson = gson;
             this.type = type;
         }
 
         @Override
         public T convert(ResponseBody value) throws IOException {
-            com.google.b.d.a_2 jsonReader = gson.a(value.charStream());
+            JsonReader jsonReader = gson.newJsonReader(value.charStream());
             try {
-                ApiResults<Map<String, String>> results = gson.a(
-                        new com.google.b.c.a_2<ApiResults<Map<String, String>>>() {}).b(jsonReader);
-                if(jsonReader.f()!= b_2.END_DOCUMENT){
-                    throw new m("JSON document was not fully consumed.");
+                ApiResults<Map<String, String>> results = gson.getAdapter(
+                        new TypeToken<ApiResults<Map<String, String>>>() {}).read(jsonReader);
+                if(jsonReader.peek()!= JsonToken.END_DOCUMENT){
+                    throw new JsonIOException("JSON document was not fully consumed.");
                 }
                 Map<String, String> data = results.getData();
                 String aesKey = data.get("aesKey");
                 String jsonBody = EncryptionUtils.decrypt(aesKey, data.get("data"));
                 LogUtils.d("加密响应明文："+jsonBody);
-                return gson.a(jsonBody, type);
+                return gson.fromJson(jsonBody, type);
             } finally {
                 value.close();
             }

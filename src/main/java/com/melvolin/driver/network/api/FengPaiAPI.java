@@ -13,11 +13,11 @@ import com.melvolin.driver.network.api.service.RankListService;
 import com.melvolin.driver.network.api.service.SettingService;
 import com.melvolin.driver.network.api.service.SmsCodeService;
 import com.melvolin.driver.tools.SystemUtils;
-import com.google.b.f;
-import com.google.b.g;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import d.a.a.h;
-import d.s;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -43,7 +43,7 @@ public class FengPaiAPI {
     /**
      * Retrofit对象
      */
-    private static final s RETROFIT;
+    private static final Retrofit RETROFIT;
     /**
      * OkHttpClient客户端
      */
@@ -52,7 +52,7 @@ public class FengPaiAPI {
     /**
      * Gson解析
      */
-    private static final f GSON = new g().a("yyyy-MM-dd hh:mm:ss").c().d();
+    private static final Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ss").disableHtmlEscaping().create();
     /**
      * 存储所有API的服务
      */
@@ -165,12 +165,12 @@ public class FengPaiAPI {
 
         HTTP_CLIENT = okHttpBuilder.build();
 
-        RETROFIT = new s.a_2()
-                .a(DriverApplication.BASE_URL)
-                .a(HTTP_CLIENT)
-                .a(EncryptRequestConverterFactory.create(GSON))
-                .a(h.b())
-                .a();
+        RETROFIT = new Retrofit.Builder()
+                .baseUrl(DriverApplication.BASE_URL)
+                .client(HTTP_CLIENT)
+                .addConverterFactory(EncryptRequestConverterFactory.create(GSON))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
 
         SERVICES = new ConcurrentHashMap<>();
     }
@@ -204,7 +204,7 @@ public class FengPaiAPI {
             return (T) SERVICES.get(service);
         }
 
-        T t = RETROFIT.a(service);
+        T t = RETROFIT.create(service);
         SERVICES.put(service, t);
         return t;
     }

@@ -8,8 +8,8 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -28,7 +28,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CommonItineraryActivity extends BaseActivity implements View.OnClickListener, OrderMatchingRecyclerViewAdapter2.onItemClick {
 
@@ -57,8 +57,8 @@ public class CommonItineraryActivity extends BaseActivity implements View.OnClic
      */
     private void setAdapter(List<ItineraryRouteBeanData.MatchingOrderVOListBean> data) {
         View appBarLayout = binding.appbarLayout.getChildAt(0);
-        AppBarLayout.b_2 mAppBarChildAt = (AppBarLayout.b_2) appBarLayout.getLayoutParams();
-        if (binding.swipeRefreshLayout.b()) {
+        AppBarLayout.LayoutParams mAppBarChildAt = (AppBarLayout.LayoutParams) appBarLayout.getLayoutParams();
+        if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
 
@@ -71,7 +71,7 @@ public class CommonItineraryActivity extends BaseActivity implements View.OnClic
         }
 
         // scroll | exitUntilCollapsed
-        mAppBarChildAt.a(3);
+        mAppBarChildAt.setScrollFlags(3);
         appBarLayout.setLayoutParams(mAppBarChildAt);
 
         if (adapter == null) {
@@ -90,7 +90,7 @@ public class CommonItineraryActivity extends BaseActivity implements View.OnClic
             }
 
             // 无数据时禁止折叠
-            mAppBarChildAt.a(0);
+            mAppBarChildAt.setScrollFlags(0);
             appBarLayout.setLayoutParams(mAppBarChildAt);
         }
     }
@@ -99,15 +99,15 @@ public class CommonItineraryActivity extends BaseActivity implements View.OnClic
      * 设置信息
      */
     private void setInfo() {
-        viewModel.getItineraryName().a(this, info -> binding.header.txtMatching.setText(info));
+        viewModel.getItineraryName().observe(this, info -> binding.header.txtMatching.setText(info));
 
-        viewModel.getTimeLimit().a(this, info -> binding.header.txtTimeLimit.setText(info));
+        viewModel.getTimeLimit().observe(this, info -> binding.header.txtTimeLimit.setText(info));
 
-        viewModel.getDeparture().a(this, info -> binding.header.txtDeparture.setText(info));
+        viewModel.getDeparture().observe(this, info -> binding.header.txtDeparture.setText(info));
 
-        viewModel.getDestination().a(this, info -> binding.header.txtDestination.setText(info));
+        viewModel.getDestination().observe(this, info -> binding.header.txtDestination.setText(info));
 
-        viewModel.getMatchingOrderList().a(this, this::setAdapter);
+        viewModel.getMatchingOrderList().observe(this, this::setAdapter);
     }
 
     /**
@@ -124,7 +124,7 @@ public class CommonItineraryActivity extends BaseActivity implements View.OnClic
         binding.recyclerView.setNestedScrollingEnabled(false);
 
         binding.noDataLayout.setOnScrollChangeListener(
-                (NestedScrollView.b_2) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+                (NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                     if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                         viewModel.loadMore();
                     }
@@ -145,7 +145,7 @@ public class CommonItineraryActivity extends BaseActivity implements View.OnClic
      * SwipeRefreshLayout setOnRefreshListener
      */
     private void setSwipeRefreshLayout() {
-        binding.appbarLayout.a(
+        binding.appbarLayout.addOnOffsetChangedListener(
                 new AppBarStateChangeListener() {
                     @Override
                     public void onStateChanged(AppBarLayout appBarLayout, State state) {
@@ -195,13 +195,13 @@ public class CommonItineraryActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(OrderMatchingViewModel.class);
+        viewModel = new ViewModelProvider(this).get(OrderMatchingViewModel.class);
         // 传递id过去
         viewModel.setItineraryRouteId(2, getIntent().getExtras().getString("id", ""));
 
-        viewModel.getIsLoading().a(this, visibility -> binding.loading.setVisibility(visibility));
+        viewModel.getIsLoading().observe(this, visibility -> binding.loading.setVisibility(visibility));
         // 成功与否
-        viewModel.getRequestResult().a(this, isSuccess -> {
+        viewModel.getRequestResult().observe(this, isSuccess -> {
             switch (isSuccess) {
                 case 20000:
                     showRecyclerView();
@@ -209,7 +209,7 @@ public class CommonItineraryActivity extends BaseActivity implements View.OnClic
 
                 case 30000:
                     showRecyclerView();
-                    eventBus.d(new BaseEvent(20000));
+                    eventBus.post(new BaseEvent(20000));
                     break;
             }
         });
@@ -219,7 +219,7 @@ public class CommonItineraryActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_common_itinerary);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_common_itinerary);
 
         binding.setOnClick(this);
 
@@ -237,8 +237,8 @@ public class CommonItineraryActivity extends BaseActivity implements View.OnClic
         switch (v.getId()) {
             case R.id.fab_editInformation:
                 Bundle bundle = new Bundle();
-                bundle.putString("id", viewModel.getItineraryRouteId().a());
-                bundle.putString("routeName", viewModel.getItineraryName().a());
+                bundle.putString("id", viewModel.getItineraryRouteId().getValue());
+                bundle.putString("routeName", viewModel.getItineraryName().getValue());
                 startActivity(EditCommonItineraryActivity.class, bundle);
                 break;
 
@@ -267,7 +267,7 @@ public class CommonItineraryActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         int itineraryStatus = getIntent().getExtras().getInt("itineraryStatus", 0);
-        eventBus.d(new BaseEvent(itineraryStatus));
+        eventBus.post(new BaseEvent(itineraryStatus));
 
         super.onDestroy();
     }
@@ -295,7 +295,7 @@ public class CommonItineraryActivity extends BaseActivity implements View.OnClic
         }
     }
 
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(BaseEvent event) {
         switch (event.getType()) {
             case 20010:

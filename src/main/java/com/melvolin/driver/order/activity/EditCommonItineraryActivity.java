@@ -5,8 +5,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 @Deprecated
 public class EditCommonItineraryActivity extends BaseActivity implements View.OnClickListener {
@@ -78,7 +78,7 @@ public class EditCommonItineraryActivity extends BaseActivity implements View.On
      * 设置RecyclerView
      */
     private void setRecyclerView() {
-        viewModel.getFrequency().a(this, frequency -> {
+        viewModel.getFrequency().observe(this, frequency -> {
             adapter = new EditCommonItineraryRecyclerViewAdapter(this, R.layout.adapter_dialog_activity_save_route_item,
                     getFrequencyList(frequency));
 
@@ -95,13 +95,13 @@ public class EditCommonItineraryActivity extends BaseActivity implements View.On
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(ItineraryViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ItineraryViewModel.class);
         // 传递id进来
         viewModel.setId(getIntent().getExtras().getString("id", ""));
         // 行程的相关信息
         viewModel.queryItineraryRouteBeforeUpdate();
 
-        viewModel.getIntervals().a(this, intervals -> {
+        viewModel.getIntervals().observe(this, intervals -> {
             bundle = new Bundle();
             bundle.putInt("intervals", intervals);
         });
@@ -110,22 +110,22 @@ public class EditCommonItineraryActivity extends BaseActivity implements View.On
         binding.edtItineraryName.setText(itineraryName);
         viewModel.setItineraryName(itineraryName);
 
-        viewModel.getDeparture().a(this, info -> binding.txtDeparture.setText(info));
+        viewModel.getDeparture().observe(this, info -> binding.txtDeparture.setText(info));
 
-        viewModel.getDestination().a(this, info -> binding.txtDestination.setText(info));
+        viewModel.getDestination().observe(this, info -> binding.txtDestination.setText(info));
 
-        viewModel.getTime().a(this, time -> binding.txtDepartureTime.setText(time));
+        viewModel.getTime().observe(this, time -> binding.txtDepartureTime.setText(time));
 
-        viewModel.getIsLoading().a(this, visibility -> binding.loading.setVisibility(visibility));
+        viewModel.getIsLoading().observe(this, visibility -> binding.loading.setVisibility(visibility));
 
-        viewModel.getResult().a(this, isSuccess -> {
+        viewModel.getResult().observe(this, isSuccess -> {
             if (isSuccess) {
                 onBackPressed();
-                eventBus.d(new BaseEvent(20010));
+                eventBus.post(new BaseEvent(20010));
             }
         });
 
-        viewModel.getItineraryConflict().a(this, data -> {
+        viewModel.getItineraryConflict().observe(this, data -> {
             if (data == null) {
                 return;
             }
@@ -135,7 +135,7 @@ public class EditCommonItineraryActivity extends BaseActivity implements View.On
             startDialogActivity(HaveSameItineraryDialogActivity.class, bundle);
         });
 
-        viewModel.getIsDeleteItinerary().a(this, info -> {
+        viewModel.getIsDeleteItinerary().observe(this, info -> {
             if (info.isEmpty()) {
                 return;
             }
@@ -150,7 +150,7 @@ public class EditCommonItineraryActivity extends BaseActivity implements View.On
                     if (viewModel.getLinkedOrders()) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", 1);
-                        bundle.putString("itineraryId", viewModel.getId().a());
+                        bundle.putString("itineraryId", viewModel.getId().getValue());
                         startActivity(CancelOrderActivity.class, bundle);
                         return;
                     }
@@ -160,13 +160,13 @@ public class EditCommonItineraryActivity extends BaseActivity implements View.On
             });
         });
 
-        viewModel.getDeleteItineraryIsSuccess().a(this, result -> {
+        viewModel.getDeleteItineraryIsSuccess().observe(this, result -> {
             if (!result) {
                 return;
             }
             // 删除成功，通知上一个界面
             onBackPressed();
-            eventBus.d(new BaseEvent(40000));
+            eventBus.post(new BaseEvent(40000));
         });
         setRecyclerView();
         setEditText();
@@ -174,7 +174,7 @@ public class EditCommonItineraryActivity extends BaseActivity implements View.On
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_common_edit_itinerary);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_common_edit_itinerary);
         binding.btnConfirm.setBackground(shapeUtils.corner(28.0F).fill(getResources().getColor(R.color.add_Remarks, null)).build());
 
         binding.setOnClick(this);
@@ -214,7 +214,7 @@ public class EditCommonItineraryActivity extends BaseActivity implements View.On
         }
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(PreferredItineraryEvent event) {
         switch (event.getType()) {
             case 0:

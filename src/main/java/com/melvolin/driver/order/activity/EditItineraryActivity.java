@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
@@ -23,7 +23,7 @@ import com.melvolin.driver.views.addresspicker.dialog.AddressDialogActivity;
 import com.melvolin.driver.views.timepicker.dialog.TimePickerDialogActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 功能描述: 修改行程
@@ -37,7 +37,7 @@ public class EditItineraryActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(ItineraryViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ItineraryViewModel.class);
 
         String id = getIntent().getExtras().getString("id", "");
 
@@ -46,27 +46,27 @@ public class EditItineraryActivity extends BaseActivity implements View.OnClickL
         viewModel.queryItineraryRouteBeforeUpdate(id, handler);
 
         //出发地
-        viewModel.getDeparture().a(this, s -> binding.txtDeparture.setText(s));
+        viewModel.getDeparture().observe(this, s -> binding.txtDeparture.setText(s));
 
         //目的地
-        viewModel.getDestination().a(this, s -> binding.txtDestination.setText(s));
+        viewModel.getDestination().observe(this, s -> binding.txtDestination.setText(s));
 
         //出发时间
-        viewModel.getTime().a(this, s -> binding.txtDepartureTime.setText(s));
+        viewModel.getTime().observe(this, s -> binding.txtDepartureTime.setText(s));
 
         //加载动画
-        viewModel.getIsLoading().a(this, integer -> binding.loading.setVisibility(integer));
+        viewModel.getIsLoading().observe(this, integer -> binding.loading.setVisibility(integer));
 
         //修改行程
-        viewModel.getResult().a(this, b -> {
+        viewModel.getResult().observe(this, b -> {
             if (b) {
                 onBackPressed();
-                eventBus.d(new BaseEvent(20002));
+                eventBus.post(new BaseEvent(20002));
             }
         });
 
         //与已存行程冲突时显示弹窗
-        viewModel.getItineraryConflict().a(this, data -> {
+        viewModel.getItineraryConflict().observe(this, data -> {
             //获取冲突的行程信息
             if (data == null) return;
             Bundle bundle = new Bundle();
@@ -75,7 +75,7 @@ public class EditItineraryActivity extends BaseActivity implements View.OnClickL
         });
 
         //删除行程确认弹窗
-        viewModel.getIsDeleteItinerary().a(this, s -> {
+        viewModel.getIsDeleteItinerary().observe(this, s -> {
             if (s.isEmpty()) return;
 
             DialogUtils.showDeleteItineraryDialog(this, s, new DialogUtils.IOnClickListener() {
@@ -90,7 +90,7 @@ public class EditItineraryActivity extends BaseActivity implements View.OnClickL
                     if (viewModel.getLinkedOrders()) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", 1);
-                        bundle.putString("itineraryId", viewModel.getId().a());
+                        bundle.putString("itineraryId", viewModel.getId().getValue());
                         startActivity(CancelOrderActivity.class, bundle);
                     } else {
                         viewModel.deleteItineraryConfirm();
@@ -100,19 +100,19 @@ public class EditItineraryActivity extends BaseActivity implements View.OnClickL
         });
 
         //删除行程是否成功
-        viewModel.getDeleteItineraryIsSuccess().a(this, b -> {
+        viewModel.getDeleteItineraryIsSuccess().observe(this, b -> {
             if (!b) return;
 
             onBackPressed();
 
-            eventBus.d(new BaseEvent(40000));
+            eventBus.post(new BaseEvent(40000));
         });
 
     }
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_edit_itinerary);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_itinerary);
 
         binding.btnConfirm.setBackground(shapeUtils.corner(28).fill(getResources().getColor(R.color.add_Remarks, null)).build());
 
@@ -149,7 +149,7 @@ public class EditItineraryActivity extends BaseActivity implements View.OnClickL
     /**
      * 更新地址或时间
      */
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(PreferredItineraryEvent event) {
         switch (event.getType()) {
             case 0://出发地
@@ -171,7 +171,7 @@ public class EditItineraryActivity extends BaseActivity implements View.OnClickL
     /**
      * 收到类型 40000 的事件时返回
      */
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(BaseEvent event) {
         if (event.getType() == 40000) {
             onBackPressed();
@@ -186,13 +186,13 @@ public class EditItineraryActivity extends BaseActivity implements View.OnClickL
             viewModel.getReleaseInterval();//请求间隔配置项
 
             //缓存间隔项
-            viewModel.getIntervals().a(EditItineraryActivity.this, integer -> {
+            viewModel.getIntervals().observe(EditItineraryActivity.this, integer -> {
                 bundle = new Bundle();
                 bundle.putInt("intervals", integer);
             });
 
             //出发时间
-            viewModel.getOldTime().a(EditItineraryActivity.this, s -> binding.txtDepartureTime.setText(s));
+            viewModel.getOldTime().observe(EditItineraryActivity.this, s -> binding.txtDepartureTime.setText(s));
         }
     }
 }

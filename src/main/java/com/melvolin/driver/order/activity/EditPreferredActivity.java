@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
@@ -19,7 +19,7 @@ import com.melvolin.driver.tools.LogUtils;
 import com.melvolin.driver.views.addresschoose.activity.PreferredAddressDialogActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 功能描述: 修改优选城市
@@ -40,7 +40,7 @@ public class EditPreferredActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(PreferredViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PreferredViewModel.class);
 
         if (getIntent().getExtras() != null) {
             mPreferenceCityBeanInfo = getIntent().getParcelableExtra("data");
@@ -51,13 +51,13 @@ public class EditPreferredActivity extends BaseActivity implements View.OnClickL
         }
 
         //初始化优选城市
-        viewModel.getPreferredCityStr().a(this, s -> binding.txtDeparture.setText(s));
+        viewModel.getPreferredCityStr().observe(this, s -> binding.txtDeparture.setText(s));
 
         //按钮背景色
-        viewModel.getButtonColor().a(this, integer -> binding.btnConfirm.setBackground(shapeUtils.corner(28).fill(getResources().getColor(integer, null)).build()));
+        viewModel.getButtonColor().observe(this, integer -> binding.btnConfirm.setBackground(shapeUtils.corner(28).fill(getResources().getColor(integer, null)).build()));
 
         //按钮点击事件
-        viewModel.getButtonIsClickable().a(this, b -> {
+        viewModel.getButtonIsClickable().observe(this, b -> {
             if (b) {
                 binding.btnConfirm.setOnClickListener(this);
             } else {
@@ -67,16 +67,16 @@ public class EditPreferredActivity extends BaseActivity implements View.OnClickL
         });
 
         //删除是否成功
-        viewModel.getIsDeleteItinerary().a(this, b -> {
+        viewModel.getIsDeleteItinerary().observe(this, b -> {
             if (!b) return;
 
             onBackPressed();
 
-            eventBus.d(new BaseEvent(40000));
+            eventBus.post(new BaseEvent(40000));
         });
 
         //修改返回结果
-        viewModel.getResult().a(this, b -> {
+        viewModel.getResult().observe(this, b -> {
             if (b) {
                 mPreferenceCityBeanInfo.setProvince(provinceName);
                 mPreferenceCityBeanInfo.setAreaName(cityName);
@@ -94,7 +94,7 @@ public class EditPreferredActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_edit_itinerary);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_itinerary);
         binding.btnConfirm.setBackground(shapeUtils.corner(28).fill(getResources().getColor(R.color.add_Remarks, null)).build());
         binding.setOnClick(this);
     }
@@ -134,7 +134,7 @@ public class EditPreferredActivity extends BaseActivity implements View.OnClickL
     /**
      * 更新优选城市
      */
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(PreferredItineraryEvent event) {
         LogUtils.d("PreferredItineraryEvent: " + event.getAddress());
         LogUtils.d("PreferredItineraryEvent: " + event.getCode());

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
@@ -40,7 +40,7 @@ public class MapOrders2Activity extends BaseActivity implements View.OnClickList
     private void addMarker() {
 
         //地图上添加标志
-        viewModel.getMapOrderList().a(this, list -> {
+        viewModel.getMapOrderList().observe(this, list -> {
 
             if (list == null) return;
 
@@ -128,7 +128,7 @@ public class MapOrders2Activity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(OrderViewModel.class);
+        viewModel = new ViewModelProvider(this).get(OrderViewModel.class);
 
         viewModel.mapOrdersQuery();
 
@@ -137,7 +137,7 @@ public class MapOrders2Activity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_map_orders2);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_map_orders2);
 
         binding.setOnClick(this);
 

@@ -12,8 +12,8 @@ import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -53,10 +53,10 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void initView() {
-        binding = (ActivityOrderListBinding) e.a(this, R.layout.activity_order_list);
+        binding = (ActivityOrderListBinding) DataBindingUtil.setContentView(this, R.layout.activity_order_list);
         binding.setOnClick(this);
-        viewModel = new z(this).a(OrderViewModel.class);
-        addressPickerViewModel=new z(this).a(AddressPickerViewModel.class);
+        viewModel = new ViewModelProvider(this).get(OrderViewModel.class);
+        addressPickerViewModel=new ViewModelProvider(this).get(AddressPickerViewModel.class);
         areaCode = getIntent().getStringExtra("areaCode");
         areaName=getIntent().getStringExtra("areaName");
         pushNewOrderType = getIntent().getIntExtra("pushNewOrderType", 1);

@@ -22,12 +22,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.c.d_2;
-import com.a.a.a.c.e;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
+import com.app.hubert.guide.listener.OnPageChangedListener;
 import com.bumptech.glide.Glide;
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
@@ -56,7 +56,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class OrderMatchingActivity extends BaseActivity implements View.OnClickListener, OrderMatchingRecyclerViewAdapter3.onItemClick {
     private static final int DISTANCE = ScreenUtils.getAppScreenHeight() / 10;
@@ -81,21 +81,21 @@ public class OrderMatchingActivity extends BaseActivity implements View.OnClickL
         spUtils = SPUtils.getInstance("driver_info");
         guideOrderPageNum = spUtils.getInt("guideOrderPageNum", 0);
         guideOrderPageComplete = spUtils.getBoolean("guideOrderPageComplete", false);
-        viewModel = new z(this).a(OrderMatchingViewModel.class);
+        viewModel = new ViewModelProvider(this).get(OrderMatchingViewModel.class);
         if (!TextUtils.isEmpty(DriverApplication.city)) {
             viewModel.setDeparture(DriverApplication.city + "");
         }
         mPreferenceCityBeanInfo = getIntent().getParcelableExtra("data");
         type = getIntent().getIntExtra("type", -1);
-        viewModel.getIsLoading().a(this, integer -> binding.loading.setVisibility(integer));
-        viewModel.getRequestResult().a(this, integer -> {
+        viewModel.getIsLoading().observe(this, integer -> binding.loading.setVisibility(integer));
+        viewModel.getRequestResult().observe(this, integer -> {
             switch (integer) {
                 case 20000:
                     showRecyclerView();
                     break;
                 case 30000:
                     showRecyclerView();
-                    eventBus.d(new BaseEvent(20000));
+                    eventBus.post(new BaseEvent(20000));
                     break;
             }
         });
@@ -106,7 +106,7 @@ public class OrderMatchingActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-        binding = androidx.databinding.e.a(this, R.layout.activity_order_matching2);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_order_matching2);
         binding.setOnClick(this);
         buttonView = LayoutInflater.from(this).inflate(R.layout.no_data_layout, null);
         binding.tvButton.setVisibility(View.GONE);
@@ -117,11 +117,11 @@ public class OrderMatchingActivity extends BaseActivity implements View.OnClickL
     }
 
     private void setInfo() {
-        viewModel.getTimeLimit().a(this, s -> binding.header.txtTimeLimit.setText(s));
-        viewModel.getRemainingSeats().a(this, s -> binding.header.txtRemainingSeats.setText(s));
-        viewModel.getDeparture().a(this, s -> binding.header.txtDeparture.setText(s));
-        viewModel.getDestination().a(this, s -> binding.header.txtDestination.setText(s));
-        viewModel.getMatchingOrderListNew().a(this, dataBeans -> {
+        viewModel.getTimeLimit().observe(this, s -> binding.header.txtTimeLimit.setText(s));
+        viewModel.getRemainingSeats().observe(this, s -> binding.header.txtRemainingSeats.setText(s));
+        viewModel.getDeparture().observe(this, s -> binding.header.txtDeparture.setText(s));
+        viewModel.getDestination().observe(this, s -> binding.header.txtDestination.setText(s));
+        viewModel.getMatchingOrderListNew().observe(this, dataBeans -> {
             setAdapter(dataBeans);
         });
     }
@@ -196,7 +196,7 @@ public class OrderMatchingActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.btn_save:
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("id", viewModel.getItineraryRouteId().a());
+                bundle2.putString("id", viewModel.getItineraryRouteId().getValue());
                 startDialogActivity(SaveRouteDialogActivity.class, bundle2);
                 break;
         }
@@ -222,14 +222,14 @@ public class OrderMatchingActivity extends BaseActivity implements View.OnClickL
 
     private void setRecyclerView() {
         binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.noDataLayout.setOnScrollChangeListener((NestedScrollView.b_2) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        binding.noDataLayout.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             int contentHeight = v.getChildAt(0).getMeasuredHeight(); //实际内容高度
             int scrollerHeight = v.getMeasuredHeight(); //滚动控件自身高度
         });
     }
 
     private void setSwipeRefreshLayout() {
-        binding.appbarLayout.a (new AppBarStateChangeListener() {
+        binding.appbarLayout.addOnOffsetChangedListener (new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 binding.swipeRefreshLayout.setEnabled(state == State.EXPANDED);
@@ -247,7 +247,7 @@ public class OrderMatchingActivity extends BaseActivity implements View.OnClickL
     private void setAdapter(List<OrderMatchingInfoBean> dataList) {
         mDataList = dataList;
         View child = binding.appbarLayout.getChildAt(0);
-        if (binding.swipeRefreshLayout.b()) {
+        if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setEnabled(true);
             binding.swipeRefreshLayout.setRefreshing(false);
         }
@@ -464,7 +464,7 @@ public class OrderMatchingActivity extends BaseActivity implements View.OnClickL
         startActivity(OrderTakingActivity.class, bundle);
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(PreferredSecreenItineraryEvent message) {
         LogUtils.d("PreferredSecreenItineraryEvent " + message.getType() + "getAddress " + message.getAddress());
         binding.header.headerOrder.txtSelectArea.setText(message.getAddress());
@@ -479,7 +479,7 @@ public class OrderMatchingActivity extends BaseActivity implements View.OnClickL
         getHttpData();
     }
 
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(BaseEvent message) {
         switch (message.getType()) {
             case 30000://弹出新订单
@@ -505,7 +505,7 @@ public class OrderMatchingActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         int extra = getIntent().getExtras().getInt("itineraryStatus", 0);
-        eventBus.d(new BaseEvent(extra));
+        eventBus.post(new BaseEvent(extra));
         if (adapter != null) {
             adapter.cancelAllTimers();
         }
@@ -610,10 +610,10 @@ public class OrderMatchingActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initGuideView() {
-        b_2 listener2 = com.a.a.a.a_2.a(this)
-                .a("listener2")
-                .a(false)
-                .a(new e() {
+        Controller listener2 = com.app.hubert.guide.NewbieGuide.with(this)
+                .setLabel("listener2")
+                .alwaysShow(false)
+                .setOnPageChangedListener(new OnPageChangedListener() {
                     @Override
                     public void onPageChanged(int page) {
                         SPUtils.getInstance("driver_info").put("guideOrderPageNum", page, true);
@@ -622,11 +622,11 @@ public class OrderMatchingActivity extends BaseActivity implements View.OnClickL
                         }
                     }
                 })
-                .a(com.a.a.a.d.a_2.a().a (false)
-                        .a(R.layout.view_guide_main_header, R.id.img_gesture, R.id.img_gesture1)
-                        .a(new com.a.a.a.c.d_2() {
+                .addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().setEverywhereCancelable (false)
+                        .setLayoutRes(R.layout.view_guide_main_header, R.id.img_gesture, R.id.img_gesture1)
+                        .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
-                            public void onLayoutInflated(View view, b_2 controller) {
+                            public void onLayoutInflated(View view, Controller controller) {
                                 ImageView imgHeader = view.findViewById(R.id.img_header);
                                 Glide.with(OrderMatchingActivity.this).load(R.drawable.guide_order_page1).into(imgHeader);
                                 ImageView imgGesture1 = view.findViewById(R.id.img_gesture1);
@@ -662,11 +662,11 @@ public class OrderMatchingActivity extends BaseActivity implements View.OnClickL
                                 }
                             }
                         }))
-                .a(com.a.a.a.d.a_2.a().a (false)
-                        .a(R.layout.view_guide_main_header, R.id.txt_confirm4)
-                        .a(new com.a.a.a.c.d_2() {
+                .addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().setEverywhereCancelable (false)
+                        .setLayoutRes(R.layout.view_guide_main_header, R.id.txt_confirm4)
+                        .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
-                            public void onLayoutInflated(View view, b_2 controller) {
+                            public void onLayoutInflated(View view, Controller controller) {
                                 ImageView imgHeader = view.findViewById(R.id.img_header);
                                 Glide.with(OrderMatchingActivity.this).load(R.drawable.guide_order_page2).into(imgHeader);
                                 textView2 = view.findViewById(R.id.txt_confirm4);
@@ -674,12 +674,12 @@ public class OrderMatchingActivity extends BaseActivity implements View.OnClickL
                                 textView2.setText("开始接单");
                             }
                         }))
-                .a();
+                .build();
         if (guideOrderPageNum != 1) {
-            listener2.a("listener2");
-            listener2.a(0);
+            listener2.setLabel("listener2");
+            listener2.setPage(0);
         }
-        listener2.a();
+        listener2.show();
 
     }
 

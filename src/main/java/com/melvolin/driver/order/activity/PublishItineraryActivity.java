@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
@@ -31,7 +31,7 @@ import com.melvolin.driver.views.itinerary.ItineraryAddressDialogActivity;
 import com.melvolin.driver.views.timepicker.dialog.TimePickerDialogActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PublishItineraryActivity extends BaseActivity implements View.OnClickListener {
 
@@ -61,14 +61,14 @@ public class PublishItineraryActivity extends BaseActivity implements View.OnCli
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_publish_itinerary_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_publish_itinerary_layout);
         binding.setOnClick(this);
         bundle = new Bundle();
     }
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(PublishItineraryViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PublishItineraryViewModel.class);
         if (getIntent().getExtras() != null) {
             itineraryBean = getIntent().getParcelableExtra("itineraryBean");
             if (itineraryBean != null) {
@@ -91,26 +91,26 @@ public class PublishItineraryActivity extends BaseActivity implements View.OnCli
             viewModel.setItineraryName(binding.edtItineraryName.getText().toString(), isGrabbing);
         }
 
-        viewModel.getIsEditItinerary().a(this, aBoolean -> {
+        viewModel.getIsEditItinerary().observe(this, aBoolean -> {
             if (aBoolean) {
                 binding.btnDelete.setVisibility(View.VISIBLE);
             } else {
                 binding.btnDelete.setVisibility(View.GONE);
             }
         });
-        viewModel.getDepartTime().a(this, time -> binding.txtDepartureTime.setText(time));
-        viewModel.getDeparture().a(this, s -> {
+        viewModel.getDepartTime().observe(this, time -> binding.txtDepartureTime.setText(time));
+        viewModel.getDeparture().observe(this, s -> {
             binding.txtOrigin.setText(s);
             s.contains("-");
         });
-        viewModel.getDestination().a(this, s -> {
+        viewModel.getDestination().observe(this, s -> {
             binding.txtEnd.setText(s);
             s.contains("-");
         });
-        viewModel.getButtonColor().a(this, colorRes ->
+        viewModel.getButtonColor().observe(this, colorRes ->
                 binding.btnConfirm.setBackground(shapeUtils.corner(28)
                         .fill(getResources().getColor(colorRes, null)).build()));
-        viewModel.getButtonIsClickable().a(this, aBoolean -> {
+        viewModel.getButtonIsClickable().observe(this, aBoolean -> {
             if (aBoolean) {
                 binding.btnConfirm.setOnClickListener(this);
             } else {
@@ -118,57 +118,57 @@ public class PublishItineraryActivity extends BaseActivity implements View.OnCli
             }
             binding.btnConfirm.setClickable(aBoolean);
         });
-        viewModel.getItineraryConflict().a(this, s -> {
+        viewModel.getItineraryConflict().observe(this, s -> {
             if (!"".equals(s)) {
                 DialogUtils.showItineraryConflictDialog(this, s);
             }
         });
-        viewModel.getDepLevel().a(this, integer -> {
+        viewModel.getDepLevel().observe(this, integer -> {
             desLevel = integer;
             actualLevel = integer;
             LogUtils.d("getDesLevel: " + desLevel + " ---- " + actualLevel);
         });
-        viewModel.getDesLevel().a(this, integer -> {
+        viewModel.getDesLevel().observe(this, integer -> {
             depLevel = integer;
             actualLevel = integer;
             LogUtils.d("getDesLevel: " + depLevel + " ---- " + actualLevel);
         });
-        viewModel.getSelectFinish().a(this, aBoolean -> {
+        viewModel.getSelectFinish().observe(this, aBoolean -> {
             LogUtils.d("getSelectFinish: " + aBoolean);
             depLevel = 3;
             desLevel = 3;
             selected = false;
         });
-        viewModel.getConfirmDelete().a(this, integer -> {
+        viewModel.getConfirmDelete().observe(this, integer -> {
             if (integer > 0) {
                 deleteItineraryDialog(integer);
             } else if (integer == 0) {
                 deleteItineraryDialog();
             } else if (integer == -1) {
                 onBackPressed();
-                eventBus.d(new MapMessage(40000));
+                eventBus.post(new MapMessage(40000));
             }
         });
-        viewModel.getResult().a(this, aBoolean -> {
+        viewModel.getResult().observe(this, aBoolean -> {
             if (aBoolean) {
                 num++;
                 SPUtils.getInstance("driver_info").put("itineraryNum", num);
                 onBackPressed();
-                eventBus.d(new BaseEvent(20008));
+                eventBus.post(new BaseEvent(20008));
             }
         });
-        viewModel.getRequestResult().a(this, requestResult -> {
+        viewModel.getRequestResult().observe(this, requestResult -> {
             if (requestResult == 20002) {
                 String text = groupFlag == 1 ? "您已成功接下拼团订单，请提前联系乘客确定行程无误" :
                         "您已成功接下订单，请提前联系乘客确定行程无误";
                 voicePlayUtils.playText(text);
-                eventBus.d(new BaseEvent(20012));
+                eventBus.post(new BaseEvent(20012));
                 num++;
                 SPUtils.getInstance("driver_info").put("itineraryNum", num);
                 onBackPressed();
             }
         });
-        viewModel.getQueryPreferredItinerary().a(this, vo -> {
+        viewModel.getQueryPreferredItinerary().observe(this, vo -> {
             if (vo != null) {
                 if (!vo.getDepCounty().isEmpty()) {
                     String address = vo.getDepProvince() + "-" + vo.getDepCity() + "-" + vo.getDepCounty();
@@ -221,7 +221,7 @@ public class PublishItineraryActivity extends BaseActivity implements View.OnCli
                 }
             }
         });
-        viewModel.getIsLoading().a(this, integer -> binding.loading.setVisibility(integer));
+        viewModel.getIsLoading().observe(this, integer -> binding.loading.setVisibility(integer));
         setEditText();
     }
 
@@ -337,7 +337,7 @@ public class PublishItineraryActivity extends BaseActivity implements View.OnCli
                 break;
             case R.id.txt_departure_time:
                 this.bundle.putBoolean("needDate", true);
-                this.bundle.putString("selectedDate", viewModel.getDepartTime().a());
+                this.bundle.putString("selectedDate", viewModel.getDepartTime().getValue());
                 this.bundle.putString("selectedHour", selectedHour);
                 startDialogActivity(TimePickerDialogActivity.class, this.bundle);
                 break;
@@ -381,7 +381,7 @@ public class PublishItineraryActivity extends BaseActivity implements View.OnCli
         }
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(PreferredItineraryEvent event) {
         switch (event.getType()) {
             case 0:
@@ -478,7 +478,7 @@ public class PublishItineraryActivity extends BaseActivity implements View.OnCli
                 });
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(BaseEvent event) {
         if (event.getType() == 40000) {
             onBackPressed();

@@ -3,8 +3,8 @@ package com.melvolin.driver.order.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
@@ -16,7 +16,7 @@ import com.melvolin.driver.tools.LogUtils;
 import com.melvolin.driver.views.addresschoose.activity.PreferredAddressDialogActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PublishPreferredCityActivity extends BaseActivity implements View.OnClickListener {
 
@@ -33,22 +33,22 @@ public class PublishPreferredCityActivity extends BaseActivity implements View.O
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(PreferredViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PreferredViewModel.class);
         viewModel.getPublishPreferredCityNum();
-        viewModel.getPreferredCityNum().a(this, s -> {
+        viewModel.getPreferredCityNum().observe(this, s -> {
             binding.txtPreferredCityNum.setText(s);
         });
         //已选择的优选城市
-        viewModel.getPreferredCityStr().a(this, s -> {
+        viewModel.getPreferredCityStr().observe(this, s -> {
             binding.txtSelectedCity.setText(s);
         });
         //"发布"按钮的颜色
-        viewModel.getButtonColor().a(this, color -> {
+        viewModel.getButtonColor().observe(this, color -> {
             binding.btnConfirm.setBackground(shapeUtils.corner(28).
                     fill(getResources().getColor(color, null)).build());
         });
         //"发布"按钮是否可以点击
-        viewModel.getButtonIsClickable().a(this, isClickable -> {
+        viewModel.getButtonIsClickable().observe(this, isClickable -> {
             if (isClickable) {
                 binding.btnConfirm.setOnClickListener(this);
             } else {
@@ -57,17 +57,17 @@ public class PublishPreferredCityActivity extends BaseActivity implements View.O
             binding.btnConfirm.setClickable(isClickable);
         });
         //获取接口结果
-        viewModel.getResult().a(this,result->{
+        viewModel.getResult().observe(this,result->{
             if (result){
                 onBackPressed();
-                eventBus.d(new BaseEvent(20008));
+                eventBus.post(new BaseEvent(20008));
             }
         });
     }
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_publish_preferred_city_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_publish_preferred_city_layout);
         binding.setOnClick(this);
     }
 
@@ -101,7 +101,7 @@ public class PublishPreferredCityActivity extends BaseActivity implements View.O
     /*
      *  接收选择的优选城市
      * */
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(PreferredItineraryEvent cityEvent) {
         LogUtils.d("PreferredItineraryEvent"+ ": "+cityEvent.getAddress());
         LogUtils.d("PreferredItineraryEvent"+ ": "+cityEvent.getCode());

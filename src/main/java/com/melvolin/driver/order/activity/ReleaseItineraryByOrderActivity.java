@@ -3,8 +3,8 @@ package com.melvolin.driver.order.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
@@ -19,7 +19,7 @@ import com.melvolin.driver.views.addresspicker.dialog.AddressDialogActivity;
 import com.melvolin.driver.views.timepicker.dialog.TimePickerDialogActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ReleaseItineraryByOrderActivity extends BaseActivity implements View.OnClickListener {
 
@@ -30,24 +30,24 @@ public class ReleaseItineraryByOrderActivity extends BaseActivity implements Vie
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(ItineraryViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ItineraryViewModel.class);
         String orderId = getIntent().getExtras().getString("orderId", "");
         viewModel.setOrderId(orderId);
-        viewModel.getIntervals().a(this, intervals -> {
+        viewModel.getIntervals().observe(this, intervals -> {
             bundle = new Bundle();
             bundle.putInt("intervals", intervals);
         });
-        viewModel.getDeparture().a(this, departure -> {
+        viewModel.getDeparture().observe(this, departure -> {
             binding.txtDeparture.setText(departure);
         });
-        viewModel.getDestination().a(this, destination -> {
+        viewModel.getDestination().observe(this, destination -> {
             binding.txtDestination.setText(destination);
         });
-        viewModel.getTime().a(this, time -> {
+        viewModel.getTime().observe(this, time -> {
             binding.txtDepartureTime.setText(time);
         });
 
-        viewModel.getItineraryConflict().a(this, itineraryInfo -> {
+        viewModel.getItineraryConflict().observe(this, itineraryInfo -> {
             if (itineraryInfo == null) return;
             Bundle bundle = new Bundle();
             bundle.putSerializable("itineraryInfo", itineraryInfo);
@@ -55,12 +55,12 @@ public class ReleaseItineraryByOrderActivity extends BaseActivity implements Vie
         });
 
         // 请求结果观察者
-        viewModel.getRequestResult().a(this, result -> {
+        viewModel.getRequestResult().observe(this, result -> {
             //接单成功后返回
             if (result == 30002) {
 
                 BaseEvent event = new BaseEvent(20012);
-                eventBus.d(event);
+                eventBus.post(event);
                 onBackPressed();
 
                 voicePlayUtils.playText("您已成功接下订单，请提前联系乘客确定行程无误");
@@ -71,7 +71,7 @@ public class ReleaseItineraryByOrderActivity extends BaseActivity implements Vie
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_release_itinerary_by_order_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_release_itinerary_by_order_layout);
         binding.btnConfirm.setBackground(shapeUtils.corner(28).
                 fill(getResources().getColor(R.color.baseColor, null)).build());
         binding.setOnClick(this);
@@ -106,11 +106,11 @@ public class ReleaseItineraryByOrderActivity extends BaseActivity implements Vie
         }
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(BaseEvent baseEvent) {
         if (baseEvent.getType() == 20013) {
             BaseEvent event = new BaseEvent(20012);
-            eventBus.d(event);
+            eventBus.post(event);
             onBackPressed();
         }
     }
@@ -118,7 +118,7 @@ public class ReleaseItineraryByOrderActivity extends BaseActivity implements Vie
     /*
      *  接收出发地、目的地和出发时间的选择结果
      * */
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(PreferredItineraryEvent eventBean) {
 
         switch (eventBean.getType()) {

@@ -2,8 +2,8 @@ package com.melvolin.driver.order.activity;
 
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -26,16 +26,16 @@ public class SaveRouteDialogActivity extends BaseDialogActivity implements View.
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(ItineraryViewModel.class);
-        viewModel.getIsLoading().a(this, isLoading -> {
+        viewModel = new ViewModelProvider(this).get(ItineraryViewModel.class);
+        viewModel.getIsLoading().observe(this, isLoading -> {
             binding.loading.setVisibility(isLoading);
         });
         viewModel.setId(getIntent().getExtras().getString("id",""));
-        viewModel.getRequestResult().a(this, result -> {
+        viewModel.getRequestResult().observe(this, result -> {
             if ( result == 30000 ){
                 onBackPressed();
                 BaseEvent event = new BaseEvent(20009);
-                eventBus.d(event);
+                eventBus.post(event);
             }
         });
 
@@ -53,7 +53,7 @@ public class SaveRouteDialogActivity extends BaseDialogActivity implements View.
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.dialog_activity_save_route);
+        binding = DataBindingUtil.setContentView(this, R.layout.dialog_activity_save_route);
         binding.setOnClick(this);
         binding.btnSave.setBackground(shapeUtils.corner(28).
                 fill(getResources().getColor(R.color.amber_500, null)).build());

@@ -3,8 +3,8 @@ package com.melvolin.driver.order.activity;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -43,7 +43,7 @@ public class UpdatePreferredItineraryActivity extends BaseActivity implements Vi
     protected void initData() {
 
         viewModel.getReleaseInterval();
-        Intervals =  viewModel.getIntervals().a();
+        Intervals =  viewModel.getIntervals().getValue();
 
         depProvince = binding.txtDepProvince.getText().toString();
         destProvince = binding.txtDestProvince.getText().toString();
@@ -59,12 +59,12 @@ public class UpdatePreferredItineraryActivity extends BaseActivity implements Vi
     @Override
     protected void initView() {
 
-        binding = e.a(this, R.layout.activity_update_preferred_itinerary_layout);
-        ConstraintLayout.a_2 params = (ConstraintLayout.a_2) binding.txtTitle.getLayoutParams();
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_update_preferred_itinerary_layout);
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.txtTitle.getLayoutParams();
         params.setMargins(0, BarUtils.getStatusBarHeight(), 0, 0);
         binding.setOnClick(this);
         binding.imgBack.setOnClickListener(this);
-        viewModel = new z(this).a(ItineraryViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ItineraryViewModel.class);
         binding.btnSave.setBackground(shapeUtils.corner(28).
                 fill(getResources().getColor(R.color.add_Remarks, null)).build());
 

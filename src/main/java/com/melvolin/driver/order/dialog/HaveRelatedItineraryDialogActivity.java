@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseDialogActivity;
@@ -22,22 +22,22 @@ public class HaveRelatedItineraryDialogActivity extends BaseDialogActivity imple
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(SameItineraryViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SameItineraryViewModel.class);
         Bundle extras = getIntent().getExtras();
         conflictingItinerary = (ConflictingItineraryBeanData) extras.getSerializable("itineraryInfo");
         if(conflictingItinerary != null){
             viewModel.setItineraryInfo(conflictingItinerary);
-            viewModel.getDepartureTime().a(this,result -> binding.txtTime.setText(result));
-            viewModel.getRemainingSeats().a(this,result -> binding.txtRemainingSeats.setText(result));
-            viewModel.getDepartureAre().a(this,result -> binding.txtDepartureArea.setText(result));
-            viewModel.getDepartureStreet().a(this,result -> binding.txtDepartureStreet.setText(result));
-            viewModel.getDestinationArea().a(this,result -> binding.txtDestinationArea.setText(result));
-            viewModel.getDestinationStreet().a(this,result -> binding.txtDestinationStreet.setText(result));
+            viewModel.getDepartureTime().observe(this,result -> binding.txtTime.setText(result));
+            viewModel.getRemainingSeats().observe(this,result -> binding.txtRemainingSeats.setText(result));
+            viewModel.getDepartureAre().observe(this,result -> binding.txtDepartureArea.setText(result));
+            viewModel.getDepartureStreet().observe(this,result -> binding.txtDepartureStreet.setText(result));
+            viewModel.getDestinationArea().observe(this,result -> binding.txtDestinationArea.setText(result));
+            viewModel.getDestinationStreet().observe(this,result -> binding.txtDestinationStreet.setText(result));
         }
-        viewModel.getRequestResult().a(this,code -> {
+        viewModel.getRequestResult().observe(this,code -> {
             if(code == 20000){
                 BaseEvent baseEvent = new BaseEvent(20013);
-                eventBus.d(baseEvent);
+                eventBus.post(baseEvent);
                 onBackPressed();
             }
         });
@@ -45,7 +45,7 @@ public class HaveRelatedItineraryDialogActivity extends BaseDialogActivity imple
 
     @Override
     protected void initView() {
-        binding = e.a(this,R.layout.dialog_activity_have_related_itinerary);
+        binding = DataBindingUtil.setContentView(this,R.layout.dialog_activity_have_related_itinerary);
         binding.btnConfirm.setBackground(shapeUtils.corner(28).fill(getResources().getColor(R.color.amber_500,null)).build());
         binding.btnCancel.setBackground(shapeUtils.corner(28).fill(Color.parseColor("#818181")).build());
         binding.setOnClick(this);

@@ -3,8 +3,8 @@ package com.melvolin.driver.order.dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseDialogActivity;
@@ -20,23 +20,23 @@ public class HaveSameItineraryDialogActivity extends BaseDialogActivity implemen
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(SameItineraryViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SameItineraryViewModel.class);
         Bundle extras = getIntent().getExtras();
         conflictingItinerary = (ConflictingItineraryBeanData) extras.getSerializable("itineraryInfo");
         if(conflictingItinerary != null){
             viewModel.setItineraryInfo(conflictingItinerary);
-            viewModel.getDepartureTime().a(this,result -> binding.txtTime.setText(result));
-            viewModel.getRemainingSeats().a(this,result -> binding.txtRemainingSeats.setText(result));
-            viewModel.getDepartureAre().a(this,result -> binding.txtDepartureArea.setText(result));
-            viewModel.getDepartureStreet().a(this,result -> binding.txtDepartureStreet.setText(result));
-            viewModel.getDestinationArea().a(this,result -> binding.txtDestinationArea.setText(result));
-            viewModel.getDestinationStreet().a(this,result -> binding.txtDestinationStreet.setText(result));
+            viewModel.getDepartureTime().observe(this,result -> binding.txtTime.setText(result));
+            viewModel.getRemainingSeats().observe(this,result -> binding.txtRemainingSeats.setText(result));
+            viewModel.getDepartureAre().observe(this,result -> binding.txtDepartureArea.setText(result));
+            viewModel.getDepartureStreet().observe(this,result -> binding.txtDepartureStreet.setText(result));
+            viewModel.getDestinationArea().observe(this,result -> binding.txtDestinationArea.setText(result));
+            viewModel.getDestinationStreet().observe(this,result -> binding.txtDestinationStreet.setText(result));
         }
     }
 
     @Override
     protected void initView() {
-        binding = e.a(this,R.layout.dialog_activity_have_same_itinerary);
+        binding = DataBindingUtil.setContentView(this,R.layout.dialog_activity_have_same_itinerary);
         binding.btnReturn.setBackground(shapeUtils.corner(28).fill(getResources().getColor(R.color.amber_500,null)).build());
         binding.setOnClick(this);
     }

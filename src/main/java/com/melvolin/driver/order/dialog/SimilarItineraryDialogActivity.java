@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -25,7 +25,7 @@ import com.melvolin.driver.tools.ScreenUtils;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SimilarItineraryDialogActivity extends BaseDialogActivity implements View.OnClickListener {
 
@@ -94,34 +94,34 @@ public class SimilarItineraryDialogActivity extends BaseDialogActivity implement
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(SimilarItineraryViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SimilarItineraryViewModel.class);
         if (getIntent().getExtras() != null) {
             orderInfo = getIntent().getParcelableExtra("orderInfo");
             groupFlag = orderInfo.getGroupFlag();
             viewModel.setOrderInfo(orderInfo);
         }
 
-        viewModel.getSimilarItineraryListNew().a(this, list -> setAdapter(list));
+        viewModel.getSimilarItineraryListNew().observe(this, list -> setAdapter(list));
 
-        viewModel.getIsLoading().a(this, code -> binding.loading.setVisibility(code) );
+        viewModel.getIsLoading().observe(this, code -> binding.loading.setVisibility(code) );
 
-        viewModel.getRequestResult().a(this, code -> {
+        viewModel.getRequestResult().observe(this, code -> {
             switch (code) {
                 case 30000:
                     setAnim(true);
                     break;
                 case 20000:
-                    String itineraryId = viewModel.getSimilarItineraryListNew().a().get(viewModel.getItemPosition()).getItineraryId();
+                    String itineraryId = viewModel.getSimilarItineraryListNew().getValue().get(viewModel.getItemPosition()).getItineraryId();
                     BaseEvent event = new BaseEvent(20003);
                     event.setMessage(itineraryId);
-                    eventBus.d(event);
+                    eventBus.post(event);
                     onBackPressed();
                     String voiceText = groupFlag == 1 ? "您已成功接下拼团订单，请提前联系乘客确定行程无误" : "您已成功接下订单，请提前联系乘客确定行程无误";
                     voicePlayUtils.playText(voiceText);
                     break;
             }
         });
-        viewModel.getResult().a(this,result -> {
+        viewModel.getResult().observe(this,result -> {
             if (result) {
             }
         });
@@ -129,7 +129,7 @@ public class SimilarItineraryDialogActivity extends BaseDialogActivity implement
 
     @Override
     protected void initView() {
-        binding = e.a(this,R.layout.dialog_activity_similar_itinerary);
+        binding = DataBindingUtil.setContentView(this,R.layout.dialog_activity_similar_itinerary);
         binding.btnConfirm.setBackground(shapeUtils.corner(28).fill(getResources().getColor(R.color.amber_500,null)).build());
         binding.setOnClick(this);
     }
@@ -147,7 +147,7 @@ public class SimilarItineraryDialogActivity extends BaseDialogActivity implement
     }
 
     @Override
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(BaseEvent event) {
         int type = event.getType();
         switch (type) {
@@ -157,7 +157,7 @@ public class SimilarItineraryDialogActivity extends BaseDialogActivity implement
                 break;
             case 20012:
                 BaseEvent baseEvent = new BaseEvent(20003);
-                eventBus.d(baseEvent);
+                eventBus.post(baseEvent);
                 onBackPressed();
                 break;
         }

@@ -2,7 +2,7 @@ package com.melvolin.driver.order.viewmodel;
 
 import android.os.Handler;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
@@ -57,76 +57,76 @@ public class ItineraryViewModel extends BaseViewModel {
     /**
      * 行程id
      */
-    private q<String> id;
+    private MutableLiveData<String> id;
 
-    public q<String> getId() {
+    public MutableLiveData<String> getId() {
         if (id == null) {
-            id = new q<>();
-            id.b("");
+            id = new MutableLiveData<>();
+            id.setValue("");
         }
         return id;
     }
 
     public void setId(String mId) {
-        getId().b(mId);
+        getId().setValue(mId);
     }
 
     /**
      * 行程名称
      */
-    private q<String> itineraryName;
+    private MutableLiveData<String> itineraryName;
 
-    public q<String> getItineraryName() {
+    public MutableLiveData<String> getItineraryName() {
         if (itineraryName == null) {
-            itineraryName = new q<>();
-            itineraryName.b("");
+            itineraryName = new MutableLiveData<>();
+            itineraryName.setValue("");
         }
         return itineraryName;
     }
 
     public void setItineraryName(String mItineraryName) {
-        getItineraryName().b(mItineraryName);
+        getItineraryName().setValue(mItineraryName);
     }
 
     /**
      * 出行频率
      */
-    private q<String> frequency;
+    private MutableLiveData<String> frequency;
 
-    public q<String> getFrequency() {
+    public MutableLiveData<String> getFrequency() {
         if (frequency == null) {
-            frequency = new q<>();
-            frequency.b("");
+            frequency = new MutableLiveData<>();
+            frequency.setValue("");
         }
         return frequency;
     }
 
     public void setFrequency(String mFrequency) {
-        getFrequency().b(mFrequency);
+        getFrequency().setValue(mFrequency);
     }
 
     /**
      * 行程起点城市
      */
-    private q<String> departure;
+    private MutableLiveData<String> departure;
 
-    public q<String> getDeparture() {
+    public MutableLiveData<String> getDeparture() {
         if (departure == null) {
-            departure = new q<>();
-            departure.b("请选择城市");
+            departure = new MutableLiveData<>();
+            departure.setValue("请选择城市");
         }
         return departure;
     }
 
     public void setDeparture(String mDeparture) {
-        getDeparture().b(mDeparture);
+        getDeparture().setValue(mDeparture);
     }
 
     /**
      * 行程起点城市和城市对应的行政编码
      */
     public void setDeparture(String mDeparture, String code) {
-        getDeparture().b(mDeparture);
+        getDeparture().setValue(mDeparture);
         dep = mDeparture.split("-");
         this.depCode = code;
         this.isDepSelected = true;
@@ -136,25 +136,25 @@ public class ItineraryViewModel extends BaseViewModel {
     /**
      * 行程终点城市
      */
-    private q<String> destination;
+    private MutableLiveData<String> destination;
 
-    public q<String> getDestination() {
+    public MutableLiveData<String> getDestination() {
         if (destination == null) {
-            destination = new q<>();
-            destination.b("请选择行程终点");
+            destination = new MutableLiveData<>();
+            destination.setValue("请选择行程终点");
         }
         return destination;
     }
 
     public void setDestination(String mDestination) {
-        getDestination().b(mDestination);
+        getDestination().setValue(mDestination);
     }
 
     /**
      * 终点城市和城市对应的行政编码
      */
     public void setDestination(String mDestination, String code) {
-        getDestination().b(mDestination);
+        getDestination().setValue(mDestination);
         des = mDestination.split("-");
         this.desCode = code;
         this.isDesSelected = true;
@@ -164,25 +164,25 @@ public class ItineraryViewModel extends BaseViewModel {
     /**
      * 行程出发时间
      */
-    private q<String> time;
+    private MutableLiveData<String> time;
 
-    public q<String> getTime() {
+    public MutableLiveData<String> getTime() {
         if (time == null) {
-            time = new q<>();
-            time.b("请选择行程出发时间");
+            time = new MutableLiveData<>();
+            time.setValue("请选择行程出发时间");
         }
         return time;
     }
 
     public void setTime(String mTimeStart, String mTimeStop) {
-        getTime().b(mTimeStart + " - " + mTimeStop);
+        getTime().setValue(mTimeStart + " - " + mTimeStop);
     }
 
     public void setTime(String date, String mTimeStart, String mTimeStop) {
         this.depDate = date;
         this.depTimeStart = mTimeStart + ":00";
         this.depTimeStop = mTimeStop + ":00";
-        getTime().b(mTimeStart + " - " + mTimeStop);
+        getTime().setValue(mTimeStart + " - " + mTimeStop);
     }
 
     public void setTime(int day, String date, String mTimeStart, String mTimeStop) {
@@ -197,7 +197,7 @@ public class ItineraryViewModel extends BaseViewModel {
         this.depDate = date;
         this.depTimeStart = mTimeStart + ":00";
         this.depTimeStop = mTimeStop + ":00";
-        getTime().b(afterDay + mTimeStart + " - " + mTimeStop);
+        getTime().setValue(afterDay + mTimeStart + " - " + mTimeStop);
         this.isTimeSelected = true;
         judgeButtonStatus();
     }
@@ -205,35 +205,35 @@ public class ItineraryViewModel extends BaseViewModel {
     /**
      * 常用行程的出发时间，由于修改行程前展示原出发时间
      */
-    private q<String> oldTime;
+    private MutableLiveData<String> oldTime;
 
-    public q<String> getOldTime() {
+    public MutableLiveData<String> getOldTime() {
         if (oldTime == null) {
-            oldTime = new q<>();
-            oldTime.b("");
+            oldTime = new MutableLiveData<>();
+            oldTime.setValue("");
         }
         return oldTime;
     }
 
     public void setOldTime(String mOldTime) {
-        getOldTime().b(mOldTime);
+        getOldTime().setValue(mOldTime);
     }
 
     /**
      * 按钮颜色
      */
-    private q<Integer> buttonColor;
+    private MutableLiveData<Integer> buttonColor;
 
-    public q<Integer> getButtonColor() {
+    public MutableLiveData<Integer> getButtonColor() {
         if (buttonColor == null) {
-            buttonColor = new q<>();
-            buttonColor.b(R.color.grey_700);
+            buttonColor = new MutableLiveData<>();
+            buttonColor.setValue(R.color.grey_700);
         }
         return buttonColor;
     }
 
     public void setButtonColor(int mButtonColor) {
-        getButtonColor().b(mButtonColor);
+        getButtonColor().setValue(mButtonColor);
     }
 
     /**
@@ -244,35 +244,35 @@ public class ItineraryViewModel extends BaseViewModel {
     /**
      * 是否绑定订单
      */
-    private q<Boolean> relatedItinerary;
+    private MutableLiveData<Boolean> relatedItinerary;
 
-    public q<Boolean> getRelatedItinerary() {
+    public MutableLiveData<Boolean> getRelatedItinerary() {
         if (relatedItinerary == null) {
-            this.relatedItinerary = new q<>();
-            relatedItinerary.b(false);
+            this.relatedItinerary = new MutableLiveData<>();
+            relatedItinerary.setValue(false);
         }
         return relatedItinerary;
     }
 
     public void setRelatedItinerary(boolean mRelatedItinerary) {
-        getRelatedItinerary().b(mRelatedItinerary);
+        getRelatedItinerary().setValue(mRelatedItinerary);
     }
 
     /**
      * 删除行程确认弹窗内容
      */
-    private q<String> isDeleteItinerary;
+    private MutableLiveData<String> isDeleteItinerary;
 
-    public q<String> getIsDeleteItinerary() {
+    public MutableLiveData<String> getIsDeleteItinerary() {
         if (isDeleteItinerary == null) {
-            isDeleteItinerary = new q<>();
-            isDeleteItinerary.b("");
+            isDeleteItinerary = new MutableLiveData<>();
+            isDeleteItinerary.setValue("");
         }
         return isDeleteItinerary;
     }
 
     public void setIsDeleteItinerary(String mIsDeleteItinerary) {
-        getIsDeleteItinerary().b(mIsDeleteItinerary);
+        getIsDeleteItinerary().setValue(mIsDeleteItinerary);
     }
 
     /**
@@ -284,7 +284,7 @@ public class ItineraryViewModel extends BaseViewModel {
 
     public void deleteItinerary() {
         setIsLoading(true);
-        ItineraryModel.deleteItinerary(retrofit, getToken().a(), getId().a(), new IResultListener() {
+        ItineraryModel.deleteItinerary(retrofit, getToken().getValue(), getId().getValue(), new IResultListener() {
             @Override
             public void success(Object result) {
                 setIsLoading(false);
@@ -305,23 +305,23 @@ public class ItineraryViewModel extends BaseViewModel {
     /**
      * 删除行程确认
      */
-    private q<Boolean> deleteItineraryIsSuccess;
+    private MutableLiveData<Boolean> deleteItineraryIsSuccess;
 
-    public q<Boolean> getDeleteItineraryIsSuccess() {
+    public MutableLiveData<Boolean> getDeleteItineraryIsSuccess() {
         if (deleteItineraryIsSuccess == null) {
-            deleteItineraryIsSuccess = new q<>();
-            deleteItineraryIsSuccess.b(false);
+            deleteItineraryIsSuccess = new MutableLiveData<>();
+            deleteItineraryIsSuccess.setValue(false);
         }
         return deleteItineraryIsSuccess;
     }
 
     public void setDeleteItineraryIsSuccess(boolean mDeleteItineraryIsSuccess) {
-        getDeleteItineraryIsSuccess().b(mDeleteItineraryIsSuccess);
+        getDeleteItineraryIsSuccess().setValue(mDeleteItineraryIsSuccess);
     }
 
     public void deleteItineraryConfirm() {
         setIsLoading(true);
-        ItineraryModel.deleteItineraryConfirm(retrofit, getToken().a(), id.a(), "", "", new IResultListener() {
+        ItineraryModel.deleteItineraryConfirm(retrofit, getToken().getValue(), id.getValue(), "", "", new IResultListener() {
             @Override
             public void success(Object result) {
                 setIsLoading(false);
@@ -357,42 +357,42 @@ public class ItineraryViewModel extends BaseViewModel {
      * 判断行程时间间隔，设置行程发布，展示时间
      */
 
-    private q<Integer> intervals;
+    private MutableLiveData<Integer> intervals;
 
-    public q<Integer> getIntervals() {
+    public MutableLiveData<Integer> getIntervals() {
         if (intervals == null) {
-            intervals = new q<>();
-            intervals.b(30);
+            intervals = new MutableLiveData<>();
+            intervals.setValue(30);
         }
         return intervals;
     }
 
     public void setIntervals(int mIntervals) {
-        getIntervals().b(mIntervals);
+        getIntervals().setValue(mIntervals);
     }
 
     /**
      * 行程冲突信息
      */
-    private q<ConflictingItineraryBeanData> itineraryConflict;
+    private MutableLiveData<ConflictingItineraryBeanData> itineraryConflict;
 
-    public q<ConflictingItineraryBeanData> getItineraryConflict() {
+    public MutableLiveData<ConflictingItineraryBeanData> getItineraryConflict() {
         if (itineraryConflict == null) {
-            itineraryConflict = new q<>();
-            itineraryConflict.b(null);
+            itineraryConflict = new MutableLiveData<>();
+            itineraryConflict.setValue(null);
         }
         return itineraryConflict;
     }
 
     public void setItineraryConflict(ConflictingItineraryBeanData mItineraryConfiguration) {
-        getItineraryConflict().b(mItineraryConfiguration);
+        getItineraryConflict().setValue(mItineraryConfiguration);
     }
 
     /**
      * 修改常用行程时，查询修改前常用行程信息
      */
     public void queryItineraryRouteBeforeUpdate() {
-        ItineraryModel.queryItineraryRouteBeforeUpdate(retrofit, getToken().a(), getId().a(), new IResultListener() {
+        ItineraryModel.queryItineraryRouteBeforeUpdate(retrofit, getToken().getValue(), getId().getValue(), new IResultListener() {
             @Override
             public void success(Object result) {
                 ItineraryInformationBeanData data = (ItineraryInformationBeanData) result;
@@ -410,7 +410,7 @@ public class ItineraryViewModel extends BaseViewModel {
     }
 
     public void queryItineraryRouteBeforeUpdate(String id, Handler myHandler) {
-        ItineraryModel.queryItineraryRouteBeforeUpdate(retrofit, getToken().a(), id, new IResultListener() {
+        ItineraryModel.queryItineraryRouteBeforeUpdate(retrofit, getToken().getValue(), id, new IResultListener() {
             @Override
             public void success(Object result) {
                 ItineraryInformationBeanData data = (ItineraryInformationBeanData) result;
@@ -442,12 +442,12 @@ public class ItineraryViewModel extends BaseViewModel {
      */
     public void updateCommonItinerary(String frequency) {
         this.tripFrequency = frequency;
-        if (getItineraryName().a().isEmpty()) {
+        if (getItineraryName().getValue().isEmpty()) {
             ToastUtils.showShort("行程名称为空");
             return;
         }
 
-        if (getId().a().isEmpty()) {
+        if (getId().getValue().isEmpty()) {
             ToastUtils.showShort("行程id为空");
             return;
         }
@@ -502,7 +502,7 @@ public class ItineraryViewModel extends BaseViewModel {
         setIsLoading(true);
         ItineraryModel.updateItineraryRoute(retrofit,
                 DriverApplication.token,
-                getId().a() + "",//行程Id
+                getId().getValue() + "",//行程Id
                 "",//出发日期
                 depTimeStart + "",//出发时间起
                 depTimeStop + "",//出发时间止
@@ -516,7 +516,7 @@ public class ItineraryViewModel extends BaseViewModel {
                 des[2] + "",//目的地县
                 des[3] + "",//目的地镇
                 desCode + "",//目的地行政编码
-                itineraryName.a() + "",
+                itineraryName.getValue() + "",
                 tripFrequency + "",//出行频率
                 new IResultListener() {
                     @Override
@@ -544,7 +544,7 @@ public class ItineraryViewModel extends BaseViewModel {
     }
 
     public void updateItineraryRoute() {
-        if (getId().a().isEmpty()) {
+        if (getId().getValue().isEmpty()) {
             ToastUtils.showShort("行程id为空");
             return;
         }
@@ -599,7 +599,7 @@ public class ItineraryViewModel extends BaseViewModel {
         setIsLoading(true);
         ItineraryModel.updateItineraryRoute(retrofit,
                 DriverApplication.token,
-                getId().a() + "",//行程Id
+                getId().getValue() + "",//行程Id
                 depDate + "",//出发日期
                 depTimeStart + "",//出发时间起
                 depTimeStop + "",//出发时间止
@@ -646,7 +646,7 @@ public class ItineraryViewModel extends BaseViewModel {
      * 保存常用行程
      */
     public void saveRoute(String title, String mFrequency) {
-        if ("".equals(getId().a())) {
+        if ("".equals(getId().getValue())) {
             ToastUtils.showShort("线路id为空");
             return;
         }
@@ -660,7 +660,7 @@ public class ItineraryViewModel extends BaseViewModel {
         }
 
         setIsLoading(true);
-        ItineraryModel.saveRoute(retrofit, DriverApplication.token, getId().a(), title, mFrequency, new IResultListener() {
+        ItineraryModel.saveRoute(retrofit, DriverApplication.token, getId().getValue(), title, mFrequency, new IResultListener() {
             @Override
             public void success(Object result) {
                 setIsLoading(false);
@@ -769,7 +769,7 @@ public class ItineraryViewModel extends BaseViewModel {
             ToastUtils.showShort("订单id为空");
             return;
         }
-        ItineraryModel.queryOrderInfoBeforeRelease(retrofit, (String) getToken().a(), orderId, new IResultListener() {
+        ItineraryModel.queryOrderInfoBeforeRelease(retrofit, (String) getToken().getValue(), orderId, new IResultListener() {
             @Override
             public void success(Object result) {
                 ReleaseItineraryBeanData data = (ReleaseItineraryBeanData) result;
@@ -845,7 +845,7 @@ public class ItineraryViewModel extends BaseViewModel {
 
         setIsLoading(true);
         ItineraryModel.releaseItineraryByOrder(retrofit,
-                (String) getToken().a(),
+                (String) getToken().getValue(),
                 orderId + "",//订单
                 depDate + "",//出发日期
                 depTimeStart + "",//出发时间起
@@ -908,18 +908,18 @@ public class ItineraryViewModel extends BaseViewModel {
     }
 
     //按钮是否可以点击
-    private q<Boolean> buttonIsClickable;
+    private MutableLiveData<Boolean> buttonIsClickable;
 
-    public q<Boolean> getButtonIsClickable() {
+    public MutableLiveData<Boolean> getButtonIsClickable() {
         if (buttonIsClickable == null) {
-            buttonIsClickable = new q<>();
-            buttonIsClickable.b(false);
+            buttonIsClickable = new MutableLiveData<>();
+            buttonIsClickable.setValue(false);
         }
         return buttonIsClickable;
     }
 
     public void setButtonIsClickable(boolean buttonIsClickable) {
-        getButtonIsClickable().b(buttonIsClickable);
+        getButtonIsClickable().setValue(buttonIsClickable);
     }
 
 }

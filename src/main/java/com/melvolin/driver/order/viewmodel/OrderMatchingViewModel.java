@@ -2,7 +2,7 @@ package com.melvolin.driver.order.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.base.BaseViewModel;
@@ -31,30 +31,28 @@ public class OrderMatchingViewModel extends BaseViewModel {
     public static final int LOAD_MORE = 30001;
     public static final int LOAD_MORE_BUT_NO_DATA = 30002;
 
-    private q<String> itineraryName; //行程的名字
-    private q<String> timeLimit; //时间限制
-    private q<String> remainingSeats; //剩余的座位
-    private q<String> departure; //出发
-    private q<String> destination; //目的地
-    private q<String> sortType;
-    private q<List<ItineraryRouteBeanData.MatchingOrderVOListBean>> matchingOrderList; //匹配的订单列表
-    private q<List<OrderMatchingInfoBean>> matchingOrderListnew; // 匹配订单的另外一个列表
-    private q<String> itineraryRouteId; //线路Id
+    private MutableLiveData<String> itineraryName; //行程的名字
+    private MutableLiveData<String> timeLimit; //时间限制
+    private MutableLiveData<String> remainingSeats; //剩余的座位
+    private MutableLiveData<String> departure; //出发
+    private MutableLiveData<String> destination; //目的地
+    private MutableLiveData<String> sortType;
+    private MutableLiveData<List<ItineraryRouteBeanData.MatchingOrderVOListBean>> matchingOrderList; //匹配的订单列表
+    private MutableLiveData<List<OrderMatchingInfoBean>> matchingOrderListnew; // 匹配订单的另外一个列表
+    private MutableLiveData<String> itineraryRouteId; //线路Id
 
     private int pageNo = 1;
     private int pageSize = 10;
 
-    private q<Integer> orderVariable;
+    private MutableLiveData<Integer> orderVariable;
 
     private List<String> sortList;
 
-    @Override
     public void refresh() {
         pageNo = 1;
         queryItinerary();
     }
 
-    @Override
     public void loadMore() {
         pageNo += 1;
         queryItinerary();
@@ -63,27 +61,27 @@ public class OrderMatchingViewModel extends BaseViewModel {
     //刷新/加载更多 都调用这个方法
     private void queryItinerary(){
         if (type == 1){ //偏好行程类型
-            getOrderMatchingList(getItineraryRouteId().a());
+            getOrderMatchingList(getItineraryRouteId().getValue());
         }else if (type == 2){
-            getDepartureAddressList(getItineraryRouteId().a());
+            getDepartureAddressList(getItineraryRouteId().getValue());
         }else if (type == 3){
-            getDestinationList(getItineraryRouteId().a());
+            getDestinationList(getItineraryRouteId().getValue());
         }
     }
 
     private int type = -1;
 
     public void setItineraryRouteId(int type,String itineraryRouteId) {
-        getItineraryRouteId().b(itineraryRouteId);
+        getItineraryRouteId().setValue(itineraryRouteId);
         this.type = type;
         queryItinerary();
     }
 
     public void itineraryRouteOrdersQuery(){
-        if (!getIsRefresh().a()){
+        if (!getIsRefresh().getValue()){
             setIsLoading(true);
         }
-        OrderModel.itineraryRouteOrdersQuery(retrofit,DriverApplication.token,getItineraryRouteId().a(),"","", getSortType().a(),pageNo,pageSize,new IResultListener() {
+        OrderModel.itineraryRouteOrdersQuery(retrofit,DriverApplication.token,getItineraryRouteId().getValue(),"","", getSortType().getValue(),pageNo,pageSize,new IResultListener() {
             @Override
             public void success(Object data) {
                 setIsLoading(false);
@@ -118,11 +116,11 @@ public class OrderMatchingViewModel extends BaseViewModel {
 
     //通用偏好行程
     public void commonRouteOrdersQuery(){
-        if (!getIsRefresh().a()){
+        if (!getIsRefresh().getValue()){
             setIsLoading(true);
         }
 
-        OrderModel.itineraryRouteOrdersQuery(retrofit,DriverApplication.token,getItineraryRouteId().a(),"","", getSortType().a(),pageNo,pageSize,new IResultListener() {
+        OrderModel.itineraryRouteOrdersQuery(retrofit,DriverApplication.token,getItineraryRouteId().getValue(),"","", getSortType().getValue(),pageNo,pageSize,new IResultListener() {
             @Override
             public void success(Object data) {
                 setIsLoading(false);
@@ -151,7 +149,7 @@ public class OrderMatchingViewModel extends BaseViewModel {
      */
     private void processList(int pageNo,List<ItineraryRouteBeanData.MatchingOrderVOListBean> data){
         if (pageNo == 1){ //刷新
-            setRequestResult(getMatchingOrderList().a() != null ? REFRESH_SUCCESS : 20000);
+            setRequestResult(getMatchingOrderList().getValue() != null ? REFRESH_SUCCESS : 20000);
             setMatchingOrderList(data);
         }else {//加载更多
             if (data == null || data.size() <= 0) {
@@ -160,7 +158,7 @@ public class OrderMatchingViewModel extends BaseViewModel {
                 return;
             }
 
-            List<ItineraryRouteBeanData.MatchingOrderVOListBean> list = getMatchingOrderList().a();
+            List<ItineraryRouteBeanData.MatchingOrderVOListBean> list = getMatchingOrderList().getValue();
             if (list == null){
                 list = new ArrayList<>();
             }
@@ -170,126 +168,125 @@ public class OrderMatchingViewModel extends BaseViewModel {
         }
     }
 
-    @Override
     public int getPageNo() {
         return pageNo;
     }
 
-    public q<String> getItineraryName() {
+    public MutableLiveData<String> getItineraryName() {
         if (itineraryName == null){
-            itineraryName = new q<>();
-            itineraryName.b("");
+            itineraryName = new MutableLiveData<>();
+            itineraryName.setValue("");
         }
         return itineraryName;
     }
 
-    public q<String> getTimeLimit() {
+    public MutableLiveData<String> getTimeLimit() {
         if (timeLimit == null){
-            timeLimit = new q<>();
-            timeLimit.b("-");
+            timeLimit = new MutableLiveData<>();
+            timeLimit.setValue("-");
         }
         return timeLimit;
     }
 
-    public q<String> getRemainingSeats() {
+    public MutableLiveData<String> getRemainingSeats() {
         if (remainingSeats == null){
-            remainingSeats = new q<>();
-            remainingSeats.b("剩余-座");
+            remainingSeats = new MutableLiveData<>();
+            remainingSeats.setValue("剩余-座");
         }
         return remainingSeats;
     }
 
-    public q<String> getDeparture() {
+    public MutableLiveData<String> getDeparture() {
         if (departure == null){
-            departure = new q<>();
-            departure.b("梅州市");
+            departure = new MutableLiveData<>();
+            departure.setValue("梅州市");
         }
         return departure;
     }
 
-    public q<String> getDestination() {
+    public MutableLiveData<String> getDestination() {
         if (destination == null){
-            destination = new q<>();
-            destination.b("-区 -街道");
+            destination = new MutableLiveData<>();
+            destination.setValue("-区 -街道");
         }
         return destination;
     }
 
-    public q<List<ItineraryRouteBeanData.MatchingOrderVOListBean>> getMatchingOrderList() {
+    public MutableLiveData<List<ItineraryRouteBeanData.MatchingOrderVOListBean>> getMatchingOrderList() {
         if (matchingOrderList == null){
-            matchingOrderList = new q<>();
-            matchingOrderList.b(null);
+            matchingOrderList = new MutableLiveData<>();
+            matchingOrderList.setValue(null);
         }
         return matchingOrderList;
     }
 
 
-    public q<List<OrderMatchingInfoBean>> getMatchingOrderListNew() {
+    public MutableLiveData<List<OrderMatchingInfoBean>> getMatchingOrderListNew() {
         if (matchingOrderListnew == null){
-            matchingOrderListnew = new q<>();
-            matchingOrderListnew.b(null);
+            matchingOrderListnew = new MutableLiveData<>();
+            matchingOrderListnew.setValue(null);
         }
         return matchingOrderListnew;
     }
 
-    public q<String> getSortType() {
+    public MutableLiveData<String> getSortType() {
         if (sortType == null) {
-            sortType = new q<>();
-            sortType.b("默认排序");
+            sortType = new MutableLiveData<>();
+            sortType.setValue("默认排序");
         }
         return sortType;
     }
 
-    public q<Integer> getOrderVariable() {
+    public MutableLiveData<Integer> getOrderVariable() {
         if (orderVariable == null) {
-            orderVariable = new q<>();
-            orderVariable.b(null);
+            orderVariable = new MutableLiveData<>();
+            orderVariable.setValue(null);
         }
         return orderVariable;
     }
 
-    public q<String> getItineraryRouteId() {
+    public MutableLiveData<String> getItineraryRouteId() {
         if (itineraryRouteId == null){
-            itineraryRouteId = new q<>();
-            itineraryRouteId.b("");
+            itineraryRouteId = new MutableLiveData<>();
+            itineraryRouteId.setValue("");
         }
         return itineraryRouteId;
     }
 
     public void setItineraryName(String name){
-        getItineraryName().b(name);
+        getItineraryName().setValue(name);
     }
 
     public void setTimeLimit(String time){
-        getTimeLimit().b(time);
+        getTimeLimit().setValue(time);
     }
 
     public void setRemainingSeats(String num){
-        getRemainingSeats().b(num);
+        getRemainingSeats().setValue(num);
     }
 
     public void setDeparture(String departure){
-        getDeparture().b(departure);
+        getDeparture().setValue(departure);
     }
 
     public void setDestination(String destination){
-        getDestination().b(destination);
+        getDestination().setValue(destination);
     }
 
     public void setMatchingOrderList(List<ItineraryRouteBeanData.MatchingOrderVOListBean> list){
-        getMatchingOrderList().b(list);
+        getMatchingOrderList().setValue(list);
     }
 
     public void setMatchingOrderListNew(List<OrderMatchingInfoBean> list) {
-        getMatchingOrderListNew().b(list);
+        getMatchingOrderListNew().setValue(list);
     }
 
     public void setSortType(String type) {
-        getSortType().b("" + type);
+        getSortType().setValue("" + type);
     }
 
     public void setOrderVariable(Integer num) {
-        getOrderVariable().b(num);
+        getOrderVariable().setValue(num);
     }
 
     public List<String> getSortList() {
@@ -307,7 +304,7 @@ public class OrderMatchingViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(mId)){
             return;
         }
-        if (!getIsRefresh().a()) {
+        if (!getIsRefresh().getValue()) {
             setIsLoading(true);
         }
         OrderMatchingModel.getDepartureAddressList(mId, new IResultListener() {
@@ -332,7 +329,7 @@ public class OrderMatchingViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(mId)) {
             return;
         }
-        if (!getIsRefresh().a()) {
+        if (!getIsRefresh().getValue()) {
             setIsLoading(true);
         }
         OrderMatchingModel.getDestinationList(mId, new IResultListener() {

@@ -3,7 +3,7 @@ package com.melvolin.driver.order.viewmodel;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.melvolin.driver.app.DriverApplication;
@@ -30,8 +30,8 @@ import java.util.List;
 import java.util.Map;
 
 public class OrderViewModel extends BaseViewModel {
-    private q<List<NearByOrdersBeanData.DataBean>> orderList;
-    private q<List<MapOrdersBeanData.DataBean>> mapOrderList;
+    private MutableLiveData<List<NearByOrdersBeanData.DataBean>> orderList;
+    private MutableLiveData<List<MapOrdersBeanData.DataBean>> mapOrderList;
     /**
      * 请求成功后刷新页面
      */
@@ -50,7 +50,7 @@ public class OrderViewModel extends BaseViewModel {
      * 跳转时传入的默认地址编码
      */
     private String defaultCode = "";
-    private q<String> title;
+    private MutableLiveData<String> title;
     /*
      * 省、市、县（区）、街、镇 的 地址编码
      * */
@@ -62,7 +62,7 @@ public class OrderViewModel extends BaseViewModel {
     /**
      * 查询条件
      */
-    private q<String> selectArea;
+    private MutableLiveData<String> selectArea;
     private Map<String, AddressBeanData.DataBean.NextLevelBeanXX.NextLevelBeanX> areaMap = new HashMap<>();
 
     private List<String> areaNameList = new ArrayList<>();
@@ -78,73 +78,73 @@ public class OrderViewModel extends BaseViewModel {
     private int areaPositions;
     private int streetPosition;
     // 区
-    private q<Integer> areaPosition;
+    private MutableLiveData<Integer> areaPosition;
     //镇
-    private q<Integer> townPosition;
+    private MutableLiveData<Integer> townPosition;
     //镇
-    private q<List<String>> townNameList;
+    private MutableLiveData<List<String>> townNameList;
 
     /**
      * 排序条件
      */
     private List<String> sortList = new ArrayList<>();
-    private q<Integer> sortSpinner;
-    private q<Integer> sortType;//排序类型 默认1
-    private q<Integer> mapOrdersIsVisible;//地图出发单子页面是否显示状态
+    private MutableLiveData<Integer> sortSpinner;
+    private MutableLiveData<Integer> sortType;//排序类型 默认1
+    private MutableLiveData<Integer> mapOrdersIsVisible;//地图出发单子页面是否显示状态
 
     //默认选项“全部”
     String defaultString = "全部";
 
-    public q<String> getSelectArea() {
+    public MutableLiveData<String> getSelectArea() {
         if (selectArea == null) {
-            selectArea = new q<>();
-            selectArea.b(defaultString);
+            selectArea = new MutableLiveData<>();
+            selectArea.setValue(defaultString);
         }
         return selectArea;
     }
 
     public void setSelectArea(String selectArea) {
-        getSelectArea().b(selectArea);
+        getSelectArea().setValue(selectArea);
     }
 
-    public q<String> getTitle() {
+    public MutableLiveData<String> getTitle() {
         if (title == null) {
-            title = new q<>();
-            title.b("");
+            title = new MutableLiveData<>();
+            title.setValue("");
         }
         return title;
     }
 
     public void setTitle(String title) {
-        getTitle().b(title);
+        getTitle().setValue(title);
     }
 
-    public q<List<String>> getTownNameList() {
+    public MutableLiveData<List<String>> getTownNameList() {
         if (townNameList == null) {
-            townNameList = new q<>();
-            townNameList.b(null);
+            townNameList = new MutableLiveData<>();
+            townNameList.setValue(null);
         }
         return townNameList;
     }
 
     public void setTownNameList(List<String> townNameList) {
-        getTownNameList().b(townNameList);
+        getTownNameList().setValue(townNameList);
         if (isDefault) {
             setTownPosition(townNameList.indexOf(townName));
         }
     }
 
 
-    public q<Integer> getTownPosition() {
+    public MutableLiveData<Integer> getTownPosition() {
         if (townPosition == null) {
-            townPosition = new q<>();
-            townPosition.b(-1);
+            townPosition = new MutableLiveData<>();
+            townPosition.setValue(-1);
         }
         return townPosition;
     }
 
     public void setTownPosition(int townPosition) {
-        getTownPosition().b(townPosition);
+        getTownPosition().setValue(townPosition);
         if (isDefault) {
             isDefault = false;
         }
@@ -183,16 +183,16 @@ public class OrderViewModel extends BaseViewModel {
         this.streetPosition = streetPosition;
     }
 
-    public q<Integer> getAreaPosition() {
+    public MutableLiveData<Integer> getAreaPosition() {
         if (areaPosition == null) {
-            areaPosition = new q<>();
-            areaPosition.b(-1);
+            areaPosition = new MutableLiveData<>();
+            areaPosition.setValue(-1);
         }
         return areaPosition;
     }
 
     public void setAreaPosition(int areaPosition) {
-        getAreaPosition().b(areaPosition);
+        getAreaPosition().setValue(areaPosition);
         List<AddressBeanData.DataBean.NextLevelBeanXX.NextLevelBeanX.NextLevelBean> nextLevelBean = areaMap.get(areaNameList.get(areaPosition)).getNextLevel();
         List<String> strings = new ArrayList<>();
         strings.add(defaultString);
@@ -203,16 +203,16 @@ public class OrderViewModel extends BaseViewModel {
         setTownNameList(strings);
     }
 
-    public q<List<NearByOrdersBeanData.DataBean>> getOrderList() {
+    public MutableLiveData<List<NearByOrdersBeanData.DataBean>> getOrderList() {
         if (orderList == null) {
-            orderList = new q<>();
-            orderList.b(null);
+            orderList = new MutableLiveData<>();
+            orderList.setValue(null);
         }
         return orderList;
     }
 
     public void setOrderList(List<NearByOrdersBeanData.DataBean> orderList) {
-        getOrderList().b(orderList);
+        getOrderList().setValue(orderList);
 
         if (orderList != null) {
             if (pushNewOrderType == 1) {
@@ -225,38 +225,38 @@ public class OrderViewModel extends BaseViewModel {
         }
     }
 
-    public q<List<MapOrdersBeanData.DataBean>> getMapOrderList() {
+    public MutableLiveData<List<MapOrdersBeanData.DataBean>> getMapOrderList() {
         if (mapOrderList == null) {
-            mapOrderList = new q<>();
-            mapOrderList.b(null);
+            mapOrderList = new MutableLiveData<>();
+            mapOrderList.setValue(null);
         }
         return mapOrderList;
     }
 
     public void setMapOrderList(List<MapOrdersBeanData.DataBean> mapOrderList) {
-        getMapOrderList().b(mapOrderList);
+        getMapOrderList().setValue(mapOrderList);
     }
 
-    public q<Integer> getMapOrdersIsVisible() {
+    public MutableLiveData<Integer> getMapOrdersIsVisible() {
         if (mapOrdersIsVisible == null) {
-            mapOrdersIsVisible = new q<>();
-            mapOrdersIsVisible.b(View.GONE);
+            mapOrdersIsVisible = new MutableLiveData<>();
+            mapOrdersIsVisible.setValue(View.GONE);
         }
         return mapOrdersIsVisible;
     }
 
     public void setMapOrdersIsVisible(Integer isMapOrdersIsVisible) {
-        getMapOrdersIsVisible().b(isMapOrdersIsVisible);
+        getMapOrdersIsVisible().setValue(isMapOrdersIsVisible);
     }
 
     //最早出行
     public void earliestSort() {
-        setOrderList(ListSortUtil.sort(getOrderList().a(), "departureTimestamp", "asc"));
+        setOrderList(ListSortUtil.sort(getOrderList().getValue(), "departureTimestamp", "asc"));
     }
 
     //费用最高
     public void costHighestSort() {
-        setOrderList(ListSortUtil.sort(getOrderList().a(), "price", "desc"));
+        setOrderList(ListSortUtil.sort(getOrderList().getValue(), "price", "desc"));
     }
 
     public void getAdministrativeDivisionData() {
@@ -487,7 +487,7 @@ public class OrderViewModel extends BaseViewModel {
         AddressBeanData.DataBean.NextLevelBeanXX cityObj;
         AddressBeanData.DataBean.NextLevelBeanXX.NextLevelBeanX areaObj;
         AddressBeanData.DataBean.NextLevelBeanXX.NextLevelBeanX.NextLevelBean townObj;
-        for (NearByOrdersBeanData.DataBean orderlistBean : orderList.a()) {
+        for (NearByOrdersBeanData.DataBean orderlistBean : orderList.getValue()) {
             //------省------>市------>区------>镇------
             if (containsArea(data, defaultString) == null) {
                 provinceObj = new AddressBeanData.DataBean();
@@ -548,7 +548,7 @@ public class OrderViewModel extends BaseViewModel {
         AddressBeanData.DataBean.NextLevelBeanXX cityObj;
         AddressBeanData.DataBean.NextLevelBeanXX.NextLevelBeanX areaObj;
         AddressBeanData.DataBean.NextLevelBeanXX.NextLevelBeanX.NextLevelBean townObj;
-        for (NearByOrdersBeanData.DataBean orderlistBean : orderList.a()) {
+        for (NearByOrdersBeanData.DataBean orderlistBean : orderList.getValue()) {
             //------省------>市------>区------>镇------
             if (containsArea(data, defaultString) == null) {
                 provinceObj = new AddressBeanData.DataBean();
@@ -691,18 +691,18 @@ public class OrderViewModel extends BaseViewModel {
      * @param sortType
      */
     public void setSortType(int sortType) {
-        getSortType().b(sortType);
+        getSortType().setValue(sortType);
     }
 
     public void setSortType(int sortType, String select) {
-        getSortType().b(sortType + 1);
+        getSortType().setValue(sortType + 1);
         nearbyOrIntercityOrdersQuery();
     }
 
-    public q<Integer> getSortType() {
+    public MutableLiveData<Integer> getSortType() {
         if (sortType == null) {
-            sortType = new q<>();
-            sortType.b(1);
+            sortType = new MutableLiveData<>();
+            sortType.setValue(1);
         }
         return sortType;
     }
@@ -717,10 +717,10 @@ public class OrderViewModel extends BaseViewModel {
     }
 
 
-    public q<Integer> getSortSpinnerPosition() {
+    public MutableLiveData<Integer> getSortSpinnerPosition() {
         if (sortSpinner == null) {
-            sortSpinner = new q<>();
-            sortSpinner.b(-1);
+            sortSpinner = new MutableLiveData<>();
+            sortSpinner.setValue(-1);
         }
         return sortSpinner;
 
@@ -729,7 +729,7 @@ public class OrderViewModel extends BaseViewModel {
     public void setSortSpinnerPosition(int position) {
         //将默认排序那一项的选择状态存下来。
         if (sortList.get(position).contains("默认排序")) {
-            getSortSpinnerPosition().b(position);
+            getSortSpinnerPosition().setValue(position);
             if (isDefault) {
                 isDefault = false;
             }
@@ -758,7 +758,7 @@ public class OrderViewModel extends BaseViewModel {
 
     public void mapOrdersQuery() {
         setIsLoading(true);
-        OrderModel.mapOrdersQuery(retrofit, getToken().a(), new IResultListener<List<MapOrdersBeanData.DataBean>>() {
+        OrderModel.mapOrdersQuery(retrofit, getToken().getValue(), new IResultListener<List<MapOrdersBeanData.DataBean>>() {
             @Override
             public void success(List<MapOrdersBeanData.DataBean> result) {
                 setIsLoading(false);
@@ -779,11 +779,11 @@ public class OrderViewModel extends BaseViewModel {
      * 上拉加载下拉刷新
      */
     public void nearbyOrIntercityOrdersQuery() {
-        if (!getIsRefresh().a()) {
+        if (!getIsRefresh().getValue()) {
             setIsLoading(true);
         }
 
-        ItineraryModel.nearbyOrIntercityOrdersQuery(retrofit, getToken().a(), areaCode, pushNewOrderType, getSortType().a(), pageNo, pageSize, new IResultListener<List<NearByOrdersBeanData.DataBean>>() {
+        ItineraryModel.nearbyOrIntercityOrdersQuery(retrofit, getToken().getValue(), areaCode, pushNewOrderType, getSortType().getValue(), pageNo, pageSize, new IResultListener<List<NearByOrdersBeanData.DataBean>>() {
             @Override
             public void success(List<NearByOrdersBeanData.DataBean> result) {
                 if (pageNo == 1) {

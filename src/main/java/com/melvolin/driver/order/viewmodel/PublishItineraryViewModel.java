@@ -1,6 +1,6 @@
 package com.melvolin.driver.order.viewmodel;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseViewModel;
@@ -17,19 +17,19 @@ import java.text.SimpleDateFormat;
 public class PublishItineraryViewModel extends BaseViewModel {
     private static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-    private q<String> itineraryName;
-    private q<String> departTime;
-    private q<String> departureStr;
-    private q<String> destinationStr;
-    private q<Integer> buttonColor;
-    private q<Boolean> buttonIsClickable;
-    private q<Boolean> selectFinish;
-    private q<String> itineraryConflict;
-    private q<Integer> depLevel;
-    private q<Integer> desLevel;
-    private q<Boolean> isEditItinerary;
-    private q<QueryPreferredItineraryVO> itineraryVO;
-    private q<Integer> confirmDelete;
+    private MutableLiveData<String> itineraryName;
+    private MutableLiveData<String> departTime;
+    private MutableLiveData<String> departureStr;
+    private MutableLiveData<String> destinationStr;
+    private MutableLiveData<Integer> buttonColor;
+    private MutableLiveData<Boolean> buttonIsClickable;
+    private MutableLiveData<Boolean> selectFinish;
+    private MutableLiveData<String> itineraryConflict;
+    private MutableLiveData<Integer> depLevel;
+    private MutableLiveData<Integer> desLevel;
+    private MutableLiveData<Boolean> isEditItinerary;
+    private MutableLiveData<QueryPreferredItineraryVO> itineraryVO;
+    private MutableLiveData<Integer> confirmDelete;
 
     private String depAdCode = ""; //传到服务器的
     private String desAddress = ""; //所访问的，详细地址；
@@ -56,110 +56,110 @@ public class PublishItineraryViewModel extends BaseViewModel {
     public PublishItineraryViewModel() {
     }
 
-    public q<String> getItineraryName() {
+    public MutableLiveData<String> getItineraryName() {
         if (itineraryName == null) {
-            itineraryName = new q<>();
-            itineraryName.b("行程");
+            itineraryName = new MutableLiveData<>();
+            itineraryName.setValue("行程");
         }
         return itineraryName;
     }
 
-    public q<String> getDepartTime() {
+    public MutableLiveData<String> getDepartTime() {
         if (departTime == null) {
-            departTime = new q<>();
-            departTime.b("请选择行程出发时间");
+            departTime = new MutableLiveData<>();
+            departTime.setValue("请选择行程出发时间");
         }
         return departTime;
     }
 
-    public q<String> getDeparture() {
+    public MutableLiveData<String> getDeparture() {
         if (departureStr == null) {
-            departureStr = new q<>();
-            departureStr.b("请选择行程起点");
+            departureStr = new MutableLiveData<>();
+            departureStr.setValue("请选择行程起点");
         }
         return departureStr;
     }
 
-    public q<String> getDestination() {
+    public MutableLiveData<String> getDestination() {
         if (destinationStr == null) {
-            destinationStr = new q<>();
-            destinationStr.b("请选择行程终点");
+            destinationStr = new MutableLiveData<>();
+            destinationStr.setValue("请选择行程终点");
         }
         return destinationStr;
     }
 
-    public q<Integer> getButtonColor() {
+    public MutableLiveData<Integer> getButtonColor() {
         if (buttonColor == null) {
-            buttonColor = new q<>();
-            buttonColor.b(R.color.grey_700);
+            buttonColor = new MutableLiveData<>();
+            buttonColor.setValue(R.color.grey_700);
         }
         return buttonColor;
     }
 
-    public q<Boolean> getButtonIsClickable() {
+    public MutableLiveData<Boolean> getButtonIsClickable() {
         if (buttonIsClickable == null) {
-            buttonIsClickable = new q<>();
-            buttonIsClickable.b(false);
+            buttonIsClickable = new MutableLiveData<>();
+            buttonIsClickable.setValue(false);
         }
         return buttonIsClickable;
     }
 
-    public q<Boolean> getSelectFinish() {
+    public MutableLiveData<Boolean> getSelectFinish() {
         if (selectFinish == null) {
-            selectFinish = new q<>();
-            selectFinish.b(false);
+            selectFinish = new MutableLiveData<>();
+            selectFinish.setValue(false);
         }
         return selectFinish;
     }
 
-    public q<String> getItineraryConflict() {
+    public MutableLiveData<String> getItineraryConflict() {
         if (itineraryConflict == null) {
-            itineraryConflict = new q<>();
-            itineraryConflict.b("");
+            itineraryConflict = new MutableLiveData<>();
+            itineraryConflict.setValue("");
         }
         return itineraryConflict;
     }
 
-    public q<Integer> getDepLevel() {
+    public MutableLiveData<Integer> getDepLevel() {
         if (depLevel == null) {
-            depLevel = new q<>();
-            depLevel.b(3);
+            depLevel = new MutableLiveData<>();
+            depLevel.setValue(3);
         }
 
         return depLevel;
     }
 
-    public q<Integer> getDesLevel() {
+    public MutableLiveData<Integer> getDesLevel() {
         if (desLevel == null) {
-            desLevel = new q<>();
-            desLevel.b(3);
+            desLevel = new MutableLiveData<>();
+            desLevel.setValue(3);
         }
 
         return desLevel;
     }
 
-    public q<Boolean> getIsEditItinerary() {
+    public MutableLiveData<Boolean> getIsEditItinerary() {
         if (isEditItinerary == null) {
-            isEditItinerary = new q<>();
-            isEditItinerary.b(false);
+            isEditItinerary = new MutableLiveData<>();
+            isEditItinerary.setValue(false);
         }
 
         return isEditItinerary;
     }
 
-    public q<QueryPreferredItineraryVO> getQueryPreferredItinerary() {
+    public MutableLiveData<QueryPreferredItineraryVO> getQueryPreferredItinerary() {
         if (itineraryVO == null) {
-            itineraryVO = new q<>();
-            itineraryVO.b(null);
+            itineraryVO = new MutableLiveData<>();
+            itineraryVO.setValue(null);
         }
 
         return itineraryVO;
     }
 
-    public q<Integer> getConfirmDelete() {
+    public MutableLiveData<Integer> getConfirmDelete() {
         if (confirmDelete == null) {
-            confirmDelete = new q<>();
-            confirmDelete.b(-2);
+            confirmDelete = new MutableLiveData<>();
+            confirmDelete.setValue(-2);
         }
 
         return confirmDelete;
@@ -167,7 +167,7 @@ public class PublishItineraryViewModel extends BaseViewModel {
 
 
     public void setItineraryName(String name, boolean isNewItinerary) {
-        getItineraryName().b(name);
+        getItineraryName().setValue(name);
 
         if (!isNewItinerary) {
             getDefaultTime();
@@ -190,7 +190,7 @@ public class PublishItineraryViewModel extends BaseViewModel {
         LogUtils.d("setDepartTime: " + depDate);
         this.depTimeStart = depTimeStart;
         LogUtils.d("setDepartTime: " + depTimeStart);
-        getDepartTime().b(date + depTimeStart);
+        getDepartTime().setValue(date + depTimeStart);
         isTimeSelected = true;
         judgeButtonStatus();
     }
@@ -214,7 +214,7 @@ public class PublishItineraryViewModel extends BaseViewModel {
         depAdCode = adCode;
         depAddress = departure;
         isDepSelected = true;
-        getDeparture().b(depAddress);
+        getDeparture().setValue(depAddress);
         judgeButtonStatus();
     }
 
@@ -237,13 +237,13 @@ public class PublishItineraryViewModel extends BaseViewModel {
         destAdCode = adCode;
         desAddress = destination;
         isDesSelected = true;
-        getDestination().b(desAddress);
+        getDestination().setValue(desAddress);
         judgeButtonStatus();
     }
 
 
     public void setDepLevel(int depLevel, AddressDataInfo addressDataInfo) {
-        getDepLevel().b(depLevel);
+        getDepLevel().setValue(depLevel);
         String address = "";
 
         if (!"".equals(depAddress.trim())) {
@@ -268,7 +268,7 @@ public class PublishItineraryViewModel extends BaseViewModel {
     }
 
     public void setDesLevel(int desLevel, AddressDataInfo addressDataInfo) {
-        getDesLevel().b(desLevel);
+        getDesLevel().setValue(desLevel);
         String address = "";
 
         if (!"".equals(desAddress.trim())) {
@@ -294,30 +294,30 @@ public class PublishItineraryViewModel extends BaseViewModel {
     }
 
     public void setItineraryConflict(String itineraryConflict) {
-        getItineraryConflict().b(itineraryConflict);
+        getItineraryConflict().setValue(itineraryConflict);
     }
 
     public void setButtonColor(int color) {
-        getButtonColor().b(color);
+        getButtonColor().setValue(color);
     }
 
     public void setButtonIsClickable(boolean isClickable) {
-        getButtonIsClickable().b(isClickable);
+        getButtonIsClickable().setValue(isClickable);
     }
 
     public void setEditItinerary(boolean isEdit, String id) {
-        getIsEditItinerary().b(isEdit);
+        getIsEditItinerary().setValue(isEdit);
         preferredItineraryId = id;
         LogUtils.d("setEditItinerary: " + preferredItineraryId);
         queryPreferredItinerary();
     }
 
     public void setConfirmDelete(int code) {
-        getConfirmDelete().b(code);
+        getConfirmDelete().setValue(code);
     }
 
     public void setSelectFinish(boolean isSelect) {
-        getSelectFinish().b(isSelect);
+        getSelectFinish().setValue(isSelect);
     }
 
     /**
@@ -419,7 +419,7 @@ public class PublishItineraryViewModel extends BaseViewModel {
         String hour = DateUtils.getDateToString(depTimeStamp, "HH");
         setDepartTime((int) DateUtils.handleDate(depTimeStamp), dateToString, hour + ":00");
 
-        getQueryPreferredItinerary().b(requestResult);
+        getQueryPreferredItinerary().setValue(requestResult);
     }
 
     /**
@@ -427,7 +427,7 @@ public class PublishItineraryViewModel extends BaseViewModel {
      */
     public void publishItinerary() {
         setIsLoading(true);
-        PublishItineraryModel.publishItinerary(getItineraryName().a(),
+        PublishItineraryModel.publishItinerary(getItineraryName().getValue(),
                 depDate, depTimeStart,
                 depProvince, depCity, depCounty, depAdCode,
                 destProvince, destCity, destCounty, destAdCode,
@@ -451,7 +451,7 @@ public class PublishItineraryViewModel extends BaseViewModel {
      * 发布行程关联订单
      */
     public void publishRelatingToItinerary() {
-        String itineraryName = getItineraryName().a();
+        String itineraryName = getItineraryName().getValue();
         setIsLoading(true);
         PublishItineraryModel.publishRelatingToItinerary(itineraryName,
 

@@ -1,6 +1,6 @@
 package com.melvolin.driver.order.viewmodel;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.base.BaseViewModel;
@@ -10,101 +10,101 @@ import com.melvolin.driver.order.model.OrderModel;
 import com.melvolin.driver.tools.ToastUtils;
 
 public class SameItineraryViewModel extends BaseViewModel {
-    private q<String> departureAre;
-    private q<String> departureStreet;
-    private q<String> departureTime;
-    private q<String> destinationArea;
-    private q<String> destinationStreet;
-    private q<String> remainingSeats;
-    private q<String> itineraryId;
+    private MutableLiveData<String> departureAre;
+    private MutableLiveData<String> departureStreet;
+    private MutableLiveData<String> departureTime;
+    private MutableLiveData<String> destinationArea;
+    private MutableLiveData<String> destinationStreet;
+    private MutableLiveData<String> remainingSeats;
+    private MutableLiveData<String> itineraryId;
     private String orderId;
 
     public SameItineraryViewModel() {
     }
 
-    public q<String> getDepartureAre() {
+    public MutableLiveData<String> getDepartureAre() {
         if (departureAre == null) {
-            departureAre = new q<>();
-            departureAre.b("");
+            departureAre = new MutableLiveData<>();
+            departureAre.setValue("");
         }
         return departureAre;
     }
 
-    public q<String> getDepartureStreet() {
+    public MutableLiveData<String> getDepartureStreet() {
         if (departureStreet == null) {
-            departureStreet = new q<>();
-            departureStreet.b("");
+            departureStreet = new MutableLiveData<>();
+            departureStreet.setValue("");
         }
         return departureStreet;
     }
 
-    public q<String> getDepartureTime() {
+    public MutableLiveData<String> getDepartureTime() {
         if (departureTime == null) {
-            departureTime = new q<>();
-            departureTime.b("");
+            departureTime = new MutableLiveData<>();
+            departureTime.setValue("");
         }
         return departureTime;
     }
 
-    public q<String> getDestinationArea() {
+    public MutableLiveData<String> getDestinationArea() {
         if (destinationArea == null) {
-            destinationArea = new q<>();
-            destinationArea.b("");
+            destinationArea = new MutableLiveData<>();
+            destinationArea.setValue("");
         }
         return destinationArea;
     }
 
-    public q<String> getDestinationStreet() {
+    public MutableLiveData<String> getDestinationStreet() {
         if (destinationStreet == null) {
-            destinationStreet = new q<>();
-            destinationStreet.b("");
+            destinationStreet = new MutableLiveData<>();
+            destinationStreet.setValue("");
         }
         return destinationStreet;
     }
 
-    public q<String> getItineraryId() {
+    public MutableLiveData<String> getItineraryId() {
         if (itineraryId == null) {
-            itineraryId = new q<>();
-            itineraryId.b("");
+            itineraryId = new MutableLiveData<>();
+            itineraryId.setValue("");
         }
         return itineraryId;
     }
 
-    public q<String> getRemainingSeats() {
+    public MutableLiveData<String> getRemainingSeats() {
         if (remainingSeats == null) {
-            remainingSeats = new q<>();
-            remainingSeats.b("");
+            remainingSeats = new MutableLiveData<>();
+            remainingSeats.setValue("");
         }
         return remainingSeats;
     }
 
 
     public void setDepartureAre(String departureAre) {
-        getDepartureAre().b(departureAre);
+        getDepartureAre().setValue(departureAre);
     }
 
     public void setDepartureStreet(String departureStreet) {
-        getDepartureStreet().b(departureStreet);
+        getDepartureStreet().setValue(departureStreet);
     }
 
     public void setDepartureTime(String departureTime) {
-        getDepartureTime().b(departureTime);
+        getDepartureTime().setValue(departureTime);
     }
 
     public void setDestinationArea(String destinationArea) {
-        getDestinationArea().b(destinationArea);
+        getDestinationArea().setValue(destinationArea);
     }
 
     public void setDestinationStreet(String destinationStreet) {
-        getDestinationStreet().b(destinationStreet);
+        getDestinationStreet().setValue(destinationStreet);
     }
 
     public void setItineraryId(String itineraryId) {
-        getItineraryId().b(itineraryId);
+        getItineraryId().setValue(itineraryId);
     }
 
     public void setRemainingSeats(String remainingSeats) {
-        getRemainingSeats().b("剩余" + remainingSeats + "座");
+        getRemainingSeats().setValue("剩余" + remainingSeats + "座");
     }
 
     public void setItineraryInfo(ConflictingItineraryBeanData bean) {
@@ -124,14 +124,14 @@ public class SameItineraryViewModel extends BaseViewModel {
             return;
         }
 
-        if (itineraryId.a().isEmpty()) {
+        if (itineraryId.getValue().isEmpty()) {
             ToastUtils.showShort("行程id为空");
             return;
         }
 
         setIsLoading(true);
 
-        OrderModel.orderRelatedItinerary(retrofit, DriverApplication.token, orderId, itineraryId.a(),
+        OrderModel.orderRelatedItinerary(retrofit, DriverApplication.token, orderId, itineraryId.getValue(),
                 new IResultListener() {
 
                     @Override

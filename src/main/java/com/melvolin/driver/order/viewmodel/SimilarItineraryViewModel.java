@@ -1,8 +1,9 @@
 package com.melvolin.driver.order.viewmodel;
 
-import a.a.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.base.BaseViewModel;
@@ -23,9 +24,9 @@ public class SimilarItineraryViewModel extends BaseViewModel {
 
     public static final int UPDATE_THE_LIST_WITH_ANIMATION = 30000;
 
-    private q<List<SimilarItineraryBeanData.DataBean> > similarItineraryList;
+    private MutableLiveData<List<SimilarItineraryBeanData.DataBean> > similarItineraryList;
 
-    private q<List<AssociationListBean>> similarItineraryListNew;
+    private MutableLiveData<List<AssociationListBean>> similarItineraryListNew;
 
     private int itemPosition = -1;
 
@@ -39,18 +40,18 @@ public class SimilarItineraryViewModel extends BaseViewModel {
         return orderInfo;
     }
 
-    public q<List<SimilarItineraryBeanData.DataBean> > getSimilarItineraryList() {
+    public MutableLiveData<List<SimilarItineraryBeanData.DataBean> > getSimilarItineraryList() {
         if (similarItineraryList == null) {
-            similarItineraryList = new q<>();
-            similarItineraryList.b(null);
+            similarItineraryList = new MutableLiveData<>();
+            similarItineraryList.setValue(null);
         }
         return similarItineraryList;
     }
 
-    public q<List< AssociationListBean> > getSimilarItineraryListNew() {
+    public MutableLiveData<List< AssociationListBean> > getSimilarItineraryListNew() {
         if (similarItineraryListNew == null) {
-            similarItineraryListNew = new q<>();
-            similarItineraryListNew.b(null);
+            similarItineraryListNew = new MutableLiveData<>();
+            similarItineraryListNew.setValue(null);
         }
         return similarItineraryListNew;
     }
@@ -64,7 +65,7 @@ public class SimilarItineraryViewModel extends BaseViewModel {
         setIsLoading(true);
         OrderModel.orderRelatedItinerary(retrofit, DriverApplication.token,
                 orderInfo.getItineraryOrderId(),
-                getSimilarItineraryList().a().get(itemPosition).getItineraryId(),
+                getSimilarItineraryList().getValue().get(itemPosition).getItineraryId(),
                 new IResultListener() {
                     @Override
                     public void error(Object data) {
@@ -94,11 +95,11 @@ public class SimilarItineraryViewModel extends BaseViewModel {
         }else {
             dto.setItineraryOrderId(orderInfo.getItineraryOrderId()+"");
         }
-        dto.setItineraryId(getSimilarItineraryListNew().a().get(itemPosition).getItineraryId()+"");
+        dto.setItineraryId(getSimilarItineraryListNew().getValue().get(itemPosition).getItineraryId()+"");
         FengPaiAPI.orderHallService().relatingToItinerary(dto)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(results -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(results -> {
                     setIsLoading(false);
                     if (results.getCode()==20000){
                         setRequestResult(20000);
@@ -141,9 +142,9 @@ public class SimilarItineraryViewModel extends BaseViewModel {
             dto.setItineraryOrderId(orderInfo.getItineraryOrderId()+"");
         }
                 FengPaiAPI.orderHallService().relatableItinerary(dto)
-                        .b(a.a.g.a_2.a())
-                        .a(a_2.a())
-                        .a(new ApiProcessor<List<AssociationListBean>>(){
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ApiProcessor<List<AssociationListBean>>(){
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
@@ -172,10 +173,10 @@ public class SimilarItineraryViewModel extends BaseViewModel {
     }
 
     public void setSimilarItineraryList(List<SimilarItineraryBeanData.DataBean> rData) {
-        getSimilarItineraryList().b(rData);
+        getSimilarItineraryList().setValue(rData);
     }
 
     public void setSimilarItineraryListNew(List<AssociationListBean> rData) {
-        getSimilarItineraryListNew().b(rData);
+        getSimilarItineraryListNew().setValue(rData);
     }
 }

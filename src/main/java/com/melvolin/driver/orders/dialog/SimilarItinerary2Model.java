@@ -1,6 +1,7 @@
 package com.melvolin.driver.orders.dialog;
 
-import a.a.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.melvolin.driver.network.IResultListener;
 import com.melvolin.driver.network.api.ApiProcessor;
@@ -25,9 +26,9 @@ public class SimilarItinerary2Model {
         relatableItineraryDTO.setItineraryId(newItineraryId);
 
         FengPaiAPI.orderHallService().relatingToItinerary(relatableItineraryDTO)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(new ApiProcessor<Void>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<Void>() {
                     @Override
                     public void onResponse(Void data) {
                         listener.success(data);
@@ -50,9 +51,9 @@ public class SimilarItinerary2Model {
             itineraryDTO.setItineraryOrderId(itineraryOrderId);
         }
         FengPaiAPI.orderHallService().relatableItinerary(itineraryDTO)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(new ApiProcessor<List<AssociationListBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<List<AssociationListBean>>() {
                     @Override
                     public void onResponse(List<AssociationListBean> data) {
                         if (data != null) {

@@ -3,7 +3,7 @@ package com.melvolin.driver.orders.dialog;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.base.BaseViewModel;
 import com.melvolin.driver.network.IResultListener;
@@ -16,22 +16,22 @@ import java.util.List;
 public class SimilarItinerary2ViewModel extends BaseViewModel {
     //刷新列表
     public static final int UPDATE_THE_LIST_WITH_ANIMATION = 30000;
-    private q<Integer> itemPosition;
+    private MutableLiveData<Integer> itemPosition;
     private String itineraryId;
-    private q<List<AssociationListBean>> similarItineraryList;
+    private MutableLiveData<List<AssociationListBean>> similarItineraryList;
 
-    public q<Integer> getItemPosition() {
+    public MutableLiveData<Integer> getItemPosition() {
         if (itemPosition == null) {
-            itemPosition = new q<>();
-            itemPosition.b(-1);
+            itemPosition = new MutableLiveData<>();
+            itemPosition.setValue(-1);
         }
         return itemPosition;
     }
 
-    public q<List<AssociationListBean>> getSimilarItineraryList() {
+    public MutableLiveData<List<AssociationListBean>> getSimilarItineraryList() {
         if (similarItineraryList == null) {
-            similarItineraryList = new q<>();
-            similarItineraryList.b(null);
+            similarItineraryList = new MutableLiveData<>();
+            similarItineraryList.setValue(null);
         }
         return similarItineraryList;
     }
@@ -88,11 +88,11 @@ public class SimilarItinerary2ViewModel extends BaseViewModel {
     }
 
     public void setItemPosition(int position, String id) {
-        getItemPosition().b(position);
+        getItemPosition().setValue(position);
         itineraryId = id;
     }
 
     public void setSimilarItineraryList(List<AssociationListBean> similarItineraryList) {
-        getSimilarItineraryList().b(similarItineraryList);
+        getSimilarItineraryList().setValue(similarItineraryList);
     }
 }

@@ -45,7 +45,7 @@ public class SimilarItineraryDialog2Activity extends BaseActivity implements Vie
         viewModel.getRequestResult().observe(this, resultCode -> {
             switch (resultCode) {
                 case 20000:
-                    eventBus.d(new BaseEvent(20003));
+                    eventBus.post(new BaseEvent(20003));
                     String s;
                     if (bundleData.getGroupFlag() == 1) {
                         s = "您已成功接下拼团订单，请提前联系乘客确定行程无误";
@@ -131,7 +131,7 @@ public class SimilarItineraryDialog2Activity extends BaseActivity implements Vie
                 viewModel.setBundleData(bundleData);
                 break;
             case 20012:
-                eventBus.d(new BaseEvent(20003));
+                eventBus.post(new BaseEvent(20003));
                 onBackPressed();
                 break;
         }

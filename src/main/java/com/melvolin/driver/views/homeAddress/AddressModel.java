@@ -1,6 +1,6 @@
 package com.melvolin.driver.views.homeAddress;
 
-import a.a.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.melvolin.driver.network.IResultListener;
 import com.melvolin.driver.network.api.ApiProcessor;
@@ -19,9 +19,9 @@ public class AddressModel {
         orderMatchingQueryDTO.setDestAdCode(destAdCode);
         orderMatchingQueryDTO.setLocalAdCode(localAdCode);
         FengPaiAPI.homePageService().listMatchingOrderNum(orderMatchingQueryDTO)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(new ApiProcessor<QueryMatchingOrderVO>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<QueryMatchingOrderVO>() {
                     @Override
                     public void onResponse(QueryMatchingOrderVO queryMatchingOrderVO) {
                         if (queryMatchingOrderVO != null) {

@@ -1,6 +1,6 @@
 package com.melvolin.driver.views.homeAddress;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.melvolin.driver.base.BaseViewModel;
@@ -41,8 +41,8 @@ public class AddressViewModel extends BaseViewModel {
 
     private ConcurrentHashMap<Integer, List<String>> netCity = new ConcurrentHashMap<>();
 
-    private q<AddressBeanData> addressData;
-    private q<List<PreferenceCityBeanVO>> dataBeanList;
+    private MutableLiveData<AddressBeanData> addressData;
+    private MutableLiveData<List<PreferenceCityBeanVO>> dataBeanList;
 
     public void getAdministrativeDivisionData() {
         setIsLoading(true);
@@ -86,7 +86,7 @@ public class AddressViewModel extends BaseViewModel {
 
     public void setAddressData(AddressBeanData addressData) {
         processCityData(addressData);
-        getAddressData().a(addressData);
+        getAddressData().postValue(addressData);
     }
 
 
@@ -124,15 +124,15 @@ public class AddressViewModel extends BaseViewModel {
     }
 
     public void getOrderCityData(int selectType, int index, String depAdCode, String destAdCode, String localAdCode, IResultListener listener) {
-        if (null != getAddressData().a()) {
+        if (null != getAddressData().getValue()) {
             switch (selectType) {
                 // 出发地
                 case 1:
-                    depAdCode = String.valueOf(getAddressData().a().getData().get(index).getAreaCode());
+                    depAdCode = String.valueOf(getAddressData().getValue().getData().get(index).getAreaCode());
                     break;
                 // 目的地
                 case 2:
-                    destAdCode = String.valueOf(getAddressData().a().getData().get(index).getAreaCode());
+                    destAdCode = String.valueOf(getAddressData().getValue().getData().get(index).getAreaCode());
                     break;
             }
         }
@@ -180,21 +180,21 @@ public class AddressViewModel extends BaseViewModel {
     }
 
     public void setDataBeanList(List<PreferenceCityBeanVO> dataBeanList) {
-        getDataBeanList().b(dataBeanList);
+        getDataBeanList().setValue(dataBeanList);
     }
 
-    public q<AddressBeanData> getAddressData() {
+    public MutableLiveData<AddressBeanData> getAddressData() {
         if (null == this.addressData) {
-            addressData = new q<>();
-            addressData.a((AddressBeanData) null);
+            addressData = new MutableLiveData<>();
+            addressData.postValue((AddressBeanData) null);
         }
         return addressData;
     }
 
-    public q<List<PreferenceCityBeanVO>> getDataBeanList() {
+    public MutableLiveData<List<PreferenceCityBeanVO>> getDataBeanList() {
         if (dataBeanList == null) {
-            dataBeanList = new q<>();
-            dataBeanList.b(null);
+            dataBeanList = new MutableLiveData<>();
+            dataBeanList.setValue(null);
         }
         return dataBeanList;
     }

@@ -2,8 +2,8 @@ package com.melvolin.driver.views.homeAddress;
 
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -14,8 +14,8 @@ import com.melvolin.driver.views.addresspicker.event.AddressEvent;
 import com.melvolin.driver.views.addresspicker.event.FragmentEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CityHomeFragment extends BaseFragment {
     private FragmentSelectAddressDialogBinding binding;
@@ -41,7 +41,7 @@ public class CityHomeFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        viewModel = new z((CutAddressDialogActivity) mContext).a(AddressViewModel.class);
+        viewModel = new ViewModelProvider((CutAddressDialogActivity) mContext).get(AddressViewModel.class);
         adapter = new AddressRecyclerViewAdapter(mContext, R.layout.adapter_select_address_dialog_item,
                 viewModel.getNetCity().get(provinceIndex), city);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
@@ -51,25 +51,25 @@ public class CityHomeFragment extends BaseFragment {
             mLayoutManager.scrollToPositionWithOffset(cityIndex, 0);
         }
         adapter.setOnItemClick(position -> {
-            c_2.a().d(new AddressEvent(type, position));
+            EventBus.getDefault().post(new AddressEvent(type, position));
         });
     }
 
     @Override
     protected View initView() {
-        binding = e.a(inflater, R.layout.fragment_select_address_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_address_dialog, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (c_2.a().b(this)) {
-            c_2.a().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(FragmentEvent event) {
         int type = event.getType();
         int position = event.getPosition();
@@ -90,8 +90,8 @@ public class CityHomeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!c_2.a().b(this)) {
-            c_2.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 }

@@ -3,8 +3,8 @@ package com.melvolin.driver.views.homeAddress;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseDialogActivity;
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CutAddressDialogActivity extends BaseDialogActivity implements View.OnClickListener {
 
@@ -63,17 +63,17 @@ public class CutAddressDialogActivity extends BaseDialogActivity implements View
                 localAdCode = dataBean.getLocalAdCode();
             }
         }
-        viewModel = new z(this).a(AddressViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AddressViewModel.class);
         viewModel.getAdministrativeDivisionData();
         for (int i = 0; i < titles.length; i++) {
-            TabLayout.f tab = binding.tabLayout.a();
+            TabLayout.Tab tab = binding.tabLayout.newTab();
             int finalI = i;
             // Tabs without a title are not selectable yet
-            tab.b.setOnTouchListener((v, event) -> "".equals(titles[finalI]));
-            binding.tabLayout.a(tab.a(titles[i]));
+            tab.view.setOnTouchListener((v, event) -> "".equals(titles[finalI]));
+            binding.tabLayout.addTab(tab.setText(titles[i]));
         }
 
-        viewModel.getAddressData().a(this, datas -> {
+        viewModel.getAddressData().observe(this, datas -> {
             if (datas == null) {
                 return;
             }
@@ -98,7 +98,7 @@ public class CutAddressDialogActivity extends BaseDialogActivity implements View
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.dialog_activity_select_address);
+        binding = DataBindingUtil.setContentView(this, R.layout.dialog_activity_select_address);
         binding.setOnClick(this);
     }
 
@@ -109,7 +109,7 @@ public class CutAddressDialogActivity extends BaseDialogActivity implements View
         }
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(AddressEvent event) {
         int type = event.getType();
         int position = event.getPosition();
@@ -124,7 +124,7 @@ public class CutAddressDialogActivity extends BaseDialogActivity implements View
             viewModel.getOrderCityData(selectType, position, depAdCode, destAdCode, localAdCode, new IResultListener() {
                 @Override
                 public void success(Object object) {
-                    c_2.a().d(new FragmentEvent(CITY, position));
+                    EventBus.getDefault().post(new FragmentEvent(CITY, position));
                     binding.viewPager.setCurrentItem(CITY);
                 }
 
@@ -148,7 +148,7 @@ public class CutAddressDialogActivity extends BaseDialogActivity implements View
             if (startIndex > 0) {
                 name = sb.toString().substring(0, startIndex);
             }
-            String code = viewModel.getDataBeanList().a().get(viewModel.getCityPosition()).getAreaCode();
+            String code = viewModel.getDataBeanList().getValue().get(viewModel.getCityPosition()).getAreaCode();
             PreferredCityItineraryEvent event1 = new PreferredCityItineraryEvent();
             event1.setType(selectType);
             event1.setProvincePosition(viewModel.getProvincePosition());
@@ -156,7 +156,7 @@ public class CutAddressDialogActivity extends BaseDialogActivity implements View
             event1.setProvince(viewModel.getProvinceStr());
             event1.setAddress(name);
             event1.setCode(code);
-            c_2.a().d(event1);
+            EventBus.getDefault().post(event1);
             onBackPressed();
 
         }

@@ -2,8 +2,8 @@ package com.melvolin.driver.views.homeAddress;
 
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -12,7 +12,7 @@ import com.melvolin.driver.databinding.FragmentSelectAddressDialogBinding;
 import com.melvolin.driver.views.addresspicker.adapter.AddressRecyclerViewAdapter;
 import com.melvolin.driver.views.addresspicker.event.AddressEvent;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ProvinceHomeFragment extends BaseFragment {
 
@@ -36,7 +36,7 @@ public class ProvinceHomeFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        viewModel = new z((CutAddressDialogActivity) mContext).a(AddressViewModel.class);
+        viewModel = new ViewModelProvider((CutAddressDialogActivity) mContext).get(AddressViewModel.class);
 
         adapter = new AddressRecyclerViewAdapter(mContext, R.layout.adapter_select_address_dialog_item,
                 viewModel.getProvinceStrList(), provinceStr);
@@ -54,14 +54,14 @@ public class ProvinceHomeFragment extends BaseFragment {
             mLayoutManager.scrollToPositionWithOffset(provinceIndex, 0);
         }
         adapter.setOnItemClick(position -> {
-            c_2.a().d(new AddressEvent(type, position));
+            EventBus.getDefault().post(new AddressEvent(type, position));
         });
 
         // Preselect the province that matches exactly
         for (int i = 0; i < viewModel.getProvinceStrList().size(); i++) {
             if (viewModel.getProvinceStrList().get(i).equals(provinceStr)) {
                 provinceIndex = i;
-                c_2.a().d(new AddressEvent(type, i));
+                EventBus.getDefault().post(new AddressEvent(type, i));
             }
         }
 
@@ -69,23 +69,23 @@ public class ProvinceHomeFragment extends BaseFragment {
 
     @Override
     protected View initView() {
-        binding = e.a(inflater, R.layout.fragment_select_address_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_address_dialog, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (c_2.a().b(this)) {
-            c_2.a().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!c_2.a().b(this)) {
-            c_2.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 }

@@ -2,8 +2,8 @@ package com.melvolin.driver.views.itinerary;
 
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -14,7 +14,7 @@ import com.melvolin.driver.views.addresspicker.event.FragmentEvent;
 import com.melvolin.driver.views.addresspicker.viewmodel.AddressPickerViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 选择地址的AreaFragment
@@ -60,7 +60,7 @@ public class AreaItineraryFragment extends BaseFragment {
     @Override
     protected void initData() {
 
-        viewModel = new z((ItineraryAddressDialogActivity)mContext).a(AddressPickerViewModel.class);
+        viewModel = new ViewModelProvider((ItineraryAddressDialogActivity)mContext).get(AddressPickerViewModel.class);
         if (actualLevel == 2) {
             areaIndex = 0;
             areaName = "";
@@ -73,24 +73,24 @@ public class AreaItineraryFragment extends BaseFragment {
             GridLayoutManager layoutManager = (GridLayoutManager) binding.recyclerView.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(areaIndex,0);
         }
-        addressAdapter.setOnItemClick((positions, value) -> org.greenrobot.eventbus.c_2.a().d(new AddressEvent(Type,positions,value)));
+        addressAdapter.setOnItemClick((positions, value) -> org.greenrobot.eventbus.EventBus.getDefault().post(new AddressEvent(Type,positions,value)));
     }
 
     @Override
     protected View initView() {
-        binding = (FragmentSelectAddressDialogBinding) e.a(inflater, R.layout.fragment_select_address_dialog,container,false);
+        binding = (FragmentSelectAddressDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_select_address_dialog,container,false);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(org.greenrobot.eventbus.c_2.a().b(this)){
-            org.greenrobot.eventbus.c_2.a().c(this);
+        if(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)){
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(FragmentEvent event){
         int type = event.getType();
         int cityPosition = event.getPosition();
@@ -104,8 +104,8 @@ public class AreaItineraryFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if(!org.greenrobot.eventbus.c_2.a().b(this)){
-            org.greenrobot.eventbus.c_2.a().a(this);
+        if(!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)){
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 }

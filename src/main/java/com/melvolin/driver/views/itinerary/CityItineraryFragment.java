@@ -3,8 +3,8 @@ package com.melvolin.driver.views.itinerary;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -15,7 +15,7 @@ import com.melvolin.driver.views.addresspicker.event.FragmentEvent;
 import com.melvolin.driver.views.addresspicker.viewmodel.AddressPickerViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 选择地址的CityFragment
@@ -53,7 +53,7 @@ public class CityItineraryFragment extends BaseFragment{
 
     @Override
     protected void initData() {
-        viewModel = new z((ItineraryAddressDialogActivity)mContext).a(AddressPickerViewModel.class);
+        viewModel = new ViewModelProvider((ItineraryAddressDialogActivity)mContext).get(AddressPickerViewModel.class);
         addressAdapter = new ItineraryAddressAdapter(mContext, viewModel.getCity().get(provinceIndex),cityName);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
         binding.recyclerView.setAdapter(addressAdapter);
@@ -61,13 +61,13 @@ public class CityItineraryFragment extends BaseFragment{
             GridLayoutManager layoutManager = (GridLayoutManager) binding.recyclerView.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(cityIndex,0);
         }
-        addressAdapter.setOnItemClick((position, value) -> org.greenrobot.eventbus.c_2.a().d(new AddressEvent(Type,position,value)));
+        addressAdapter.setOnItemClick((position, value) -> org.greenrobot.eventbus.EventBus.getDefault().post(new AddressEvent(Type,position,value)));
 
         if (level == 3) {
             for(int i = 0;i < viewModel.getCity().get(provinceIndex).size();i++){
                 if(viewModel.getCity().get(provinceIndex).get(i).equals(cityName)){
                     cityIndex = i;
-                    org.greenrobot.eventbus.c_2.a().d(new AddressEvent(Type, cityIndex, cityName));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AddressEvent(Type, cityIndex, cityName));
                 }
             }
         }
@@ -76,19 +76,19 @@ public class CityItineraryFragment extends BaseFragment{
 
     @Override
     protected View initView() {
-        binding = (FragmentSelectAddressDialogBinding) e.a(inflater, R.layout.fragment_select_address_dialog,container,false);
+        binding = (FragmentSelectAddressDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_select_address_dialog,container,false);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(org.greenrobot.eventbus.c_2.a().b(this)){
-            org.greenrobot.eventbus.c_2.a().c(this);
+        if(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)){
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(FragmentEvent event){
         int type = event.getType();
         int provincePosition = event.getPosition();
@@ -102,8 +102,8 @@ public class CityItineraryFragment extends BaseFragment{
     @Override
     public void onResume() {
         super.onResume();
-        if(!org.greenrobot.eventbus.c_2.a().b(this)){
-            org.greenrobot.eventbus.c_2.a().a(this);
+        if(!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)){
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 }

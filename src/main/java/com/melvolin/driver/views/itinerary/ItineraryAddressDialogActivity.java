@@ -2,8 +2,8 @@ package com.melvolin.driver.views.itinerary;
 
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseDialogActivity;
@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ItineraryAddressDialogActivity extends BaseDialogActivity implements View.OnClickListener {
     private DialogActivitySelectAddressBinding binding;
@@ -51,15 +51,15 @@ public class ItineraryAddressDialogActivity extends BaseDialogActivity implement
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(AddressPickerViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AddressPickerViewModel.class);
         viewModel.getAdministrativeDivisionData(this);
 
         for (int i = 0, len = titles.length; i < len; i++) {
             final int index = i;
-            final TabLayout.f tab = binding.tabLayout.a();
+            final TabLayout.Tab tab = binding.tabLayout.newTab();
             // Tabs without a title swallow touches so they cannot be selected
-            tab.b.setOnTouchListener((v, event) -> "".equals(titles[index]));
-            binding.tabLayout.a(tab.a(titles[i]));
+            tab.view.setOnTouchListener((v, event) -> "".equals(titles[index]));
+            binding.tabLayout.addTab(tab.setText(titles[i]));
         }
 
         if (getIntent().getExtras() != null) {
@@ -82,7 +82,7 @@ public class ItineraryAddressDialogActivity extends BaseDialogActivity implement
             }
         }
 
-        viewModel.getAddressData().a(this, addressBeanData -> {
+        viewModel.getAddressData().observe(this, addressBeanData -> {
             if (addressBeanData == null) {
                 return;
             }
@@ -117,7 +117,7 @@ public class ItineraryAddressDialogActivity extends BaseDialogActivity implement
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.dialog_activity_select_address);
+        binding = DataBindingUtil.setContentView(this, R.layout.dialog_activity_select_address);
         binding.setOnClick(this);
     }
 
@@ -131,7 +131,7 @@ public class ItineraryAddressDialogActivity extends BaseDialogActivity implement
         }
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(AddressEvent event) {
         final int type = event.getType();
         final int position = event.getPosition();
@@ -145,7 +145,7 @@ public class ItineraryAddressDialogActivity extends BaseDialogActivity implement
                 cityStr = "请选择";
                 viewModel.setProvincePosition(position);
                 viewModel.setProvinceStr(name);
-                c_2.a().d(new FragmentEvent(type + 1, position));
+                EventBus.getDefault().post(new FragmentEvent(type + 1, position));
                 binding.viewPager.setCurrentItem(type + 1);
                 break;
             }
@@ -158,7 +158,7 @@ public class ItineraryAddressDialogActivity extends BaseDialogActivity implement
                 areaStr = "";
                 viewModel.setCityPosition(position);
                 viewModel.setCityStr(name);
-                c_2.a().d(new FragmentEvent(type + 1, position));
+                EventBus.getDefault().post(new FragmentEvent(type + 1, position));
                 binding.viewPager.setCurrentItem(type + 1);
                 break;
             }
@@ -177,16 +177,16 @@ public class ItineraryAddressDialogActivity extends BaseDialogActivity implement
                         viewModel.getCity().get(viewModel.getProvincePosition()).get(viewModel.getCityPosition()) + " - " +
                         viewModel.getArea().get(viewModel.getProvincePosition()).get(viewModel.getCityPosition()).get(position);
 
-                if (viewModel.getAddressData().a() != null) {
+                if (viewModel.getAddressData().getValue() != null) {
                     PreferredItineraryEvent messageEvent = new PreferredItineraryEvent();
                     final String code;
                     if (position == 0) {
-                        code = viewModel.getAddressData().a()
+                        code = viewModel.getAddressData().getValue()
                                 .getData().get(viewModel.getProvincePosition())
                                 .getNextLevel().get(viewModel.getCityPosition())
                                 .getAreaCode() + "";
 
-                        messageEvent.setAreaFicCode(viewModel.getAddressData().a()
+                        messageEvent.setAreaFicCode(viewModel.getAddressData().getValue()
                                 .getData().get(viewModel.getProvincePosition())
                                 .getNextLevel().get(viewModel.getCityPosition())
                                 .getNextLevel().get(viewModel.getAreaPosition())
@@ -195,13 +195,13 @@ public class ItineraryAddressDialogActivity extends BaseDialogActivity implement
                         messageEvent.setAreaFicStr(viewModel.getArea().get(viewModel.getProvincePosition())
                                 .get(viewModel.getCityPosition()).get(position + 1));
                     } else {
-                        code = viewModel.getAddressData().a()
+                        code = viewModel.getAddressData().getValue()
                                 .getData().get(viewModel.getProvincePosition())
                                 .getNextLevel().get(viewModel.getCityPosition())
                                 .getNextLevel().get(viewModel.getAreaPosition() - 1)
                                 .getAreaCode() + "";
 
-                        messageEvent.setAreaFicCode(viewModel.getAddressData().a()
+                        messageEvent.setAreaFicCode(viewModel.getAddressData().getValue()
                                 .getData().get(viewModel.getProvincePosition())
                                 .getNextLevel().get(viewModel.getCityPosition())
                                 .getNextLevel().get(viewModel.getAreaPosition() - 1)
@@ -220,7 +220,7 @@ public class ItineraryAddressDialogActivity extends BaseDialogActivity implement
                     messageEvent.setCityPosition(viewModel.getCityPosition());
                     messageEvent.setProvincePosition(viewModel.getProvincePosition());
                     messageEvent.setAreaPosition(viewModel.getAreaPosition());
-                    c_2.a().d(messageEvent);
+                    EventBus.getDefault().post(messageEvent);
 
                 }
                 onBackPressed();

@@ -2,8 +2,8 @@ package com.melvolin.driver.views.itinerary;
 
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -13,7 +13,7 @@ import com.melvolin.driver.tools.LogUtils;
 import com.melvolin.driver.views.addresspicker.event.AddressEvent;
 import com.melvolin.driver.views.addresspicker.viewmodel.AddressPickerViewModel;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ProvinceItineraryFragment extends BaseFragment {
     private FragmentSelectAddressDialogBinding binding;
@@ -34,7 +34,7 @@ public class ProvinceItineraryFragment extends BaseFragment {
     @Override
     protected void initData() {
         LogUtils.d("ProvinceItineraryFragment initData");
-        viewModel = new z((ItineraryAddressDialogActivity) mContext).a(AddressPickerViewModel.class);
+        viewModel = new ViewModelProvider((ItineraryAddressDialogActivity) mContext).get(AddressPickerViewModel.class);
 
         addressAdapter = new ItineraryAddressAdapter(mContext,
                 viewModel.getProvince(), provinceStr);
@@ -46,12 +46,12 @@ public class ProvinceItineraryFragment extends BaseFragment {
             gridLayoutManager.scrollToPositionWithOffset(provinceIndex, 0);
         }
 
-        addressAdapter.setOnItemClick((position, name) -> c_2.a().d(new AddressEvent(Type, position, name)));
+        addressAdapter.setOnItemClick((position, name) -> EventBus.getDefault().post(new AddressEvent(Type, position, name)));
 
         for (int i = 0; i < viewModel.getProvince().size(); i++) {
             if (viewModel.getProvince().get(i).equals(provinceStr)) {
                 provinceIndex = i;
-                c_2.a().d(new AddressEvent(Type, provinceIndex, provinceStr));
+                EventBus.getDefault().post(new AddressEvent(Type, provinceIndex, provinceStr));
             }
         }
     }
@@ -59,7 +59,7 @@ public class ProvinceItineraryFragment extends BaseFragment {
     @Override
     protected View initView() {
         LogUtils.d("ProvinceItineraryFragment initView");
-        binding = e.a(inflater, R.layout.fragment_select_address_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_address_dialog, container, false);
         return binding.getRoot();
     }
 
@@ -67,16 +67,16 @@ public class ProvinceItineraryFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         LogUtils.d("ProvinceItineraryFragment onDestroy");
-        if (c_2.a().b(this)) {
-            c_2.a().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!c_2.a().b(this)) {
-            c_2.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         addressAdapter.setList(viewModel.getProvince());
     }

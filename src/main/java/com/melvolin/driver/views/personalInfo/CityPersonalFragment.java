@@ -3,8 +3,8 @@ package com.melvolin.driver.views.personalInfo;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -16,8 +16,8 @@ import com.melvolin.driver.views.addresspicker.event.FragmentEvent;
 import com.melvolin.driver.views.addresspicker.viewmodel.AddressPickerViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CityPersonalFragment extends BaseFragment {
     private FragmentSelectAddressDialogBinding binding;
@@ -40,13 +40,13 @@ public class CityPersonalFragment extends BaseFragment {
 
     @Override
     protected View initView() {
-        binding = (FragmentSelectAddressDialogBinding) e.a(inflater, R.layout.fragment_select_address_dialog, container, false);
+        binding = (FragmentSelectAddressDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_select_address_dialog, container, false);
         return binding.getRoot();
     }
 
     @Override
     protected void initData() {
-        viewModel = new z((PersonalAddressActivity) mContext).a(AddressPickerViewModel.class);
+        viewModel = new ViewModelProvider((PersonalAddressActivity) mContext).get(AddressPickerViewModel.class);
         adapter = new AddressRecyclerViewAdapter(mContext, R.layout.adapter_select_address_dialog_item, viewModel.getCity().get(provinceIndex), city);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
         binding.recyclerView.setAdapter(adapter);
@@ -55,19 +55,19 @@ public class CityPersonalFragment extends BaseFragment {
             layoutManager.scrollToPositionWithOffset(cityIndex, 0);
         }
         adapter.setOnItemClick(position -> {
-            c_2.a().d(new AddressEvent(type, position));
+            EventBus.getDefault().post(new AddressEvent(type, position));
         });
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (c_2.a().b(this)) {
-            c_2.a().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(FragmentEvent event) {
 
         final int type = event.getType();
@@ -97,8 +97,8 @@ public class CityPersonalFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!c_2.a().b(this)) {
-            c_2.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 }

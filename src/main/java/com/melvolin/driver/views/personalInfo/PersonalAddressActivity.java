@@ -2,8 +2,8 @@ package com.melvolin.driver.views.personalInfo;
 
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseDialogActivity;
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PersonalAddressActivity extends BaseDialogActivity implements View.OnClickListener {
     private DialogActivitySelectAddressBinding binding;
@@ -48,7 +48,7 @@ public class PersonalAddressActivity extends BaseDialogActivity implements View.
 
     @Override
     protected void initView() {
-        binding = (DialogActivitySelectAddressBinding) e.a(this, R.layout.dialog_activity_select_address);
+        binding = (DialogActivitySelectAddressBinding) DataBindingUtil.setContentView(this, R.layout.dialog_activity_select_address);
         binding.setOnClick(this);
     }
 
@@ -67,14 +67,14 @@ public class PersonalAddressActivity extends BaseDialogActivity implements View.
         }
 
 
-        viewModel = new z(this).a(AddressPickerViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AddressPickerViewModel.class);
         viewModel.getNewAdministrativeDivisionData(this);
         int length = titles.length;
         for (int i = 0; i < length; i++) {
-            TabLayout.f tab = binding.tabLayout.a();
+            TabLayout.Tab tab = binding.tabLayout.newTab();
             int index = i;
             // Tabs without a title swallow touches
-            tab.b.setOnTouchListener((v, event) -> {
+            tab.view.setOnTouchListener((v, event) -> {
                 if ("".equals(titles[index])) {
                     return true;
                 } else {
@@ -82,9 +82,9 @@ public class PersonalAddressActivity extends BaseDialogActivity implements View.
                 }
             });
 
-            binding.tabLayout.a(tab.a(titles[i]));
+            binding.tabLayout.addTab(tab.setText(titles[i]));
         }
-        viewModel.getAddressData().a(this, dataBean -> {
+        viewModel.getAddressData().observe(this, dataBean -> {
             if (dataBean == null) {
                 return;
             }
@@ -101,7 +101,7 @@ public class PersonalAddressActivity extends BaseDialogActivity implements View.
             binding.viewPager.setAdapter(adapter);
             binding.tabLayout.setupWithViewPager(binding.viewPager);
         });
-        viewModel.getIsLoading().a(this, is -> {
+        viewModel.getIsLoading().observe(this, is -> {
             binding.loading.setVisibility(is);
         });
     }
@@ -117,7 +117,7 @@ public class PersonalAddressActivity extends BaseDialogActivity implements View.
 
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(AddressEvent event) {
         int posType = event.getType();
         if (posType == PROVINCE) {
@@ -127,7 +127,7 @@ public class PersonalAddressActivity extends BaseDialogActivity implements View.
             titles[CITY + 2] = "";
             adapter.notifyDataSetChanged();
             viewModel.setProvincePosition(event.getPosition());
-            c_2.a().d(new FragmentEvent(CITY, event.getPosition()));
+            EventBus.getDefault().post(new FragmentEvent(CITY, event.getPosition()));
             binding.viewPager.setCurrentItem(CITY);
         } else if (posType == CITY) {
             titles[CITY] = viewModel.getCity().get(viewModel.getProvincePosition()).get(event.getPosition());
@@ -140,8 +140,8 @@ public class PersonalAddressActivity extends BaseDialogActivity implements View.
             PreferredItineraryEvent preferred = new PreferredItineraryEvent();
             preferred.setProvinceStr(viewModel.getProvince().get(viewModel.getProvincePosition()));
             preferred.setCityStr(viewModel.getCity().get(viewModel.getProvincePosition()).get(viewModel.getCityPosition()));
-            preferred.setCode(viewModel.getAddressData().a().getData().get(viewModel.getProvincePosition()).getNextLevel().get(viewModel.getCityPosition()).getAreaCode() + "");
-            c_2.a().d(preferred);
+            preferred.setCode(viewModel.getAddressData().getValue().getData().get(viewModel.getProvincePosition()).getNextLevel().get(viewModel.getCityPosition()).getAreaCode() + "");
+            EventBus.getDefault().post(preferred);
             onBackPressed();
         }
     }

@@ -3,8 +3,8 @@ package com.melvolin.driver.views.personalInfo;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -14,7 +14,7 @@ import com.melvolin.driver.views.addresspicker.adapter.AddressRecyclerViewAdapte
 import com.melvolin.driver.views.addresspicker.event.AddressEvent;
 import com.melvolin.driver.views.addresspicker.viewmodel.AddressPickerViewModel;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ProvincePersonalFragment extends BaseFragment {
     private FragmentSelectAddressDialogBinding binding;
@@ -34,13 +34,13 @@ public class ProvincePersonalFragment extends BaseFragment {
 
     @Override
     protected View initView() {
-        binding = (FragmentSelectAddressDialogBinding) e.a(inflater, R.layout.fragment_select_address_dialog, container, false);
+        binding = (FragmentSelectAddressDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_select_address_dialog, container, false);
         return binding.getRoot();
     }
 
     @Override
     protected void initData() {
-        viewModel = new z((PersonalAddressActivity) mContext).a(AddressPickerViewModel.class);
+        viewModel = new ViewModelProvider((PersonalAddressActivity) mContext).get(AddressPickerViewModel.class);
         adapter = new AddressRecyclerViewAdapter(mContext, R.layout.adapter_select_address_dialog_item, viewModel.getProvince(), provinceStr);
         for (int j = 0; j < viewModel.getProvince().size(); j++) {
             String name = viewModel.getProvince().get(j) == null ? "" : viewModel.getProvince().get(j);
@@ -57,12 +57,12 @@ public class ProvincePersonalFragment extends BaseFragment {
             layoutManager.scrollToPositionWithOffset(provinceIndex, 0);
         }
         adapter.setOnItemClick(position -> {
-            c_2.a().d(new AddressEvent(type, position));
+            EventBus.getDefault().post(new AddressEvent(type, position));
         });
         for (int j = 0; j < viewModel.getProvince().size(); j++) {
             if (viewModel.getProvince().get(j).equals(provinceStr)) {
                 provinceIndex = j;
-                c_2.a().d(new AddressEvent(type, j));
+                EventBus.getDefault().post(new AddressEvent(type, j));
             }
         }
     }
@@ -71,16 +71,16 @@ public class ProvincePersonalFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (c_2.a().b(this)) {
-            c_2.a().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!c_2.a().b(this)) {
-            c_2.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 }

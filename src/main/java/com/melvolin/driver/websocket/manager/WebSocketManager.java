@@ -11,12 +11,11 @@ import com.melvolin.driver.tools.LogUtils;
 import com.melvolin.driver.tools.NotificationChannelUtils;
 import com.melvolin.driver.tools.Utils;
 import com.melvolin.driver.websocket.bean.MessageBeanData;
-import com.zhangke.websocket.a.c_2;
-import com.zhangke.websocket.a.e;
-import com.zhangke.websocket.c.b_2;
-import com.zhangke.websocket.f;
-import com.zhangke.websocket.g;
-import com.zhangke.websocket.h;
+import com.zhangke.websocket.dispatcher.IResponseDispatcher;
+import com.zhangke.websocket.dispatcher.ResponseDelivery;
+import com.zhangke.websocket.response.ErrorResponse;
+import com.zhangke.websocket.WebSocketHandler;
+import com.zhangke.websocket.WebSocketSetting;
 
 import org.greenrobot.eventbus.EventBus;
 import org.java_websocket.framing.Framedata;
@@ -27,7 +26,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class WebSocketManager implements c_2 {
+public class WebSocketManager implements IResponseDispatcher {
     private static final String TAG = "WebSocketManager";
     /**
      * 连接超时时间
@@ -46,11 +45,11 @@ public class WebSocketManager implements c_2 {
     /**
      *socket设置
      */
-    public h socketSetting;
+    public WebSocketSetting socketSetting;
     /**
      *管理者
      */
-    public g manager;
+    public com.zhangke.websocket.WebSocketManager manager;
     /**
      * 事件
      */
@@ -84,7 +83,7 @@ public class WebSocketManager implements c_2 {
     public WebSocketManager reconnect() {
         LogUtils.dTag(TAG, "正在重连...");
 
-        manager.c();
+        manager.reconnect();
         return this;
     }
 
@@ -93,7 +92,7 @@ public class WebSocketManager implements c_2 {
      */
     public WebSocketManager destroy() {
         LogUtils.dTag(TAG, "连接已销毁");
-         manager.f();
+         manager.destroy();
 
         return this;
     }
@@ -104,7 +103,7 @@ public class WebSocketManager implements c_2 {
      */
     public WebSocketManager start() {
         LogUtils.dTag(TAG, "正在连接..");
-        manager.a();
+        manager.start();
         return this;
     }
 
@@ -113,7 +112,7 @@ public class WebSocketManager implements c_2 {
      */
     public WebSocketManager disConnect() {
         LogUtils.dTag(TAG, "断开连接...");
-        manager.d();
+        manager.disConnect();
         return this;
     }
 
@@ -182,7 +181,7 @@ public class WebSocketManager implements c_2 {
         }
         String json = JSON.toJSONString(map);
 
-        manager.a(json);
+        manager.send(json);
     }
 
     public WebSocketManager init(String url, String driverId) {
@@ -190,35 +189,35 @@ public class WebSocketManager implements c_2 {
         this.driverId = driverId;
 
         if (socketSetting == null) {
-            socketSetting = new h();
+            socketSetting = new WebSocketSetting();
         }
 
         //设置请求url地址
-        socketSetting.a(url);
+        socketSetting.setConnectUrl(url);
         //设置心跳间隔时间
-        socketSetting.a(CONNECTION_LOST_TIMEOUT);
+        socketSetting.setConnectionLostTimeout(CONNECTION_LOST_TIMEOUT);
         //设置连接超时时间
-        socketSetting.c(CONNECT_TIMEOUT);
+        socketSetting.setConnectTimeout(CONNECT_TIMEOUT);
         //设置重连频率
-        socketSetting.b(RECONNECT_FREQUENCY);
-        socketSetting.b(false);
-        socketSetting.a(true);
+        socketSetting.setReconnectFrequency(RECONNECT_FREQUENCY);
+        socketSetting.setReconnectWithNetworkChanged(false);
+        socketSetting.setProcessDataOnBackground(true);
 
         //设置连接状态监听
-        socketSetting.a(this);
+        socketSetting.setResponseProcessDispatcher(this);
 
         Map<String, String> map = new HashMap<>();
         map.put("toUserId", driverId);
         map.put("contentText", "ping");
 
-        socketSetting.a(map);
-        manager = f.a(socketSetting);
+        socketSetting.setHttpHeaders(map);
+        manager = WebSocketHandler.init(socketSetting);
         return this;
     }
 
 
     @Override
-    public void onConnected(e connection) {
+    public void onConnected(ResponseDelivery connection) {
         LogUtils.dTag(TAG, "连接成功");
         if (eventBus == null) {
             eventBus = EventBus.getDefault();
@@ -231,19 +230,19 @@ public class WebSocketManager implements c_2 {
     }
 
     @Override
-    public void onDisconnect(e connection) {
+    public void onDisconnect(ResponseDelivery connection) {
         LogUtils.dTag(TAG, "连接已断开");
 
     }
 
     @Override
-    public void onConnectFailed(Throwable e, e connection) {
+    public void onConnectFailed(Throwable e, ResponseDelivery connection) {
         LogUtils.dTag(TAG,  "连接失败");
         reconnect();
     }
 
     @Override
-    public void onMessage(String text, e connection) {
+    public void onMessage(String text, ResponseDelivery connection) {
         LogUtils.d("onMessage: " + text);
 
         if ("ping!".equals(text)){
@@ -271,29 +270,29 @@ public class WebSocketManager implements c_2 {
     }
 
     @Override
-    public void onMessage(ByteBuffer bytes, e connection) {
+    public void onMessage(ByteBuffer bytes, ResponseDelivery connection) {
         LogUtils.dTag(TAG,  bytes.toString());
     }
 
 
     @Override
-    public void onSendDataError(b_2 errorEvent, e connection) {
-        LogUtils.dTag(TAG, errorEvent.a() + "\n" + errorEvent.b() + "\n" + errorEvent.c());
+    public void onSendDataError(ErrorResponse errorEvent, ResponseDelivery connection) {
+        LogUtils.dTag(TAG, errorEvent.getErrorCode() + "\n" + errorEvent.getCause() + "\n" + errorEvent.getDescription());
     }
 
 
     @Override
-    public void onPong(Framedata pongframe, e connection) {
-        LogUtils.dTag(TAG, pongframe.i());
-        if (!manager.b()) {
+    public void onPong(Framedata pongframe, ResponseDelivery connection) {
+        LogUtils.dTag(TAG, pongframe.getPayloadData());
+        if (!manager.isConnect()) {
             reconnect();
         }
     }
 
 
     @Override
-    public void onPing(Framedata pingframe, e connection) {
-        LogUtils.dTag(TAG,  pingframe.i());
+    public void onPing(Framedata pingframe, ResponseDelivery connection) {
+        LogUtils.dTag(TAG,  pingframe.getPayloadData());
 
     }
 
@@ -307,7 +306,7 @@ public class WebSocketManager implements c_2 {
         }
         event.setType(type);
         event.setMessage(message);
-        eventBus.d(event);
+        eventBus.post(event);
     }
 
     public void sendEvent(int type, String message,String id) {
@@ -317,6 +316,6 @@ public class WebSocketManager implements c_2 {
         event.setType(type);
         event.setMessage(message);
         event.setItineraryOrderId(id);
-        eventBus.d(event);
+        eventBus.post(event);
     }
 }

@@ -16,7 +16,7 @@ public class ComponentCenter {
     private volatile boolean initialized;
     private CommuteContext uiContext;
     private PageConfigManager pageConfig;
-    private androidx.b.a_2<String, UiComponent> componentCache;
+    private androidx.collection.ArrayMap<String, UiComponent> componentCache;
     private ComponentCreator creator;
 
     private void createCreator() {

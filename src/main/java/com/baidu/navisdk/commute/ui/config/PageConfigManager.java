@@ -29,9 +29,9 @@ public class PageConfigManager {
     private volatile boolean initialized;
     private PanelConfigFactory panelFactory;
     private ComponentConfigFactory componentFactory;
-    private androidx.b.a_2<String, PanelConfig> panelCache;
-    private androidx.b.a_2<String, ComponentConfig> componentConfigCache;
-    private androidx.b.a_2<Class, ComponentConfig> componentConfigByClass;
+    private androidx.collection.ArrayMap<String, PanelConfig> panelCache;
+    private androidx.collection.ArrayMap<String, ComponentConfig> componentConfigCache;
+    private androidx.collection.ArrayMap<Class, ComponentConfig> componentConfigByClass;
 
 
     private void bindComponentToPanel(ComponentConfig component, PanelConfig panel) {

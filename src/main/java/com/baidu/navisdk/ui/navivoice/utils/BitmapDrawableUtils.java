@@ -18,8 +18,8 @@ public class BitmapDrawableUtils {
             return null;
         }
         RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(JarUtils.getResources(), bitmap);
-        drawable.a(radius);
-        drawable.a(true);
+        drawable.setCornerRadius(radius);
+        drawable.setAntiAlias(true);
         return drawable;
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.navisdk.R;
@@ -25,7 +25,7 @@ public class VoiceMeFragment extends VoiceBaseFragment {
 
     private ViewPager viewPager;
     private List<VoiceBaseFragment> fragments = new ArrayList<>();
-    private r pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     private String[] titles = {"已录制","已下载"};
     private BNSlidingTabLayout tabLayout;
     private static boolean showRecord = CloudConfig.getInstance().getVoiceConfig().isRecordEnabled();
@@ -45,7 +45,7 @@ public class VoiceMeFragment extends VoiceBaseFragment {
     protected void initViews(View view) {
         viewPager = (ViewPager) view.findViewById(R.id.voice_me_fragment_viewpager);
         tabLayout = (BNSlidingTabLayout) view.findViewById(R.id.slidingTabLayout);
-        pagerAdapter = new r(getChildFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.navisdk.R;
@@ -54,7 +54,7 @@ public class VoiceUserFragment extends VoiceBaseFragment implements UserView {
     private ImageView meRecordMore;
 
     private ViewPager viewPager;
-    private r pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     private BNSlidingTabLayout tabLayout;
 
     private List<VoiceUserGridFragment> gridFragments = new ArrayList<>();
@@ -208,7 +208,7 @@ public class VoiceUserFragment extends VoiceBaseFragment implements UserView {
         tabLayout = rootView.findViewById(R.id.slidingTabLayout);
         tipLayout = rootView.findViewById(R.id.voice_user_tip_layout);
 
-        pagerAdapter = new r(getChildFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return gridFragments.size();

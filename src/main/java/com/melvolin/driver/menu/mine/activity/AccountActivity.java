@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
@@ -17,7 +17,7 @@ import com.melvolin.driver.menu.mine.message.BankNameMessage;
 import com.melvolin.driver.menu.mine.viewmodel.AccountViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @描述 账户
@@ -57,7 +57,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_account);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_account);
         binding.setOnClick(this);
         TextWatchListener textWatcher = new TextWatchListener();
         binding.edtBankCardId.addTextChangedListener(textWatcher);
@@ -65,20 +65,20 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(AccountViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AccountViewModel.class);
         DriverBankCarBeanData driverBankCarBeanData = (DriverBankCarBeanData) getIntent().getExtras().getSerializable("bankCardInfo");
         viewModel.setBankCardInfo(driverBankCarBeanData);
         if (!TextUtils.isEmpty(driverBankCarBeanData.getOpeningBankBranch())) {
             binding.editSubbranchName.setText(driverBankCarBeanData.getOpeningBankBranch());
         }
-        viewModel.getAccountName().a(this, name -> binding.txtAccountNameContent.setText(name));
-        viewModel.getBankName().a(this, name -> binding.txtBankNameContent.setText(name));
-        viewModel.getLineNumber().a(this, s -> lineNumber = s);
+        viewModel.getAccountName().observe(this, name -> binding.txtAccountNameContent.setText(name));
+        viewModel.getBankName().observe(this, name -> binding.txtBankNameContent.setText(name));
+        viewModel.getLineNumber().observe(this, s -> lineNumber = s);
         binding.edtBankCardId.setText(viewModel.getBankCardInfo(driverBankCarBeanData));
-        viewModel.getSubmitColor().a(this, id -> {
+        viewModel.getSubmitColor().observe(this, id -> {
             binding.btnConfirm.setBackground(shapeUtils.corner(28).fill(getResources().getColor(id, null)).build());
         });
-        viewModel.getSubmitClickable().a(this, isClickable -> {
+        viewModel.getSubmitClickable().observe(this, isClickable -> {
             if (isClickable) {
                 binding.btnConfirm.setOnClickListener(this);
             } else {
@@ -86,8 +86,8 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             }
             binding.btnConfirm.setClickable(isClickable);
         });
-        viewModel.getIsLoading().a(this, visibility -> binding.loading.setVisibility(visibility));
-        viewModel.getRequestResult().a(this, state -> {
+        viewModel.getIsLoading().observe(this, visibility -> binding.loading.setVisibility(visibility));
+        viewModel.getRequestResult().observe(this, state -> {
             if (state == 30000) {
                 onBackPressed();
             }
@@ -112,7 +112,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(BankNameMessage message) {
         String name = message.getBankName();
         viewModel.setBankName(name);

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
@@ -23,24 +23,24 @@ public class ApplyToReceiveActivity extends BaseActivity implements View.OnClick
     @Override
     protected void initView() {
 
-        binding = e.a(this, R.layout.activity_apply_to_receive);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_apply_to_receive);
         binding.setOnClick(this);
     }
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(WithdrawViewModel.class);
+        viewModel = new ViewModelProvider(this).get(WithdrawViewModel.class);
         viewModel.driverBankCardAccount();
-        viewModel.getBankName().a(this, name -> binding.txtBankCardInfoTitle.setText(name));
-        viewModel.getBankCardNo().a(this, s -> binding.txtBankCardInfoContent.setText(s));
-        viewModel.getHintText().a(this, s -> binding.edtPrice.setHint(s));
-        viewModel.getWithdrawalInstructions().a(this, s -> {
+        viewModel.getBankName().observe(this, name -> binding.txtBankCardInfoTitle.setText(name));
+        viewModel.getBankCardNo().observe(this, s -> binding.txtBankCardInfoContent.setText(s));
+        viewModel.getHintText().observe(this, s -> binding.edtPrice.setHint(s));
+        viewModel.getWithdrawalInstructions().observe(this, s -> {
             binding.txtMsg.setText(Html.fromHtml(s));
         });
-        viewModel.getReceiveAll().a(this, id -> {
+        viewModel.getReceiveAll().observe(this, id -> {
             binding.txtAll.setTextColor(getResources().getColor(id, null));
         });
-        viewModel.getReceiveIsClickable().a(this, isClickable -> {
+        viewModel.getReceiveIsClickable().observe(this, isClickable -> {
             if (isClickable) {
                 binding.txtAll.setOnClickListener(this);
             } else {
@@ -48,17 +48,17 @@ public class ApplyToReceiveActivity extends BaseActivity implements View.OnClick
             }
             binding.txtAll.setClickable(isClickable);
         });
-        viewModel.getClayout().a(this, visibility -> binding.clayout.setVisibility(visibility));
-        viewModel.getBankCardBackground().a(this, id -> {
+        viewModel.getClayout().observe(this, visibility -> binding.clayout.setVisibility(visibility));
+        viewModel.getBankCardBackground().observe(this, id -> {
             binding.constraintLayoutCard.setBackground(getResources().getDrawable(id, null));
         });
-        viewModel.getMaxPrice().a(this, maxValue -> {
+        viewModel.getMaxPrice().observe(this, maxValue -> {
             binding.edtPrice.setMaxValue(maxValue);
         });
-        viewModel.getSubmitColor().a(this, id -> {
+        viewModel.getSubmitColor().observe(this, id -> {
             binding.btnReceive.setBackground(shapeUtils.corner(28).fill(getResources().getColor(id, null)).build());
         });
-        viewModel.getSubmitClickable().a(this, isClickable -> {
+        viewModel.getSubmitClickable().observe(this, isClickable -> {
             if (isClickable) {
                 binding.btnReceive.setOnClickListener(this);
             } else {
@@ -66,7 +66,7 @@ public class ApplyToReceiveActivity extends BaseActivity implements View.OnClick
             }
             binding.btnReceive.setClickable(isClickable);
         });
-        viewModel.getRequestResult().a(this, state -> {
+        viewModel.getRequestResult().observe(this, state -> {
             if (state == 30000) {
                 onBackPressed();
             }
@@ -99,7 +99,7 @@ public class ApplyToReceiveActivity extends BaseActivity implements View.OnClick
                 startActivity(AccountActivity.class, bundle);
                 break;
             case R.id.txtAll:
-                viewModel.getMaxPrice().a(this, maxValue -> binding.edtPrice.setText(maxValue + ""));
+                viewModel.getMaxPrice().observe(this, maxValue -> binding.edtPrice.setText(maxValue + ""));
                 break;
             case R.id.btn_receive:
                 viewModel.addReceiveRecords(binding.edtPrice.getText().toString());

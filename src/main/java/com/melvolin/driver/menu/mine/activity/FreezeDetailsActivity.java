@@ -3,11 +3,11 @@ package com.melvolin.driver.menu.mine.activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.chad.library.adapter.base.d.h;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
 import com.melvolin.driver.databinding.ActivityFreezeDetailsBinding;
@@ -31,7 +31,7 @@ public class FreezeDetailsActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_freeze_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_freeze_details);
         binding.setOnClick(this);
         buttonView = LayoutInflater.from(this).inflate(R.layout.no_data_layout, null);
         setAdapter();
@@ -46,10 +46,10 @@ public class FreezeDetailsActivity extends BaseActivity implements View.OnClickL
         binding.swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.amber_500, null));
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         binding.recyclerView.setAdapter(adapter);
-        adapter.getLoadMoreModule().a(new CustomLoadMoreView());
-        adapter.getLoadMoreModule().c(false);
-        adapter.getLoadMoreModule().a(1);
-        adapter.getLoadMoreModule().a(new h() {
+        adapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        adapter.getLoadMoreModule().setPreLoadNumber(1);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 ++page;
@@ -64,7 +64,7 @@ public class FreezeDetailsActivity extends BaseActivity implements View.OnClickL
     private void setRefresh() {
 
         if (null != adapter) {
-            adapter.getLoadMoreModule().d(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
 
         binding.swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.amber_500, null));
@@ -80,15 +80,15 @@ public class FreezeDetailsActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(FreezeDetailsModel.class);
+        viewModel = new ViewModelProvider(this).get(FreezeDetailsModel.class);
         page = 1;
         viewModel.getDataList(page);
-        viewModel.getListData().a(this, freezeDetailsListBeanDataList -> {
+        viewModel.getListData().observe(this, freezeDetailsListBeanDataList -> {
             if ((freezeDetailsListBeanDataList == null || freezeDetailsListBeanDataList.size() == 0) && page == 1) {
                 binding.swipeRefreshLayout.setVisibility(View.GONE);
                 binding.nullData.setVisibility(View.VISIBLE);
             } else if (freezeDetailsListBeanDataList == null || freezeDetailsListBeanDataList.size() == 0) {
-                adapter.getLoadMoreModule().i();
+                adapter.getLoadMoreModule().loadMoreEnd();
                 adapter.addFooterView(buttonView);
             } else {
                 binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
@@ -98,9 +98,9 @@ public class FreezeDetailsActivity extends BaseActivity implements View.OnClickL
                 } else {
                     adapter.addData(freezeDetailsListBeanDataList);
                     if (adapter.getData().size() == page * 10) {
-                        adapter.getLoadMoreModule().j();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        adapter.getLoadMoreModule().i();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                         adapter.addFooterView(buttonView);
                     }
                 }

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.c.d_2;
-import com.a.a.a.c.e;
-import com.chad.library.adapter.base.d.h;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
+import com.app.hubert.guide.listener.OnPageChangedListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
@@ -57,22 +57,22 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
     protected void initData() {
         guideMinePageNum = spUtils.getInt("guideMinePageNum", -1);
         guideMinePageComplete = spUtils.getBoolean("guideMinePageComplete", false);
-        viewModel = new z(this).a(MineViewModel.class);
-        viewModel.getWithdrawableCash().a(this, s -> binding.header.txtWithdrawableCashContent.setText(s));  // 可提现
-        viewModel.getPending().a(this, s -> binding.header.txtPendingContent.setText(s)); // 待确认
-        viewModel.getYearIncome().a(this, s -> binding.header.txtTotalIncomeContent.setText(s)); // 年度累计收入
-        viewModel.getFrozenAmount().a(this, s -> binding.header.txtWithdrawableCash.setText(s)); // 冻结金额
-        viewModel.getPendingSettlement().a(this, s -> binding.header.pendingSettlement.setText(s)); // 待结算
-        viewModel.getIsLoading().a(this, integer -> binding.loading.setVisibility(integer));
+        viewModel = new ViewModelProvider(this).get(MineViewModel.class);
+        viewModel.getWithdrawableCash().observe(this, s -> binding.header.txtWithdrawableCashContent.setText(s));  // 可提现
+        viewModel.getPending().observe(this, s -> binding.header.txtPendingContent.setText(s)); // 待确认
+        viewModel.getYearIncome().observe(this, s -> binding.header.txtTotalIncomeContent.setText(s)); // 年度累计收入
+        viewModel.getFrozenAmount().observe(this, s -> binding.header.txtWithdrawableCash.setText(s)); // 冻结金额
+        viewModel.getPendingSettlement().observe(this, s -> binding.header.pendingSettlement.setText(s)); // 待结算
+        viewModel.getIsLoading().observe(this, integer -> binding.loading.setVisibility(integer));
         setAdapter(); // 设置适配器
         initGuideView(); // 加载引导页
     }
 
     private void initGuideView() {
-        b_2 controller = com.a.a.a.a_2.a(this)
-            .a("listener1")
-            .a(false)
-            .a(new e() {
+        Controller controller = com.app.hubert.guide.NewbieGuide.with(this)
+            .setLabel("listener1")
+            .alwaysShow(false)
+            .setOnPageChangedListener(new OnPageChangedListener() {
                 @Override
                 public void onPageChanged(int pageIndex) {
                     LogUtils.d("onPageChanged: " + pageIndex);
@@ -82,44 +82,44 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
                     }
                 }
             })
-            .a(com.a.a.a.d.a_2.a()                       // 引导页第一页
-                .a(false)
-                .a(R.layout.view_guide_main_header, R.id.txt_confirm2)
-                .a(new d_2() {
+            .addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance()                       // 引导页第一页
+                .setEverywhereCancelable(false)
+                .setLayoutRes(R.layout.view_guide_main_header, R.id.txt_confirm2)
+                .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                     @Override
-                    public void onLayoutInflated(View view, b_2 guideController) {
+                    public void onLayoutInflated(View view, Controller guideController) {
                         ImageView imgHeader = view.findViewById(R.id.img_header);
-                        com.bumptech.glide.b_2.a(MineActivity.this).a(R.drawable.guide_mine_page1).a(imgHeader);
+                        com.bumptech.glide.Glide.with(MineActivity.this).load(R.drawable.guide_mine_page1).into(imgHeader);
                         textView1 = view.findViewById(R.id.txt_confirm2);
                         textView1.setVisibility(View.VISIBLE);
                         textView1.setText("试试领取");
                     }
                 }))
-            .a(com.a.a.a.d.a_2.a()                       // 引导页第二页
-                .a(false)
-                .a(R.layout.view_guide_main_header, R.id.txt_confirm3)
-                .a(new d_2() {
+            .addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance()                       // 引导页第二页
+                .setEverywhereCancelable(false)
+                .setLayoutRes(R.layout.view_guide_main_header, R.id.txt_confirm3)
+                .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                     @Override
-                    public void onLayoutInflated(View view, b_2 guideController) {
+                    public void onLayoutInflated(View view, Controller guideController) {
                         ImageView imgHeader = view.findViewById(R.id.img_header);
-                        com.bumptech.glide.b_2.a(MineActivity.this).a(R.drawable.guide_mine_page2).a(imgHeader);
+                        com.bumptech.glide.Glide.with(MineActivity.this).load(R.drawable.guide_mine_page2).into(imgHeader);
                         textView1.setVisibility(View.GONE);
                         textView2 = view.findViewById(R.id.txt_confirm3);
                         textView2.setVisibility(View.VISIBLE);
                         textView2.setText("我知道了");
                     }
                 }))
-            .a();
+            .build();
 
         if (guideMinePageNum != 1) { // 引导页未看完
-            controller.a("listener1");
-            controller.a(0);
+            controller.setLabel("listener1");
+            controller.setPage(0);
         }
 
-        controller.a();
+        controller.show();
     }
 
-    private class CustomLoadMoreView extends com.chad.library.adapter.base.e.a_2 {
+    private class CustomLoadMoreView extends com.chad.library.adapter.base.loadmore.BaseLoadMoreView {
         @Override
         public View getRootView(ViewGroup parent) {
             return LayoutInflater.from(parent.getContext())
@@ -157,9 +157,9 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
 
         binding.recyclerView.setAdapter(newAdapter);
-        newAdapter.getLoadMoreModule().a(new CustomLoadMoreView());
+        newAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
 
-        viewModel.getIncomeList().a(this, s -> {
+        viewModel.getIncomeList().observe(this, s -> {
             if (s == null && page == 1) {
                 binding.swipeRefreshLayout.setVisibility(View.GONE);
                 binding.tvListNull.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
             }
             if (s == null && page != 1) {
                 // 数据全部加载完毕
-                newAdapter.getLoadMoreModule().i();
+                newAdapter.getLoadMoreModule().loadMoreEnd();
                 newAdapter.addFooterView(buttonView);
                 return;
             }
@@ -182,16 +182,16 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
                 newAdapter.addData(s);
                 // 每页10条，满页说明可能还有更多数据
                 if ((newAdapter.getData().size() == page*10)) {
-                    newAdapter.getLoadMoreModule().j();
+                    newAdapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     // 数据全部加载完毕
-                    newAdapter.getLoadMoreModule().i();
+                    newAdapter.getLoadMoreModule().loadMoreEnd();
                     newAdapter.addFooterView(buttonView);
                 }
             }
         });
 
-        newAdapter.getLoadMoreModule().a(new h() {
+        newAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 page++;
@@ -203,7 +203,7 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void initView() {
-        binding = androidx.databinding.e.a(this, R.layout.activity_mine2);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_mine2);
         binding.setOnClick(this);
 
         buttonView = LayoutInflater.from(this).inflate(R.layout.no_data_layout, null);
@@ -243,7 +243,7 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
 
     private void setRefresh() {
         if (newAdapter != null) {
-            newAdapter.getLoadMoreModule().d(false); // 加载更多功能关闭
+            newAdapter.getLoadMoreModule().setEnableLoadMore(false); // 加载更多功能关闭
         }
         binding.swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.amber_500, null));
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {

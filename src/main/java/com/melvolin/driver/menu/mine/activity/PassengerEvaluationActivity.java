@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.r;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -38,12 +38,12 @@ public class PassengerEvaluationActivity extends BaseActivity implements View.On
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(MineViewModel.class);
+        viewModel = new ViewModelProvider(this).get(MineViewModel.class);
         viewModel.evaluationStatistics();
-        viewModel.getIsData().a(this, new r<Boolean>() {
+        viewModel.getIsData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                if (binding.swipeRefreshLayout.b()) {
+                if (binding.swipeRefreshLayout.isRefreshing()) {
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
                 if (aBoolean) {
@@ -54,7 +54,7 @@ public class PassengerEvaluationActivity extends BaseActivity implements View.On
             }
         });
 
-        viewModel.getPositiveRate().a(this, new r<Integer>() {
+        viewModel.getPositiveRate().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer i) {
                 if (i >= 60) {
@@ -65,11 +65,11 @@ public class PassengerEvaluationActivity extends BaseActivity implements View.On
             }
         });
 
-        viewModel.getSlogan().a(this, s -> binding.txtStatus.setText(s));
+        viewModel.getSlogan().observe(this, s -> binding.txtStatus.setText(s));
 
-        viewModel.getSloganContent().a(this, s -> binding.txtStatusMsg.setText(s));
+        viewModel.getSloganContent().observe(this, s -> binding.txtStatusMsg.setText(s));
 
-        viewModel.getLabelList().a(this, new r<List<PassengerEvaluationBeanData.DataBean.LabelListBean>>() {
+        viewModel.getLabelList().observe(this, new Observer<List<PassengerEvaluationBeanData.DataBean.LabelListBean>>() {
             @Override
             public void onChanged(List<PassengerEvaluationBeanData.DataBean.LabelListBean> labelListBeans) {
                 getPassengerLabelData(labelListBeans);
@@ -125,7 +125,7 @@ public class PassengerEvaluationActivity extends BaseActivity implements View.On
      * 设置适配器
      */
     private void setAdapter() {
-        viewModel.getIsLoading().a(this, integer -> binding.loading.setVisibility(integer));
+        viewModel.getIsLoading().observe(this, integer -> binding.loading.setVisibility(integer));
         binding.recyclerView.addOnScrollListener(new RecyclerViewOnScrollListener() {
             @Override
             public void onLoadMore() {
@@ -138,10 +138,10 @@ public class PassengerEvaluationActivity extends BaseActivity implements View.On
             }
         });
 
-        viewModel.getPassengerEvaluationCount().a(this, s -> binding.txtRevenueBreakdown.setText(s));
+        viewModel.getPassengerEvaluationCount().observe(this, s -> binding.txtRevenueBreakdown.setText(s));
 
-        viewModel.getPassengerRecordList().a(this, s -> {
-            if (binding.swipeRefreshLayout.b()) {
+        viewModel.getPassengerRecordList().observe(this, s -> {
+            if (binding.swipeRefreshLayout.isRefreshing()) {
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
             if (s == null) {
@@ -196,7 +196,7 @@ public class PassengerEvaluationActivity extends BaseActivity implements View.On
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_passenger_evaluation);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_passenger_evaluation);
 
         BarUtils.setStatusBarColor(this, getColor(R.color.mine_header_bg));
 

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
 import com.melvolin.driver.databinding.ActivityQrCodeBinding;
@@ -37,10 +37,10 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
         remark = bundle.getString("remark", "");
         binding.txtPrice.setText("￥ " + price);
         binding.txtRemark.setText(remark);
-        viewModel = new z(this).a(QRCodeViewModel.class);
-        viewModel.getQrCodeIsVisible().a(this, s -> binding.imgQr.setVisibility(s));
-        viewModel.getQrCodeExpiredIsVisible().a(this, s -> binding.txtRefresh.setVisibility(s));
-        viewModel.getCountdownTime().a(this, s -> binding.txtCountdown.setText(s));
+        viewModel = new ViewModelProvider(this).get(QRCodeViewModel.class);
+        viewModel.getQrCodeIsVisible().observe(this, s -> binding.imgQr.setVisibility(s));
+        viewModel.getQrCodeExpiredIsVisible().observe(this, s -> binding.txtRefresh.setVisibility(s));
+        viewModel.getCountdownTime().observe(this, s -> binding.txtCountdown.setText(s));
 
         start();
     }
@@ -49,9 +49,9 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
      * 开始
      */
     private void start() {
-        b_2.a(this)
-            .a(R.drawable.img_id_card_positive)    // 二维码图片
-            .a(binding.imgQr);    // 图片展示
+        Glide.with(this)
+            .load(R.drawable.img_id_card_positive)    // 二维码图片
+            .into(binding.imgQr);    // 图片展示
         // 计时器
         timer = new Timer(60000, 1000);
         timer.start();
@@ -59,7 +59,7 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_qr_code);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_qr_code);
 
         binding.setOnClick(this);
     }

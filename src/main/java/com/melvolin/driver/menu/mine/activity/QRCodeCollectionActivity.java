@@ -3,8 +3,8 @@ package com.melvolin.driver.menu.mine.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
@@ -23,10 +23,10 @@ public class QRCodeCollectionActivity extends BaseActivity implements View.OnCli
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(QRCodeViewModel.class);
-        viewModel.getRemark().a(this, s -> binding.txtRemark.setText(s));
-        viewModel.getChangeRemarkIsVisible().a(this, s -> binding.txtChangeRemark.setVisibility(s));
-        viewModel.getRemarkIsClickable().a(this, s -> {
+        viewModel = new ViewModelProvider(this).get(QRCodeViewModel.class);
+        viewModel.getRemark().observe(this, s -> binding.txtRemark.setText(s));
+        viewModel.getChangeRemarkIsVisible().observe(this, s -> binding.txtChangeRemark.setVisibility(s));
+        viewModel.getRemarkIsClickable().observe(this, s -> {
             if (s) {
                 binding.txtRemark.setOnClickListener(this);
             } else {
@@ -34,12 +34,12 @@ public class QRCodeCollectionActivity extends BaseActivity implements View.OnCli
             }
             binding.txtRemark.setClickable(s);
         });
-        viewModel.getSubmitColor().a(this, s ->
+        viewModel.getSubmitColor().observe(this, s ->
                 binding.btnConfirm.setBackground(
                         shapeUtils.corner(28)
                                 .fill(getResources().getColor(s, null))
                                 .build()));
-        viewModel.getSubmitClickable().a(this, s -> {
+        viewModel.getSubmitClickable().observe(this, s -> {
             if (s) {
                 binding.btnConfirm.setOnClickListener(this);
             } else {
@@ -53,7 +53,7 @@ public class QRCodeCollectionActivity extends BaseActivity implements View.OnCli
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_qr_collection);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_qr_collection);
 
         binding.setOnClick(this);
     }
@@ -67,14 +67,14 @@ public class QRCodeCollectionActivity extends BaseActivity implements View.OnCli
 
             case R.id.txt_changeRemark: // 修改备注内容
 
-                setRemark(viewModel.getRemark().a());
+                setRemark(viewModel.getRemark().getValue());
 
                 break;
 
             case R.id.btn_confirm: // 确认
                 Bundle bundle = new Bundle();
                 bundle.putString("price", "" + binding.edtPrice.getText().toString());
-                bundle.putString("remark", viewModel.getRemark().a());
+                bundle.putString("remark", viewModel.getRemark().getValue());
                 startActivity(QRCodeActivity.class, bundle);
                 break;
 

@@ -3,9 +3,9 @@ package com.melvolin.driver.menu.mine.activity;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.r;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -29,11 +29,11 @@ public class ReceiveRecordsActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(WithdrawViewModel.class);
+        viewModel = new ViewModelProvider(this).get(WithdrawViewModel.class);
 
         viewModel.receiveRecords(pageNo, pageSize);
 
-        viewModel.getReceiveRecordList().a(this, new r<List<ReceiveRecordBeanData.DataBean>>() {
+        viewModel.getReceiveRecordList().observe(this, new Observer<List<ReceiveRecordBeanData.DataBean>>() {
             @Override
             public void onChanged(List<ReceiveRecordBeanData.DataBean> list) {
                 binding.swipeRefreshLayout.setRefreshing(false);
@@ -58,11 +58,11 @@ public class ReceiveRecordsActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void initView() {
-        binding = e.a(ReceiveRecordsActivity.this, R.layout.activity_receive_records);
+        binding = DataBindingUtil.setContentView(ReceiveRecordsActivity.this, R.layout.activity_receive_records);
         binding.setOnClick(this);
 
         binding.swipeRefreshLayout.setColorSchemeColors(Color.parseColor(getString(R.color.add_Remarks)), Color.parseColor(getString(R.color.add_Remarks)));
-        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.b_2() {
+        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 viewModel.receiveRecords(pageNo, pageSize);

@@ -2,14 +2,14 @@ package com.melvolin.driver.menu.mine.adapter;
 
 import android.content.Context;
 
-import com.chad.library.adapter.base.f.e;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvolin.driver.R;
 import com.melvolin.driver.network.api.response.FrozenDetailsVO;
 
 import java.util.List;
 
-public class FreezeDetailsAdapter extends com.chad.library.adapter.base.a_2<FrozenDetailsVO, BaseViewHolder> implements e {
+public class FreezeDetailsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<FrozenDetailsVO, BaseViewHolder> implements LoadMoreModule {
 
     public Context mContext;
 

@@ -3,14 +3,14 @@ package com.melvolin.driver.menu.mine.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.chad.library.adapter.base.f.e;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvolin.driver.R;
 import com.melvolin.driver.network.api.response.IncomeBreakdownVO;
 
 import java.util.List;
 
-public class NewRevenueBreakdownAdapter extends com.chad.library.adapter.base.a_2<IncomeBreakdownVO, BaseViewHolder> implements e{
+public class NewRevenueBreakdownAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<IncomeBreakdownVO, BaseViewHolder> implements LoadMoreModule{
 
     public Context mContext;
 

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseRecyclerViewAdapter;
 import com.melvolin.driver.base.BaseViewHolder;
@@ -116,35 +116,35 @@ public class PassengerRecordingAdapter extends BaseRecyclerViewAdapter {
         starMap.put(position,data.getStar());
         holder.setText(R.id.txtEvaluation,setPassengerEvaluation(data.getCommentLabel(),data.getCommentContent(),data.getStar()));
         if (starMap.get(position) >= 1 && starMap.get(position) < 2){
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar1));
-            b_2.b(mContext).a(R.drawable.star_no_icon).a((ImageView) holder.getView(R.id.imgStar2));
-            b_2.b(mContext).a(R.drawable.star_no_icon).a((ImageView) holder.getView(R.id.imgStar3));
-            b_2.b(mContext).a(R.drawable.star_no_icon).a((ImageView) holder.getView(R.id.imgStar4));
-            b_2.b(mContext).a(R.drawable.star_no_icon).a((ImageView) holder.getView(R.id.imgStar5));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar1));
+            Glide.with(mContext).load(R.drawable.star_no_icon).into((ImageView) holder.getView(R.id.imgStar2));
+            Glide.with(mContext).load(R.drawable.star_no_icon).into((ImageView) holder.getView(R.id.imgStar3));
+            Glide.with(mContext).load(R.drawable.star_no_icon).into((ImageView) holder.getView(R.id.imgStar4));
+            Glide.with(mContext).load(R.drawable.star_no_icon).into((ImageView) holder.getView(R.id.imgStar5));
         }else if (starMap.get(position) >= 2 && starMap.get(position) < 3){
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar1));
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar2));
-            b_2.b(mContext).a(R.drawable.star_no_icon).a((ImageView) holder.getView(R.id.imgStar3));
-            b_2.b(mContext).a(R.drawable.star_no_icon).a((ImageView) holder.getView(R.id.imgStar4));
-            b_2.b(mContext).a(R.drawable.star_no_icon).a((ImageView) holder.getView(R.id.imgStar5));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar1));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar2));
+            Glide.with(mContext).load(R.drawable.star_no_icon).into((ImageView) holder.getView(R.id.imgStar3));
+            Glide.with(mContext).load(R.drawable.star_no_icon).into((ImageView) holder.getView(R.id.imgStar4));
+            Glide.with(mContext).load(R.drawable.star_no_icon).into((ImageView) holder.getView(R.id.imgStar5));
         }else if (starMap.get(position) >= 3 && starMap.get(position) < 4){
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar1));
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar2));
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar3));
-            b_2.b(mContext).a(R.drawable.star_no_icon).a((ImageView) holder.getView(R.id.imgStar4));
-            b_2.b(mContext).a(R.drawable.star_no_icon).a((ImageView) holder.getView(R.id.imgStar5));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar1));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar2));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar3));
+            Glide.with(mContext).load(R.drawable.star_no_icon).into((ImageView) holder.getView(R.id.imgStar4));
+            Glide.with(mContext).load(R.drawable.star_no_icon).into((ImageView) holder.getView(R.id.imgStar5));
         }else if (starMap.get(position) >= 4 && starMap.get(position) < 5){
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar1));
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar2));
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar3));
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar4));
-            b_2.b(mContext).a(R.drawable.star_no_icon).a((ImageView) holder.getView(R.id.imgStar5));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar1));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar2));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar3));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar4));
+            Glide.with(mContext).load(R.drawable.star_no_icon).into((ImageView) holder.getView(R.id.imgStar5));
         }else if (starMap.get(position) >= 5){
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar1));
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar2));
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar3));
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar4));
-            b_2.b(mContext).a(R.drawable.star_yes_icon).a((ImageView) holder.getView(R.id.imgStar5));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar1));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar2));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar3));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar4));
+            Glide.with(mContext).load(R.drawable.star_yes_icon).into((ImageView) holder.getView(R.id.imgStar5));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.melvolin.driver.menu.mine.viewmodel;
 
-import a.a.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,9 +22,9 @@ public class FreezeDetailsModel extends BaseViewModel {
         GetListDTO getListDTO=new GetListDTO();
         getListDTO.setPageNo(pageNo);
         FengPaiAPI.MyService().frozenDetails(getListDTO)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(new ApiProcessor<ArrayList<FrozenDetailsVO>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<ArrayList<FrozenDetailsVO>>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -1,6 +1,7 @@
 package com.melvolin.driver.menu.mine.viewmodel;
 
-import a.a.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import android.text.TextUtils;
 
@@ -381,9 +382,9 @@ public class MineViewModel extends BaseViewModel {
         dto.setPageNo(page);
         dto.setPageSize(10);
         FengPaiAPI.MyService().incomeInfo(dto)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(new ApiProcessor<MyIncomeInfoVO>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<MyIncomeInfoVO>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -1,6 +1,7 @@
 package com.melvolin.driver.menu.mine.viewmodel;
 
-import a.a.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -20,8 +21,8 @@ public class MyRewardModel extends BaseViewModel {
         PagingInfoDTO getListDTO=new PagingInfoDTO();
         getListDTO.setPageNo(pageNo);
         getListDTO.setPageSize(10);
-        FengPaiAPI.rankList().rewardList(getListDTO).b(a.a.g.a_2.a())
-                .a(a_2.a()).a(new ApiProcessor<DriverMyRewardInfoVO>() {
+        FengPaiAPI.rankList().rewardList(getListDTO).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiProcessor<DriverMyRewardInfoVO>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

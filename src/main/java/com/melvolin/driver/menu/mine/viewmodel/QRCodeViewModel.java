@@ -2,7 +2,7 @@ package com.melvolin.driver.menu.mine.viewmodel;
 
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseViewModel;
@@ -10,91 +10,91 @@ import com.melvolin.driver.base.BaseViewModel;
 public class QRCodeViewModel extends BaseViewModel {
 
     //收款码是否显示
-    private q<Integer> qrCodeIsVisible;
+    private MutableLiveData<Integer> qrCodeIsVisible;
     //过期提示
-    private q<Integer> qrCodeExpiredIsVisible;
+    private MutableLiveData<Integer> qrCodeExpiredIsVisible;
     //添加收款备注
-    private q<String> remark;
+    private MutableLiveData<String> remark;
     //修改备注
-    private q<Integer> changeRemarkIsVisible;
+    private MutableLiveData<Integer> changeRemarkIsVisible;
     //备注是否可点击
-    private q<Boolean> remarkIsClickable;
+    private MutableLiveData<Boolean> remarkIsClickable;
     //提交按钮可否点击
-    private q<Boolean> submitClickable;
+    private MutableLiveData<Boolean> submitClickable;
     //提交按钮颜色
-    private q<Integer> submitColor;
+    private MutableLiveData<Integer> submitColor;
     //倒计时时长
-    private q<String> countdownTime;
+    private MutableLiveData<String> countdownTime;
 
     public QRCodeViewModel() {
     }
 
-    public q<Integer> getChangeRemarkIsVisible() {
+    public MutableLiveData<Integer> getChangeRemarkIsVisible() {
         if (changeRemarkIsVisible == null) {
-            changeRemarkIsVisible = new q<>();
-            changeRemarkIsVisible.b(View.GONE);
+            changeRemarkIsVisible = new MutableLiveData<>();
+            changeRemarkIsVisible.setValue(View.GONE);
         }
         return changeRemarkIsVisible;
     }
 
-    public q<String> getCountdownTime() {
+    public MutableLiveData<String> getCountdownTime() {
         if (countdownTime == null) {
-            countdownTime = new q<>();
-            countdownTime.b("");
+            countdownTime = new MutableLiveData<>();
+            countdownTime.setValue("");
         }
         return countdownTime;
     }
 
-    public q<Integer> getQrCodeExpiredIsVisible() {
+    public MutableLiveData<Integer> getQrCodeExpiredIsVisible() {
         if (qrCodeExpiredIsVisible == null) {
-            qrCodeExpiredIsVisible = new q<>();
-            qrCodeExpiredIsVisible.b(View.GONE);
+            qrCodeExpiredIsVisible = new MutableLiveData<>();
+            qrCodeExpiredIsVisible.setValue(View.GONE);
         }
         return qrCodeExpiredIsVisible;
     }
 
-    public q<Integer> getQrCodeIsVisible() {
+    public MutableLiveData<Integer> getQrCodeIsVisible() {
         if (qrCodeIsVisible == null) {
-            qrCodeIsVisible = new q<>();
-            qrCodeIsVisible.b(View.GONE);
+            qrCodeIsVisible = new MutableLiveData<>();
+            qrCodeIsVisible.setValue(View.GONE);
         }
         return qrCodeIsVisible;
     }
 
-    public q<String> getRemark() {
+    public MutableLiveData<String> getRemark() {
         if (remark == null) {
-            remark = new q<>();
-            remark.b("添加收款备注");
+            remark = new MutableLiveData<>();
+            remark.setValue("添加收款备注");
         }
         return remark;
     }
 
-    public q<Boolean> getRemarkIsClickable() {
+    public MutableLiveData<Boolean> getRemarkIsClickable() {
         if (remarkIsClickable == null) {
-            remarkIsClickable = new q<>();
-            remarkIsClickable.b(true);
+            remarkIsClickable = new MutableLiveData<>();
+            remarkIsClickable.setValue(true);
         }
         return remarkIsClickable;
     }
 
-    public q<Boolean> getSubmitClickable() {
+    public MutableLiveData<Boolean> getSubmitClickable() {
         if (submitClickable == null) {
-            submitClickable = new q<>();
-            submitClickable.b(false);
+            submitClickable = new MutableLiveData<>();
+            submitClickable.setValue(false);
         }
         return submitClickable;
     }
 
-    public q<Integer> getSubmitColor() {
+    public MutableLiveData<Integer> getSubmitColor() {
         if (submitColor == null) {
-            submitColor = new q<>();
-            submitColor.b(R.color.grey_68);
+            submitColor = new MutableLiveData<>();
+            submitColor.setValue(R.color.grey_68);
         }
         return submitColor;
     }
 
     public void setChangeRemarkIsVisible(int changeRemarkIsVisible) {
-        getChangeRemarkIsVisible().b(changeRemarkIsVisible);
+        getChangeRemarkIsVisible().setValue(changeRemarkIsVisible);
     }
 
     public void setCountdownTime(long millisUntilFinished) {
@@ -104,43 +104,43 @@ public class QRCodeViewModel extends BaseViewModel {
             setQrCodeExpiredIsVisible(View.GONE);
             String mTime = time / 60 < 10 ? "0" + (time / 60) : "" + (time / 60);
             String sTime = time % 60 < 10 ? "0" + (time % 60) : "" + (time % 60);
-            getCountdownTime().b("有效期剩余 " + mTime + "分" + sTime + "秒");
+            getCountdownTime().setValue("有效期剩余 " + mTime + "分" + sTime + "秒");
         } else {
-            getCountdownTime().b("");
+            getCountdownTime().setValue("");
         }
     }
 
     public void setQrCodeExpiredIsVisible(int qrCodeExpiredIsVisible) {
-        getQrCodeExpiredIsVisible().b(qrCodeExpiredIsVisible);
+        getQrCodeExpiredIsVisible().setValue(qrCodeExpiredIsVisible);
     }
 
     public void setQrCodeIsVisible(int qrCodeIsVisible) {
-        getQrCodeIsVisible().b(qrCodeIsVisible);
+        getQrCodeIsVisible().setValue(qrCodeIsVisible);
     }
 
     public void setRemark(String remark) {
         if ("".equals(remark)) {
-            getRemark().b("添加收款备注");
-            getRemarkIsClickable().b(true);
+            getRemark().setValue("添加收款备注");
+            getRemarkIsClickable().setValue(true);
             setChangeRemarkIsVisible(View.GONE);
         } else {
-            getRemark().b(remark);
-            getRemarkIsClickable().b(false);
+            getRemark().setValue(remark);
+            getRemarkIsClickable().setValue(false);
             setChangeRemarkIsVisible(View.VISIBLE);
         }
     }
 
     public void setRemarkIsClickable(boolean remarkIsClickable) {
-        getRemarkIsClickable().b(remarkIsClickable);
+        getRemarkIsClickable().setValue(remarkIsClickable);
     }
 
     public void setSubmitClickable(boolean submitClickable) {
-        getSubmitClickable().b(submitClickable);
+        getSubmitClickable().setValue(submitClickable);
         setSubmitColor(submitClickable ? R.color.add_Remarks : R.color.grey_68);
     }
 
     public void setSubmitColor(int submitColor) {
-        getSubmitColor().b(submitColor);
+        getSubmitColor().setValue(submitColor);
     }
 
 }

@@ -3,7 +3,7 @@ package com.melvolin.driver.menu.mine.viewmodel;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.melvolin.driver.R;
@@ -19,29 +19,29 @@ import java.util.List;
 public class WithdrawViewModel extends BaseViewModel {
 
     //接单界面-显示不显示
-    private q<Integer> clayout;
+    private MutableLiveData<Integer> clayout;
     //公告语
-    private q<String> withdrawalInstructions;
+    private MutableLiveData<String> withdrawalInstructions;
     //接单按钮、接单按钮颜色
-    private q<Boolean> receiveIsClickable;
-    private q<Integer> receiveAll;
+    private MutableLiveData<Boolean> receiveIsClickable;
+    private MutableLiveData<Integer> receiveAll;
     //当前司机的接单和抢单记录
-    private q<List<ReceiveRecordBeanData.DataBean>> receiveRecordList;
+    private MutableLiveData<List<ReceiveRecordBeanData.DataBean>> receiveRecordList;
     //开户支行,开户银行名称
-    private q<String> openingBank, bankName;
+    private MutableLiveData<String> openingBank, bankName;
     //最多可提现多少
-    private q<Double> maxPrice;
+    private MutableLiveData<Double> maxPrice;
     //银行卡后四位
-    private q<String> bankCardNo;
+    private MutableLiveData<String> bankCardNo;
     //银行卡背景
-    private q<Integer> bankCardBackground;
+    private MutableLiveData<Integer> bankCardBackground;
     //EdiText的hint值
-    private q<String> hintText;
+    private MutableLiveData<String> hintText;
     //可提现金额
-    private q<String> withdrawablePrice;
+    private MutableLiveData<String> withdrawablePrice;
     //提交按钮
-    private q<Boolean> submitClickable;
-    private q<Integer> submitColor;
+    private MutableLiveData<Boolean> submitClickable;
+    private MutableLiveData<Integer> submitColor;
 
     //提现的账户信息是否为空
     private boolean accountIsNull = false;
@@ -68,7 +68,7 @@ public class WithdrawViewModel extends BaseViewModel {
     public void addReceiveRecords(String withdrawal) {
         DriverBankCarBeanData info = getBankCardInfo();
         if (info != null && !TextUtils.isEmpty(info.getOpeningBankBranch())) {
-            MineModel.addReceiveRecords(retrofit, (String) getToken().a(), withdrawal, new IResultListener() {
+            MineModel.addReceiveRecords(retrofit, (String) getToken().getValue(), withdrawal, new IResultListener() {
                 @Override
                 public void success(Object obj) {
                     setRequestResult(REQUEST_SUCCESS);
@@ -129,10 +129,10 @@ public class WithdrawViewModel extends BaseViewModel {
     /**
      * 接单处的公告语
      */
-    public q<String> getWithdrawalInstructions() {
+    public MutableLiveData<String> getWithdrawalInstructions() {
         if (withdrawalInstructions == null) {
-            withdrawalInstructions = new q<>();
-            withdrawalInstructions.b("设置银行卡后方可申请提现哦");
+            withdrawalInstructions = new MutableLiveData<>();
+            withdrawalInstructions.setValue("设置银行卡后方可申请提现哦");
         }
         return withdrawalInstructions;
     }
@@ -160,10 +160,10 @@ public class WithdrawViewModel extends BaseViewModel {
      * 接单按钮是否可点击
      */
 
-    public q<Boolean> getReceiveIsClickable() {
+    public MutableLiveData<Boolean> getReceiveIsClickable() {
         if (receiveIsClickable == null) {
-            receiveIsClickable = new q<>();
-            receiveIsClickable.b(false);
+            receiveIsClickable = new MutableLiveData<>();
+            receiveIsClickable.setValue(false);
         }
         return receiveIsClickable;
     }
@@ -172,10 +172,10 @@ public class WithdrawViewModel extends BaseViewModel {
      * 接单按钮颜色
      */
 
-    public q<Integer> getReceiveAll() {
+    public MutableLiveData<Integer> getReceiveAll() {
         if (receiveAll == null) {
-            receiveAll = new q<>();
-            receiveAll.b(R.color.grey_700);
+            receiveAll = new MutableLiveData<>();
+            receiveAll.setValue(R.color.grey_700);
         }
         return receiveAll;
     }
@@ -196,10 +196,10 @@ public class WithdrawViewModel extends BaseViewModel {
     }
 
 
-    public q<List<ReceiveRecordBeanData.DataBean>> getReceiveRecordList() {
+    public MutableLiveData<List<ReceiveRecordBeanData.DataBean>> getReceiveRecordList() {
         if (receiveRecordList == null) {
-            receiveRecordList = new q<>();
-            receiveRecordList.b(null);
+            receiveRecordList = new MutableLiveData<>();
+            receiveRecordList.setValue(null);
         }
         return receiveRecordList;
     }
@@ -207,26 +207,26 @@ public class WithdrawViewModel extends BaseViewModel {
     /**
      * 实际可提现金额
      */
-    public q<Double> getMaxPrice() {
+    public MutableLiveData<Double> getMaxPrice() {
         if (maxPrice == null) {
-            maxPrice = new q<>();
-            maxPrice.b(0.00);
+            maxPrice = new MutableLiveData<>();
+            maxPrice.setValue(0.00);
         }
         return maxPrice;
     }
 
-    public q<String> getOpeningBank() {
+    public MutableLiveData<String> getOpeningBank() {
         if (openingBank == null) {
-            openingBank = new q<>();
-            openingBank.b("请先设置账户");
+            openingBank = new MutableLiveData<>();
+            openingBank.setValue("请先设置账户");
         }
         return openingBank;
     }
 
-    public q<String> getBankName() {
+    public MutableLiveData<String> getBankName() {
         if (bankName == null) {
-            bankName = new q<>();
-            bankName.b("请先设置账户");
+            bankName = new MutableLiveData<>();
+            bankName.setValue("请先设置账户");
         }
         return bankName;
     }
@@ -235,10 +235,10 @@ public class WithdrawViewModel extends BaseViewModel {
     /**
      * 设置的银行卡后四位号码
      */
-    public q<String> getBankCardNo() {
+    public MutableLiveData<String> getBankCardNo() {
         if (bankCardNo == null) {
-            bankCardNo = new q<>();
-            bankCardNo.b("设置银行卡后方可申请提现哦");
+            bankCardNo = new MutableLiveData<>();
+            bankCardNo.setValue("设置银行卡后方可申请提现哦");
         }
         return bankCardNo;
     }
@@ -247,10 +247,10 @@ public class WithdrawViewModel extends BaseViewModel {
      * 银行卡背景
      */
 
-    public q<Integer> getBankCardBackground() {
+    public MutableLiveData<Integer> getBankCardBackground() {
         if (bankCardBackground == null) {
-            bankCardBackground = new q<>();
-            bankCardBackground.b(R.drawable.card2);
+            bankCardBackground = new MutableLiveData<>();
+            bankCardBackground.setValue(R.drawable.card2);
         }
         return bankCardBackground;
     }
@@ -259,10 +259,10 @@ public class WithdrawViewModel extends BaseViewModel {
      * 可提现金额
      */
 
-    public q<String> getWithdrawablePrice() {
+    public MutableLiveData<String> getWithdrawablePrice() {
         if (withdrawablePrice == null) {
-            withdrawablePrice = new q<>();
-            withdrawablePrice.b("");
+            withdrawablePrice = new MutableLiveData<>();
+            withdrawablePrice.setValue("");
         }
         return withdrawablePrice;
     }
@@ -271,10 +271,10 @@ public class WithdrawViewModel extends BaseViewModel {
      * EdiText提示
      */
 
-    public q<String> getHintText() {
+    public MutableLiveData<String> getHintText() {
         if (hintText == null) {
-            hintText = new q<>();
-            hintText.b("请先设置账户");
+            hintText = new MutableLiveData<>();
+            hintText.setValue("请先设置账户");
         }
         return hintText;
     }
@@ -283,18 +283,18 @@ public class WithdrawViewModel extends BaseViewModel {
      * 提交按钮可否点击
      */
 
-    public q<Boolean> getSubmitClickable() {
+    public MutableLiveData<Boolean> getSubmitClickable() {
         if (submitClickable == null) {
-            submitClickable = new q<>();
-            submitClickable.b(false);
+            submitClickable = new MutableLiveData<>();
+            submitClickable.setValue(false);
         }
         return submitClickable;
     }
 
-    public q<Integer> getSubmitColor() {
+    public MutableLiveData<Integer> getSubmitColor() {
         if (submitColor == null) {
-            submitColor = new q<>();
-            submitColor.b(R.color.grey_68);
+            submitColor = new MutableLiveData<>();
+            submitColor.setValue(R.color.grey_68);
         }
         return submitColor;
     }
@@ -303,16 +303,16 @@ public class WithdrawViewModel extends BaseViewModel {
      * 个人钱包-接单和提现界面-显示不显示
      */
 
-    public q<Integer> getClayout() {
+    public MutableLiveData<Integer> getClayout() {
         if (clayout == null) {
-            clayout = new q<>();
-            clayout.b(View.INVISIBLE);
+            clayout = new MutableLiveData<>();
+            clayout.setValue(View.INVISIBLE);
         }
         return clayout;
     }
 
     public void setWithdrawablePrice(String withdrawablePrice) {
-        getWithdrawablePrice().b(withdrawablePrice);
+        getWithdrawablePrice().setValue(withdrawablePrice);
     }
 
     public void setAccountIsNull(boolean accountIsNull) {
@@ -325,61 +325,61 @@ public class WithdrawViewModel extends BaseViewModel {
     }
 
     public void setOpeningBank(String openingBank) {
-        getOpeningBank().b(openingBank);
+        getOpeningBank().setValue(openingBank);
         checkButton();
     }
 
     public void setBankName(String openingBank) {
-        getBankName().b(openingBank);
+        getBankName().setValue(openingBank);
     }
 
     public void setMaxPrice(double maxPrice) {
-        getMaxPrice().b(maxPrice);
+        getMaxPrice().setValue(maxPrice);
     }
 
     public void setBankCardNo(String bankCardNo) {
-        getBankCardNo().b(bankCardNo);
+        getBankCardNo().setValue(bankCardNo);
         checkButton();
     }
 
     public void setBankCardBackground(int bankCardBackground) {
-        getBankCardBackground().b(bankCardBackground);
+        getBankCardBackground().setValue(bankCardBackground);
     }
 
 
     public void setHintText(String hintText) {
-        getHintText().b(hintText);
+        getHintText().setValue(hintText);
     }
 
 
     public void setSubmitClickable(boolean submitClickable) {
-        getSubmitClickable().b(submitClickable);
+        getSubmitClickable().setValue(submitClickable);
         setSubmitColor(submitClickable ? R.color.add_Remarks : R.color.grey_68);
     }
 
     public void setSubmitColor(int submitColor) {
-        getSubmitColor().b(submitColor);
+        getSubmitColor().setValue(submitColor);
     }
 
     public void setClayout(int clayout) {
-        getClayout().b(clayout);
+        getClayout().setValue(clayout);
     }
 
     public void setReceiveIsClickable(boolean receiveIsClickable) {
-        getReceiveIsClickable().b(receiveIsClickable);
+        getReceiveIsClickable().setValue(receiveIsClickable);
     }
 
     public void setReceiveAll(int receiveAll) {
-        getReceiveAll().b(receiveAll);
+        getReceiveAll().setValue(receiveAll);
     }
 
     public void setReceiveRecordList(List<ReceiveRecordBeanData.DataBean> receiveRecordList) {
-        getReceiveRecordList().b(receiveRecordList);
+        getReceiveRecordList().setValue(receiveRecordList);
         checkButton();
     }
 
     public void setWithdrawalInstructions(String withdrawalInstructions) {
-        getWithdrawalInstructions().b(withdrawalInstructions);
+        getWithdrawalInstructions().setValue(withdrawalInstructions);
         checkButton();
     }
 

@@ -2,8 +2,8 @@ package com.melvolin.driver.menu.order.activity;
 
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -15,7 +15,7 @@ import com.melvolin.driver.map.message.MapMessage;
 import com.melvolin.driver.menu.order.adapter.CancelOrderRecyclerViewAdapter;
 import com.melvolin.driver.menu.order.viewmodel.OrdersViewModel;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class CancelOrderActivity extends BaseActivity implements View.OnClickListener {
     private ActivityCancelOrderBinding binding;
@@ -36,7 +36,7 @@ public class CancelOrderActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(OrdersViewModel.class);
+        viewModel = new ViewModelProvider(this).get(OrdersViewModel.class);
 
         type = getIntent().getExtras().getInt("type");
 
@@ -51,7 +51,7 @@ public class CancelOrderActivity extends BaseActivity implements View.OnClickLis
         }
 
         // 取消订单
-        viewModel.getCancelOrderIsSuccess().a(this, isSuccess -> {
+        viewModel.getCancelOrderIsSuccess().observe(this, isSuccess -> {
             if (!isSuccess) {
                 return;
             }
@@ -64,13 +64,13 @@ public class CancelOrderActivity extends BaseActivity implements View.OnClickLis
                 voicePlayUtils.playText("您已成功取消订单，请勿频繁进行取消操作，恶意取消将会被系统记录违规行为！");
             }
 
-            eventBus.d(new BaseEvent(40001));
-            eventBus.d(new MapMessage(40001));
-            c_2.a().d(new BackPressedEvent());
+            eventBus.post(new BaseEvent(40001));
+            eventBus.post(new MapMessage(40001));
+            EventBus.getDefault().post(new BackPressedEvent());
         });
 
         // 取消行程
-        viewModel.getDeleteItineraryIsSuccess().a(this, isSuccess -> {
+        viewModel.getDeleteItineraryIsSuccess().observe(this, isSuccess -> {
             if (!isSuccess) {
                 return;
             }
@@ -78,17 +78,17 @@ public class CancelOrderActivity extends BaseActivity implements View.OnClickLis
             onBackPressed();
 
             voicePlayUtils.playText("您已成功取消订单，请勿频繁进行取消操作，恶意取消将会被系统记录违规行为！");
-            eventBus.d(new BaseEvent(40000));
-            eventBus.d(new MapMessage(40000));
+            eventBus.post(new BaseEvent(40000));
+            eventBus.post(new MapMessage(40000));
         });
 
         // 取消订单数
-        viewModel.getCancelOrderCount().a(this, s -> {
+        viewModel.getCancelOrderCount().observe(this, s -> {
             binding.txtCancelOrderCount.setText(s);
             setAdapter();
         });
 
-        viewModel.getIsLoading().a(this, visibility -> {
+        viewModel.getIsLoading().observe(this, visibility -> {
             binding.loading.setVisibility(visibility);
         });
     }
@@ -108,7 +108,7 @@ public class CancelOrderActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_cancel_order);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_cancel_order);
 
         // 设置样式
         binding.btnConfirm.setBackground(shapeUtils.corner(28)

@@ -8,8 +8,8 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.MapStatusUpdate;
@@ -27,7 +27,7 @@ import com.baidu.mapapi.search.route.PlanNode;
 import com.baidu.mapapi.search.route.RoutePlanSearch;
 import com.baidu.mapapi.search.route.TransitRouteResult;
 import com.baidu.mapapi.search.route.WalkingRouteResult;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.base.BaseActivity;
@@ -44,7 +44,7 @@ import com.melvolin.driver.tools.Utils;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class OrdersDetailsActivity extends BaseActivity implements View.OnClickListener {
     private ActivityOrdersDetailsBinding binding;
@@ -80,11 +80,11 @@ public class OrdersDetailsActivity extends BaseActivity implements View.OnClickL
     protected void initData() {
         isGroup = getIntent().getExtras().getInt("isGroup", -1);
 
-        viewModel = new z(this).a(OrdersViewModel.class);
+        viewModel = new ViewModelProvider(this).get(OrdersViewModel.class);
 
         viewModel.setOrderId(getIntent().getExtras().getString("orderId", ""));
 
-        viewModel.getOrderStatus().a(this, visibility -> {
+        viewModel.getOrderStatus().observe(this, visibility -> {
             if (isGroup == 1) {
                 binding.main.btnCancelOrder.setVisibility(View.GONE);
             } else {
@@ -93,39 +93,39 @@ public class OrdersDetailsActivity extends BaseActivity implements View.OnClickL
             }
         });
 
-        viewModel.getAvatar().a(this, s -> {
-            b_2.a(this)
-                    .a(R.drawable.ic_driver_person)
-                    .a(binding.main.imgAvatar);
+        viewModel.getAvatar().observe(this, s -> {
+            Glide.with(this)
+                    .load(R.drawable.ic_driver_person)
+                    .into(binding.main.imgAvatar);
         });
 
         // 乘客实名认证状态
-        viewModel.getCertificateStatus().a(this, aInteger -> {
+        viewModel.getCertificateStatus().observe(this, aInteger -> {
             binding.main.imgFlag.setVisibility(aInteger);
         });
 
         // 联系人名称
-        viewModel.getContactName().a(this, s -> {
+        viewModel.getContactName().observe(this, s -> {
             binding.main.txtPassengerName.setText(s);
         });
         // 乘客行程数
-        viewModel.getRideNum().a(this, s -> {
+        viewModel.getRideNum().observe(this, s -> {
             binding.main.txtPassengerTrips.setText(s);
         });
         // 行程费用
-        viewModel.getPrice().a(this, s -> {
+        viewModel.getPrice().observe(this, s -> {
             binding.main.txtPassengerCost.setText(s);
         });
         // 额外费用的标签
-        viewModel.getExtraCostFlag().a(this, aInteger -> {
+        viewModel.getExtraCostFlag().observe(this, aInteger -> {
             binding.main.txtTip1.setVisibility(aInteger);
         });
         // 收费项点击查看按钮是否显示
-        viewModel.getIsChargeDetailsVisible().a(this, aInteger -> {
+        viewModel.getIsChargeDetailsVisible().observe(this, aInteger -> {
             binding.main.txtChargeDetails.setVisibility(aInteger);
         });
         // 收费项详细显示
-        viewModel.getChargeDetails().a(this, s -> {
+        viewModel.getChargeDetails().observe(this, s -> {
             if (s == null) {
                 binding.main.txtChargeDetails.setText("");
             } else {
@@ -133,19 +133,19 @@ public class OrdersDetailsActivity extends BaseActivity implements View.OnClickL
             }
         });
         // 行程出发时间和里程
-        viewModel.getBaseInfo().a(this, s -> {
+        viewModel.getBaseInfo().observe(this, s -> {
             binding.main.txtTravelInfo.setText(s);
         });
         // 行程出发地址
-        viewModel.getDeparture().a(this, s -> {
+        viewModel.getDeparture().observe(this, s -> {
             binding.main.txtDeparture.setText(s);
         });
         // 行程目的地地址
-        viewModel.getDestination().a(this, s -> {
+        viewModel.getDestination().observe(this, s -> {
             binding.main.txtDestination.setText(s);
         });
         // 行程备注
-        viewModel.getPassengerNotes().a(this, s -> {
+        viewModel.getPassengerNotes().observe(this, s -> {
             if (s == null) {
                 binding.main.txtRemarks.setText("");
             } else {
@@ -153,7 +153,7 @@ public class OrdersDetailsActivity extends BaseActivity implements View.OnClickL
             }
         });
 
-        viewModel.getSimilarItinerary().a(this, s -> {
+        viewModel.getSimilarItinerary().observe(this, s -> {
             if (TextUtils.isEmpty(s)) {
                 binding.txtSimilarItineraryCount.setText(s);
                 binding.txtSimilarItineraryInfo.setText(s);
@@ -166,7 +166,7 @@ public class OrdersDetailsActivity extends BaseActivity implements View.OnClickL
             }
         });
 
-        viewModel.getIsGroupFlag().a(this, anInt -> {
+        viewModel.getIsGroupFlag().observe(this, anInt -> {
             if (anInt == 1) {
                 binding.main.txtOrderType.setVisibility(View.VISIBLE);
                 binding.main.txtOrderType.setText("团");
@@ -175,7 +175,7 @@ public class OrdersDetailsActivity extends BaseActivity implements View.OnClickL
             }
         });
 
-        viewModel.getIsCarpool().a(this, anInt -> {
+        viewModel.getIsCarpool().observe(this, anInt -> {
             if (anInt == 1) {
                 binding.main.tvIsCarpool.setVisibility(View.VISIBLE);
                 binding.main.tvIsCarpool.setText("专");
@@ -184,7 +184,7 @@ public class OrdersDetailsActivity extends BaseActivity implements View.OnClickL
             }
         });
 
-        viewModel.getLatLngList().a(this, latLngs -> {
+        viewModel.getLatLngList().observe(this, latLngs -> {
             if (latLngs == null) {
                 return;
             }
@@ -195,7 +195,7 @@ public class OrdersDetailsActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_orders_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_orders_details);
 
         binding.main.btnCancelOrder.setBackground(shapeUtils.corner(24)
                 .fill(getResources().getColor(R.color.white, null)) // 默认颜色
@@ -225,17 +225,17 @@ public class OrdersDetailsActivity extends BaseActivity implements View.OnClickL
                 // 取消订单
                 bundle.putString("orderId", viewModel.getOrderId());
                 bundle.putInt("type", 0);
-                if (viewModel.getIsGroupFlag().a() == 1) {
+                if (viewModel.getIsGroupFlag().getValue() == 1) {
                     bundle.putBoolean("isGroup", true);
                 }
                 startActivity(CancelOrderActivity.class, bundle);
                 break;
             case R.id.rightSheetsLayout:
                 // 相似行程跳转详情
-                if (viewModel.getSimilarItineraryId().a().isEmpty()) {
+                if (viewModel.getSimilarItineraryId().getValue().isEmpty()) {
                     return;
                 }
-                bundle.putString("itineraryId", viewModel.getSimilarItineraryId().a());
+                bundle.putString("itineraryId", viewModel.getSimilarItineraryId().getValue());
                 startActivity(ItineraryDetailsActivity.class, bundle);
                 break;
         }
@@ -247,16 +247,16 @@ public class OrdersDetailsActivity extends BaseActivity implements View.OnClickL
         super.onDestroy();
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(BaseEvent event) {
         if (event.getType() == 40001) {
             onBackPressed();
             // 取消成功后发出通知
-            eventBus.d(new BaseEvent(20011));
+            eventBus.post(new BaseEvent(20011));
         }
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(BackPressedEvent event) {
         onBackPressed();
     }

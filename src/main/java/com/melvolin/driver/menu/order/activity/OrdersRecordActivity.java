@@ -68,6 +68,7 @@ public class OrdersRecordActivity extends BaseActivity implements View.OnClickLi
                 adapter = new OrderRecordRecyclerViewAdapter(this, R.layout.adapter_orders_record_item, list);
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
                 binding.recyclerView.setAdapter(adapter);
+                adapter.addFooterView(buttonView);
                 adapter.setOnItemClick(vo -> {
                     Bundle bundle = new Bundle();
                     Class<?> name;
@@ -98,7 +99,6 @@ public class OrdersRecordActivity extends BaseActivity implements View.OnClickLi
         LayoutInflater inflater = LayoutInflater.from(this);
         buttonView = inflater.inflate(R.layout.no_data_layout, null);
         buttonView.setVisibility(View.GONE);
-        binding.recyclerView.addFooterView(buttonView);
     }
 
     @Override

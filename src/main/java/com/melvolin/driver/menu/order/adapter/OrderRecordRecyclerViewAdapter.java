@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melvolin.driver.R;
@@ -19,6 +20,8 @@ public class OrderRecordRecyclerViewAdapter extends BaseRecyclerViewAdapter {
     private Context mContext;
     private List<OrderReceivingRecordApiVO> list;
     private ItemClick onItemClick;
+    private View footerView;
+    private static final int TYPE_FOOTER = 1;
 
     public OrderRecordRecyclerViewAdapter(Context context, int layoutId, List list) {
         super(context, layoutId, list);
@@ -57,6 +60,37 @@ public class OrderRecordRecyclerViewAdapter extends BaseRecyclerViewAdapter {
             holder.getView(R.id.txt_orderType).setVisibility(View.GONE);
             holder.getView(R.id.order_mun).setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * 列表底部的View(没有更多数据)
+     */
+    public void addFooterView(View view) {
+        footerView = view;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (footerView != null && position == getSize()) return TYPE_FOOTER;
+        return super.getItemViewType(position);
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_FOOTER) return new BaseViewHolder(mContext, footerView);
+        return super.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        if (getItemViewType(position) == TYPE_FOOTER) return;
+        super.onBindViewHolder(holder, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return getSize() + (footerView == null ? 0 : 1);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.melvolin.driver.menu.order.viewmodel;
 
-import a.a.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
@@ -9,7 +10,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSONException;
 import com.baidu.mapapi.model.LatLng;
@@ -29,7 +30,7 @@ import com.melvolin.driver.order.bean.NewOrdersBeanData;
 import com.melvolin.driver.order.model.PublishItineraryModel;
 import com.melvolin.driver.tools.ToastUtils;
 import com.melvolin.driver.utils.OkGoUtils;
-import com.google.b.f;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,28 +44,28 @@ public class OrdersViewModel extends BaseViewModel {
     private int pageSize = 10;
     private int pageNo = 1;
 
-    private q<Integer> orderStatus, cancelButtonIsVisible, extraCostFlag, carpoolLogo,groupFlag;
-    private q<Boolean> cancelOrderIsSuccess,deleteItineraryIsSuccess;
-    private q<String> avatar, baseInfo, rideNum, price, contactName, departure, destination, similarItinerary, similarItineraryId;
-    private q<Integer> isChargeDetailsVisible, certificateStatus;
-    private q<SpannableStringBuilder> chargeDetails, passengerNotes, cancelOrderCount;
-    private q<List<LatLng>> latLngList;
+    private MutableLiveData<Integer> orderStatus, cancelButtonIsVisible, extraCostFlag, carpoolLogo,groupFlag;
+    private MutableLiveData<Boolean> cancelOrderIsSuccess,deleteItineraryIsSuccess;
+    private MutableLiveData<String> avatar, baseInfo, rideNum, price, contactName, departure, destination, similarItinerary, similarItineraryId;
+    private MutableLiveData<Integer> isChargeDetailsVisible, certificateStatus;
+    private MutableLiveData<SpannableStringBuilder> chargeDetails, passengerNotes, cancelOrderCount;
+    private MutableLiveData<List<LatLng>> latLngList;
 
 
     private List<String> driverCause, passengerCause, platformCause, otherCause;
 
     private String orderId = "", itineraryId = "", cancelLabel = "个人原因", cancelNote = "";
 
-    private q<List<OrderReceivingRecordApiVO>> ordersRecordList;
+    private MutableLiveData<List<OrderReceivingRecordApiVO>> ordersRecordList;
 
 
     private void processList(int pageNo, List<OrderReceivingRecordApiVO> list) {
         if (pageNo == 1) {
-            setRequestResult(getOrdersRecordList().a() == null ? 20000 : REFRESH_SUCCESS);
+            setRequestResult(getOrdersRecordList().getValue() == null ? 20000 : REFRESH_SUCCESS);
             setOrdersRecordList(list);
         } else {
             if (list != null && list.size() > 0) {
-                List newList = getOrdersRecordList().a();
+                List newList = getOrdersRecordList().getValue();
                 if (newList == null) {
                     newList = new ArrayList();
                 }
@@ -78,10 +79,10 @@ public class OrdersViewModel extends BaseViewModel {
     }
 
 
-    public q<List<LatLng>> getLatLngList() {
+    public MutableLiveData<List<LatLng>> getLatLngList() {
         if (null == latLngList) {
-            latLngList = new q<>();
-            latLngList.b(null);
+            latLngList = new MutableLiveData<>();
+            latLngList.setValue(null);
         }
         return latLngList;
     }
@@ -90,13 +91,13 @@ public class OrdersViewModel extends BaseViewModel {
         List<LatLng> list = new ArrayList<>();
         list.add(start);
         list.add(end);
-        getLatLngList().b(list);
+        getLatLngList().setValue(list);
     }
 
-    public q<SpannableStringBuilder> getChargeDetails() {
+    public MutableLiveData<SpannableStringBuilder> getChargeDetails() {
         if (null == chargeDetails) {
-            chargeDetails = new q<>();
-            chargeDetails.b(null);
+            chargeDetails = new MutableLiveData<>();
+            chargeDetails.setValue(null);
         }
         return chargeDetails;
     }
@@ -122,38 +123,38 @@ public class OrdersViewModel extends BaseViewModel {
     }
 
     public void setChargeDetails(SpannableStringBuilder str) {
-        getChargeDetails().b(str);
+        getChargeDetails().setValue(str);
     }
 
-    public q<Integer> getIsChargeDetailsVisible() {
+    public MutableLiveData<Integer> getIsChargeDetailsVisible() {
         if (null == isChargeDetailsVisible) {
-            isChargeDetailsVisible = new q<>();
-            isChargeDetailsVisible.b(View.GONE);
+            isChargeDetailsVisible = new MutableLiveData<>();
+            isChargeDetailsVisible.setValue(View.GONE);
         }
         return isChargeDetailsVisible;
     }
 
     public void setIsChargeDetailsVisible(int visibility) {
-        getIsChargeDetailsVisible().b(visibility);
+        getIsChargeDetailsVisible().setValue(visibility);
     }
 
 
-    public q<Integer> getCertificateStatus() {
+    public MutableLiveData<Integer> getCertificateStatus() {
         if (null == certificateStatus) {
-            certificateStatus = new q<>();
-            certificateStatus.b(View.GONE);
+            certificateStatus = new MutableLiveData<>();
+            certificateStatus.setValue(View.GONE);
         }
         return certificateStatus;
     }
 
     public void setCertificateStatus(int visibility) {
-        getCertificateStatus().b(visibility);
+        getCertificateStatus().setValue(visibility);
     }
 
-    public q<String> getAvatar() {
+    public MutableLiveData<String> getAvatar() {
         if (null == avatar) {
-            avatar = new q<>();
-            avatar.b("");
+            avatar = new MutableLiveData<>();
+            avatar.setValue("");
         }
         return avatar;
     }
@@ -161,65 +162,65 @@ public class OrdersViewModel extends BaseViewModel {
     public void setAvatar(String url) {
         if (null == url)
             url = "";
-        getAvatar().b(url);
+        getAvatar().setValue(url);
     }
 
 
-    public q<String> getBaseInfo() {
+    public MutableLiveData<String> getBaseInfo() {
         if (null == baseInfo) {
-            baseInfo = new q<>();
-            baseInfo.b("");
+            baseInfo = new MutableLiveData<>();
+            baseInfo.setValue("");
         }
         return baseInfo;
     }
 
     public void setBaseInfo(String info) {
-        getBaseInfo().b(info);
+        getBaseInfo().setValue(info);
     }
 
 
-    public q<String> getRideNum() {
+    public MutableLiveData<String> getRideNum() {
         if (null == rideNum) {
-            rideNum = new q<>();
-            rideNum.b("");
+            rideNum = new MutableLiveData<>();
+            rideNum.setValue("");
         }
         return rideNum;
     }
 
 
     public void setRideNum(String name) {
-        getRideNum().b(name);
+        getRideNum().setValue(name);
     }
 
 
-    public q<String> getPrice() {
+    public MutableLiveData<String> getPrice() {
         if (null == price) {
-            price = new q<>();
-            price.b("");
+            price = new MutableLiveData<>();
+            price.setValue("");
         }
         return price;
     }
 
     public void setPrice(String price) {
-        getPrice().b(price);
+        getPrice().setValue(price);
     }
 
-    public q<Integer> getExtraCostFlag() {
+    public MutableLiveData<Integer> getExtraCostFlag() {
         if (null == extraCostFlag) {
-            extraCostFlag = new q<>();
-            extraCostFlag.b(View.GONE);
+            extraCostFlag = new MutableLiveData<>();
+            extraCostFlag.setValue(View.GONE);
         }
         return extraCostFlag;
     }
 
     public void setExtraCostFlag(int status) {
-        getExtraCostFlag().b(status);
+        getExtraCostFlag().setValue(status);
     }
 
-    public q<Integer> getIsCarpool() {
+    public MutableLiveData<Integer> getIsCarpool() {
         if (null == carpoolLogo) {
-            carpoolLogo = new q<>();
-            carpoolLogo.b(1);
+            carpoolLogo = new MutableLiveData<>();
+            carpoolLogo.setValue(1);
         }
         return carpoolLogo;
     }
@@ -227,14 +228,14 @@ public class OrdersViewModel extends BaseViewModel {
 
     public void setIsCarpool(int isCarpool) {
         if (isCarpool == 0)isCarpool = 1;
-        getIsCarpool().b(isCarpool);
+        getIsCarpool().setValue(isCarpool);
     }
 
 
-    public q<Integer> getIsGroupFlag() {
+    public MutableLiveData<Integer> getIsGroupFlag() {
         if (null == groupFlag) {
-            groupFlag = new q<>();
-            groupFlag.b(0);
+            groupFlag = new MutableLiveData<>();
+            groupFlag.setValue(0);
         }
         return groupFlag;
     }
@@ -242,26 +243,26 @@ public class OrdersViewModel extends BaseViewModel {
 
     public void setIsGroupFlag(int isGroupFlag) {
         if (isGroupFlag == 0)isGroupFlag = 0;
-        getIsGroupFlag().b(isGroupFlag);
+        getIsGroupFlag().setValue(isGroupFlag);
     }
 
-    public q<String> getContactName() {
+    public MutableLiveData<String> getContactName() {
         if (null == contactName) {
-            contactName = new q<>();
-            contactName.b("");
+            contactName = new MutableLiveData<>();
+            contactName.setValue("");
         }
         return contactName;
     }
 
     public void setContactName(String name) {
-        getContactName().b(name);
+        getContactName().setValue(name);
     }
 
 
-    public q<SpannableStringBuilder> getPassengerNotes() {
+    public MutableLiveData<SpannableStringBuilder> getPassengerNotes() {
         if (null == passengerNotes) {
-            passengerNotes = new q<>();
-            passengerNotes.b(null);
+            passengerNotes = new MutableLiveData<>();
+            passengerNotes.setValue(null);
         }
         return passengerNotes;
     }
@@ -285,42 +286,42 @@ public class OrdersViewModel extends BaseViewModel {
     }
 
     public void setPassengerNotes(SpannableStringBuilder str) {
-        getPassengerNotes().b(str);
+        getPassengerNotes().setValue(str);
     }
 
 
-    public q<String> getDeparture() {
+    public MutableLiveData<String> getDeparture() {
         if (null == departure) {
-            departure = new q<>();
-            departure.b("");
+            departure = new MutableLiveData<>();
+            departure.setValue("");
         }
         return departure;
     }
 
     public void setDeparture(String departure) {
-        getDeparture().b(departure);
+        getDeparture().setValue(departure);
     }
 
 
-    public q<String> getDestination() {
+    public MutableLiveData<String> getDestination() {
         if (null == destination) {
-            destination = new q<>();
-            destination.b("");
+            destination = new MutableLiveData<>();
+            destination.setValue("");
         }
         return destination;
     }
 
     public void setDestination(String destination) {
-        getDestination().b(destination);
+        getDestination().setValue(destination);
     }
 
 
-    public q<SpannableStringBuilder> getCancelOrderCount() {
+    public MutableLiveData<SpannableStringBuilder> getCancelOrderCount() {
         if (null == cancelOrderCount) {
-            cancelOrderCount = new q<>();
+            cancelOrderCount = new MutableLiveData<>();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             spannableStringBuilder.append("今天剩余 0 次取消机会，频繁取消订单将会视为违规行为");
-            cancelOrderCount.b(spannableStringBuilder);
+            cancelOrderCount.setValue(spannableStringBuilder);
         }
         return cancelOrderCount;
     }
@@ -330,19 +331,19 @@ public class OrdersViewModel extends BaseViewModel {
         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#F44336"));
         spannableStringBuilder.append("今天剩余 ").append("" + count).append(" 次取消机会，频繁取消订单将会视为违规行为");
         spannableStringBuilder.setSpan(span, 5, count>9 ? 7 : 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        getCancelOrderCount().b(spannableStringBuilder);
+        getCancelOrderCount().setValue(spannableStringBuilder);
     }
 
-    public q<List<OrderReceivingRecordApiVO>> getOrdersRecordList() {
+    public MutableLiveData<List<OrderReceivingRecordApiVO>> getOrdersRecordList() {
         if (null == ordersRecordList) {
-            ordersRecordList = new q<>();
-            ordersRecordList.b(null);
+            ordersRecordList = new MutableLiveData<>();
+            ordersRecordList.setValue(null);
         }
         return ordersRecordList;
     }
 
     public void setOrdersRecordList(List<OrderReceivingRecordApiVO> list) {
-        getOrdersRecordList().b(list);
+        getOrdersRecordList().setValue(list);
     }
 
 
@@ -381,9 +382,9 @@ public class OrdersViewModel extends BaseViewModel {
         FengPaiAPI
                 .orderReceiveRecordService()
                 .list(receiveRecordListDTO)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(new ApiProcessor<OrderReceivingInfoListVO>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<OrderReceivingInfoListVO>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -407,9 +408,9 @@ public class OrdersViewModel extends BaseViewModel {
         FengPaiAPI
                 .orderReceiveRecordService()
                 .cancelOrderReason()
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(new ApiProcessor<CancelOrderReasonVO>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<CancelOrderReasonVO>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -429,28 +430,28 @@ public class OrdersViewModel extends BaseViewModel {
                 });
     }
 
-    public q<Boolean> getCancelOrderIsSuccess() {
+    public MutableLiveData<Boolean> getCancelOrderIsSuccess() {
         if (cancelOrderIsSuccess == null) {
-            cancelOrderIsSuccess = new q<>();
-            cancelOrderIsSuccess.b(false);
+            cancelOrderIsSuccess = new MutableLiveData<>();
+            cancelOrderIsSuccess.setValue(false);
         }
         return cancelOrderIsSuccess;
     }
 
     public void setCancelOrderIsSuccess(boolean b) {
-        getCancelOrderIsSuccess().b(b);
+        getCancelOrderIsSuccess().setValue(b);
     }
 
-    public q<Boolean> getDeleteItineraryIsSuccess() {
+    public MutableLiveData<Boolean> getDeleteItineraryIsSuccess() {
         if (deleteItineraryIsSuccess == null) {
-            deleteItineraryIsSuccess = new q<>();
-            deleteItineraryIsSuccess.b(false);
+            deleteItineraryIsSuccess = new MutableLiveData<>();
+            deleteItineraryIsSuccess.setValue(false);
         }
         return deleteItineraryIsSuccess;
     }
 
     public void setDeleteItineraryIsSuccess(boolean b) {
-        getDeleteItineraryIsSuccess().b(b);
+        getDeleteItineraryIsSuccess().setValue(b);
     }
 
     public void setDriverCause(List<String> strings) {
@@ -532,28 +533,28 @@ public class OrdersViewModel extends BaseViewModel {
     }
 
 
-    public q<String> getSimilarItinerary() {
+    public MutableLiveData<String> getSimilarItinerary() {
         if (null == similarItinerary) {
-            similarItinerary = new q<>();
-            similarItinerary.b("");
+            similarItinerary = new MutableLiveData<>();
+            similarItinerary.setValue("");
         }
         return similarItinerary;
     }
 
     public void setSimilarItinerary(String similarItinerary) {
-        getSimilarItinerary().b(similarItinerary);
+        getSimilarItinerary().setValue(similarItinerary);
     }
 
-    public q<String> getSimilarItineraryId() {
+    public MutableLiveData<String> getSimilarItineraryId() {
         if (null == similarItineraryId) {
-            similarItineraryId = new q<>();
-            similarItineraryId.b("");
+            similarItineraryId = new MutableLiveData<>();
+            similarItineraryId.setValue("");
         }
         return similarItineraryId;
     }
 
     public void setSimilarItineraryId(String similarItineraryId) {
-        getSimilarItineraryId().b(similarItineraryId);
+        getSimilarItineraryId().setValue(similarItineraryId);
     }
 
     public void setCancelLabel(String label) {
@@ -579,9 +580,9 @@ public class OrdersViewModel extends BaseViewModel {
         FengPaiAPI
                 .orderReceiveRecordService()
                 .cancelOrder(dto)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         results -> {
                             setIsLoading(false);
                             if (results.getCode() == 20000)
@@ -630,19 +631,19 @@ public class OrdersViewModel extends BaseViewModel {
     }
 
 
-    public q<Integer> getOrderStatus() {
+    public MutableLiveData<Integer> getOrderStatus() {
         if (orderStatus == null) {
-            orderStatus = new q<>();
-            orderStatus.b(View.GONE);
+            orderStatus = new MutableLiveData<>();
+            orderStatus.setValue(View.GONE);
         }
         return orderStatus;
     }
 
     public void setOrderStatus(int status) {
         if (status <= 2) {
-            getOrderStatus().b(View.VISIBLE);
+            getOrderStatus().setValue(View.VISIBLE);
         } else {
-            getOrderStatus().b(View.GONE);
+            getOrderStatus().setValue(View.GONE);
         }
         switch (status) {
             case 4:
@@ -655,16 +656,16 @@ public class OrdersViewModel extends BaseViewModel {
         }
     }
 
-    public q<Integer> getCancelButtonIsVisible() {
+    public MutableLiveData<Integer> getCancelButtonIsVisible() {
         if (cancelButtonIsVisible == null) {
-            cancelButtonIsVisible = new q<>();
-            cancelButtonIsVisible.b(View.GONE);
+            cancelButtonIsVisible = new MutableLiveData<>();
+            cancelButtonIsVisible.setValue(View.GONE);
         }
         return cancelButtonIsVisible;
     }
 
     public void setCancelButtonIsVisible(int visibility) {
-        getCancelButtonIsVisible().b(visibility);
+        getCancelButtonIsVisible().setValue(visibility);
     }
 
 
@@ -682,8 +683,8 @@ public class OrdersViewModel extends BaseViewModel {
                 setIsLoading(false);
                 setRequestResult(20000);
                 try {
-                    com.google.b.f gson = new f();
-                    BaseBean<NewOrdersBeanData> baseBean = gson.a(data, new com.google.b.c.a_2<BaseBean<NewOrdersBeanData>>() {
+                    com.google.gson.Gson gson = new Gson();
+                    BaseBean<NewOrdersBeanData> baseBean = gson.fromJson(data, new com.google.gson.reflect.TypeToken<BaseBean<NewOrdersBeanData>>() {
                     }.getType());
 
                     NewOrdersBeanData bean = baseBean.getData();

@@ -26,11 +26,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.a.a.a.NewbieGuide;
-import com.a.a.a.a.GuideController;
-import com.a.a.a.c.OnLayoutInflatedListener;
-import com.a.a.a.c.OnPageChangedListener;
-import com.a.a.a.d.GuidePage;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
+import com.app.hubert.guide.listener.OnPageChangedListener;
+import com.app.hubert.guide.model.GuidePage;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.InfoWindow;
 import com.baidu.mapapi.map.MapStatus;
@@ -76,6 +76,7 @@ import com.melvolin.driver.tools.DialogUtils;
 import com.melvolin.driver.tools.SPUtils;
 import com.melvolin.driver.tools.ToastUtils;
 import com.melvolin.driver.tools.Utils;
+import com.melvolin.driver.tools.VoicePlayUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -303,7 +304,18 @@ public class ItineraryDetailsActivity extends BaseActivity implements View.OnCli
         viewModel.getBtnOnclick().observe(this, integer -> {
             if (integer == 20000) {
                 if (!TextUtils.isEmpty(strPlay)) {
-                    voicePlayUtils.playText(strPlay, strPlay, () -> {
+                    voicePlayUtils.playText(strPlay, strPlay, new VoicePlayUtils.IVoiceSpeechListener() {
+                        @Override
+                        public void onUtteranceCompleted(String utteranceId) {
+                        }
+
+                        @Override
+                        public void onStop(String utteranceId, boolean interrupted) {
+                        }
+
+                        @Override
+                        public void onDone(String utteranceId) {
+                        }
                     });
                     LatLng latLng = null;
                     if (mItineraryMatchOrderVO != null && mItineraryMatchOrderVO.getPickUpType() == 1) {
@@ -356,7 +368,7 @@ public class ItineraryDetailsActivity extends BaseActivity implements View.OnCli
      * 添加Guide
      */
     private void initGuideView() {
-        GuideController controller = NewbieGuide.with(this)
+        Controller controller = NewbieGuide.with(this)
                 .setLabel("listener3")
                 .alwaysShow(false)
                 .setOnPageChangedListener(new OnPageChangedListener() {
@@ -370,7 +382,7 @@ public class ItineraryDetailsActivity extends BaseActivity implements View.OnCli
                         .setLayoutRes(R.layout.view_guide_main_header, R.id.txt_confirm5)
                         .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
-                            public void onLayoutInflated(View view, GuideController controller) {
+                            public void onLayoutInflated(View view, Controller controller) {
                                 ImageView img_itinerary_header = view.findViewById(R.id.img_header);
                                 Glide.with(ItineraryDetailsActivity.this).load(R.drawable.guide_details_page1).into(img_itinerary_header);
                                 textView1 = view.findViewById(R.id.txt_confirm5);
@@ -384,7 +396,7 @@ public class ItineraryDetailsActivity extends BaseActivity implements View.OnCli
                         .setLayoutRes(R.layout.view_guide_main_header, R.id.txt_confirm5)
                         .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
-                            public void onLayoutInflated(View view, GuideController controller) {
+                            public void onLayoutInflated(View view, Controller controller) {
                                 ImageView img_itinerary_header = view.findViewById(R.id.img_header);
                                 Glide.with(ItineraryDetailsActivity.this).load(R.drawable.guide_details_page2).into(img_itinerary_header);
                                 textView1.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.melvolin.driver.menu.plan.adapter;
 
 import android.graphics.Color;
 
-import com.chad.library.adapter.base.f.e;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvolin.driver.R;
 import com.melvolin.driver.network.api.response.DriverItineraryInfoVO;
@@ -10,7 +10,7 @@ import com.melvolin.driver.network.api.response.DriverItineraryInfoVO;
 import java.util.List;
 
 //可执行行程
-public class ProgressingRecyclerViewAdapter2 extends com.chad.library.adapter.base.a_2<DriverItineraryInfoVO, BaseViewHolder> implements e {
+public class ProgressingRecyclerViewAdapter2 extends com.chad.library.adapter.base.BaseQuickAdapter<DriverItineraryInfoVO, BaseViewHolder> implements LoadMoreModule {
 
     private int type;
 

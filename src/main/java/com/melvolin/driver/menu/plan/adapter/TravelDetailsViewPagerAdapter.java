@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.n;
-import androidx.fragment.app.u;
-import androidx.fragment.app.w;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseFragment;
@@ -17,15 +17,15 @@ import com.melvolin.driver.network.api.response.ItineraryMatchOrderVO;
 
 import java.util.List;
 
-public class TravelDetailsViewPagerAdapter extends u {
+public class TravelDetailsViewPagerAdapter extends FragmentPagerAdapter {
 
     private List<BaseFragment> fragments;
-    private n fragmentManager;
-    private w transaction;
+    private FragmentManager fragmentManager;
+    private FragmentTransaction transaction;
     private List<ItineraryMatchOrderVO> passengers;
     private Context context;
 
-    public TravelDetailsViewPagerAdapter(Context api, n fm, int behavior, List<BaseFragment> fragments, List<ItineraryMatchOrderVO> passengers) {
+    public TravelDetailsViewPagerAdapter(Context api, FragmentManager fm, int behavior, List<BaseFragment> fragments, List<ItineraryMatchOrderVO> passengers) {
         super(fm, behavior);
         context = api;
         fragmentManager = fm;
@@ -50,11 +50,11 @@ public class TravelDetailsViewPagerAdapter extends u {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        d_2 fragment = (d_2) object;
+        Fragment fragment = (Fragment) object;
         if (transaction == null) {
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
         }
-        transaction.b(fragment);
+        transaction.remove(fragment);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class TravelDetailsViewPagerAdapter extends u {
     }
 
     @Override
-    public d_2 getItem(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

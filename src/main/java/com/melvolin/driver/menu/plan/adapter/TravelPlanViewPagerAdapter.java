@@ -2,23 +2,23 @@ package com.melvolin.driver.menu.plan.adapter;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.n;
-import androidx.fragment.app.u;
-import androidx.fragment.app.w;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melvolin.driver.base.BaseFragment;
 
 import java.util.List;
 
-public class TravelPlanViewPagerAdapter extends u {
+public class TravelPlanViewPagerAdapter extends FragmentPagerAdapter {
 
     private List<BaseFragment> fragments;
-    private n fragmentManager;
-    private w transaction;
+    private FragmentManager fragmentManager;
+    private FragmentTransaction transaction;
     private String[] titles;
 
-    public TravelPlanViewPagerAdapter(n fragmentManager, int behavior, List<BaseFragment> fragments, String[] titles) {
+    public TravelPlanViewPagerAdapter(FragmentManager fragmentManager, int behavior, List<BaseFragment> fragments, String[] titles) {
         super(fragmentManager, behavior);
 
         this.fragmentManager = fragmentManager;
@@ -28,11 +28,11 @@ public class TravelPlanViewPagerAdapter extends u {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        d_2 fragment = (d_2) object;
+        Fragment fragment = (Fragment) object;
         if (transaction == null) {
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
         }
-        transaction.b(fragment);
+        transaction.remove(fragment);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class TravelPlanViewPagerAdapter extends u {
     }
 
     @Override
-    public d_2 getItem(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -3,8 +3,8 @@ package com.melvolin.driver.menu.plan.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -16,7 +16,7 @@ import com.melvolin.driver.menu.plan.adapter.CompletedRecyclerViewAdapter;
 import com.melvolin.driver.menu.plan.viewmodel.ItineraryPlanViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 @Deprecated
 public class CompletedFragment extends BaseFragment implements View.OnClickListener, CompletedRecyclerViewAdapter.onItemClick {
@@ -42,10 +42,10 @@ public class CompletedFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(ItineraryPlanViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ItineraryPlanViewModel.class);
         viewModel.itineraryRouteList(ITINERARY_STATUS);
-        viewModel.getCompletedList().a(this, completedList -> {
-            if (binding.swipeRefreshLayout.b()) {
+        viewModel.getCompletedList().observe(this, completedList -> {
+            if (binding.swipeRefreshLayout.isRefreshing()) {
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
 
@@ -61,7 +61,7 @@ public class CompletedFragment extends BaseFragment implements View.OnClickListe
                 adapter.setData(completedList);
             }
         });
-        viewModel.getIsNoDataVisible().a(this, visible -> {
+        viewModel.getIsNoDataVisible().observe(this, visible -> {
 
             this.binding.noDataLayout.setVisibility(visible);
 
@@ -71,7 +71,7 @@ public class CompletedFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     protected View initView() {
-        binding = e.a(inflater, R.layout.fragment_travel_plan_completed, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_travel_plan_completed, container, false);
         binding.setOnClick(this);
         setRefresh();
         return binding.getRoot();
@@ -91,7 +91,7 @@ public class CompletedFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(BaseEvent event) {
         if (event.getType() == 20007) {
             viewModel.itineraryRouteList(ITINERARY_STATUS);

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.chad.library.adapter.base.d.h;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseEvent;
@@ -23,7 +23,7 @@ import com.melvolin.driver.menu.plan.viewmodel.ItineraryPlanViewModel;
 import com.melvolin.driver.network.api.response.DriverItineraryInfoVO;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ItineraryPlanFragment extends BaseFragment implements View.OnClickListener, ProgressingRecyclerViewAdapter.onItemClick {
     private FragmentTravelPlanProcessingBinding binding;
@@ -52,7 +52,7 @@ public class ItineraryPlanFragment extends BaseFragment implements View.OnClickL
 
     private void setRefresh() {
         if (adapter != null) {
-            adapter.getLoadMoreModule().d(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         binding.swipeRefreshLayout.setColorSchemeColors(mContext.getResources().getColor(R.color.amber_500, null));
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -66,10 +66,10 @@ public class ItineraryPlanFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(ItineraryPlanViewModel.class);
-        viewModel.getIsLoading().a(this, visible -> this.binding.loading.setVisibility(visible));
-        viewModel.getProcessingList().a(this, processingList -> {
-            if (binding.swipeRefreshLayout.b()) {
+        viewModel = new ViewModelProvider(this).get(ItineraryPlanViewModel.class);
+        viewModel.getIsLoading().observe(this, visible -> this.binding.loading.setVisibility(visible));
+        viewModel.getProcessingList().observe(this, processingList -> {
+            if (binding.swipeRefreshLayout.isRefreshing()) {
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
 
@@ -80,13 +80,13 @@ public class ItineraryPlanFragment extends BaseFragment implements View.OnClickL
                 binding.recyclerView2.setLayoutManager(new GridLayoutManager(mContext, 1));
                 binding.recyclerView2.setAdapter(adapter);
                 adapter.getLoadMoreModule();
-                adapter.getLoadMoreModule().d(false);
-                adapter.getLoadMoreModule().b(true);
-                adapter.getLoadMoreModule().c(false);
-                adapter.getLoadMoreModule().a(false);
-                adapter.getLoadMoreModule().d();
-                adapter.getLoadMoreModule().a(1);
-                adapter.getLoadMoreModule().a(new h() {
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
+                adapter.getLoadMoreModule().setAutoLoadMore(true);
+                adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+                adapter.getLoadMoreModule().setEnableLoadMoreEndClick(false);
+                adapter.getLoadMoreModule().checkDisableLoadMoreIfNotFullPage();
+                adapter.getLoadMoreModule().setPreLoadNumber(1);
+                adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         page++;
@@ -94,7 +94,7 @@ public class ItineraryPlanFragment extends BaseFragment implements View.OnClickL
                     }
                 });
 
-                adapter.getLoadMoreModule().a(new CustomLoadMoreView());
+                adapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
                 if (adapter != null) {
                     adapter.removeAllFooterView();
                 }
@@ -104,16 +104,16 @@ public class ItineraryPlanFragment extends BaseFragment implements View.OnClickL
                     if (processingList != null && processingList.size() > 0) {
                         adapter.addData(processingList);
                         if (adapter.getData().size() == page * 10) {
-                            adapter.getLoadMoreModule().j();
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            adapter.getLoadMoreModule().i();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                             adapter.addFooterView(buttonView);
                         }
                     }
                 } else {
                     adapter.setNewInstance(processingList);
                     if (adapter.getData().size() < 10) {
-                        adapter.getLoadMoreModule().i();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                         if (adapter != null) {
                             adapter.removeAllFooterView();
                         }
@@ -133,7 +133,7 @@ public class ItineraryPlanFragment extends BaseFragment implements View.OnClickL
             });
 
         });
-        viewModel.getIsNoDataVisible().a(this, visible -> {
+        viewModel.getIsNoDataVisible().observe(this, visible -> {
             this.binding.noDataLayout.setVisibility(visible);
             if (this.binding.noDataLayout.getVisibility() == View.VISIBLE) {
                 this.binding.recyclerView2.setVisibility(View.GONE);
@@ -160,7 +160,7 @@ public class ItineraryPlanFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected View initView() {
-        binding = e.a(inflater, R.layout.fragment_travel_plan_processing, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_travel_plan_processing, container, false);
         binding.setOnClick(this);
         buttonView = LayoutInflater.from(getContext()).inflate(R.layout.no_data_layout, null);
         setRefresh();
@@ -180,7 +180,7 @@ public class ItineraryPlanFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(BaseEvent event) {
         this.binding.recyclerView2.setVisibility(View.GONE);
         if (adapter != null) {
@@ -203,7 +203,7 @@ public class ItineraryPlanFragment extends BaseFragment implements View.OnClickL
         initHttpData();
     }
 
-    private class CustomLoadMoreView extends com.chad.library.adapter.base.e.a_2 {
+    private class CustomLoadMoreView extends com.chad.library.adapter.base.loadmore.BaseLoadMoreView {
         @Override
         public View getRootView(ViewGroup parent) {
             return LayoutInflater.from(parent.getContext())

@@ -3,8 +3,8 @@ package com.melvolin.driver.menu.plan.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -22,7 +22,7 @@ import com.melvolin.driver.tools.DialogUtils;
 import com.melvolin.driver.tools.SPUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 @Deprecated
 public class MatchingFragment extends BaseFragment implements View.OnClickListener, MatchingRecyclerViewAdapter.onItemClick {
@@ -50,10 +50,10 @@ public class MatchingFragment extends BaseFragment implements View.OnClickListen
     @Override
     protected void initData() {
 
-        viewModel = new z(this).a(ItineraryPlanViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ItineraryPlanViewModel.class);
         viewModel.itineraryRouteList(ITINERARY_STATUS);
-        viewModel.getMatchingList().a(this, matchingList -> {
-            if (binding.swipeRefreshLayout.b()) {
+        viewModel.getMatchingList().observe(this, matchingList -> {
+            if (binding.swipeRefreshLayout.isRefreshing()) {
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
 
@@ -69,14 +69,14 @@ public class MatchingFragment extends BaseFragment implements View.OnClickListen
                 adapter.setData(matchingList);
             }
         });
-        viewModel.getMatchingPushSwitch().a(this, switch1 -> {
+        viewModel.getMatchingPushSwitch().observe(this, switch1 -> {
             binding.swMatchSwitch.setChecked(switch1);
             binding.swMatchSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 viewModel.setMatchingPushSwitch(isChecked);
             });
         });
 
-        viewModel.getIsNoDataVisible().a(this, visible -> {
+        viewModel.getIsNoDataVisible().observe(this, visible -> {
 
             this.binding.noDataLayout.setVisibility(visible);
 
@@ -86,7 +86,7 @@ public class MatchingFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     protected View initView() {
-        binding = e.a(inflater, R.layout.fragment_travel_plan_matching, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_travel_plan_matching, container, false);
         binding.setOnClick(this);
         setRefresh();
         return binding.getRoot();
@@ -122,7 +122,7 @@ public class MatchingFragment extends BaseFragment implements View.OnClickListen
 
 
     @Override
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(BaseEvent event) {
         //刷新当前页面信息
         if (event.getType() == 20005) {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseFragment;
@@ -78,7 +78,7 @@ public class PassengerInfoFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected View initView() {
-        binding = e.a(inflater, R.layout.fragment_passenger_info, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_passenger_info, container, false);
         binding.setOnClick(this);
         return binding.getRoot();
     }

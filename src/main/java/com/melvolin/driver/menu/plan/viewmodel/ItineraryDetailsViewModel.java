@@ -1,11 +1,12 @@
 package com.melvolin.driver.menu.plan.viewmodel;
 
-import a.a.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.route.DrivingRoutePlanOption;
@@ -35,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ItineraryDetailsViewModel extends BaseViewModel {
 
@@ -48,15 +49,15 @@ public class ItineraryDetailsViewModel extends BaseViewModel {
     private int linkedOrders = 0;
     private int passengerCount = 0;
     private LatLng latLng = null;
-    private q<String> itineraryName;
-    private q<String> approachPoint;
+    private MutableLiveData<String> itineraryName;
+    private MutableLiveData<String> approachPoint;
 
 
     public static final int ON_FINISH = 30000;
 
     public void deleteItinerary() {
         setIsLoading(true);
-        ItineraryModel.deleteItinerary(retrofit, getToken().a(), itineraryId, new IResultListener() {
+        ItineraryModel.deleteItinerary(retrofit, getToken().getValue(), itineraryId, new IResultListener() {
             @Override
             public void success(Object data) {
                 setIsLoading(false);
@@ -77,64 +78,64 @@ public class ItineraryDetailsViewModel extends BaseViewModel {
         });
     }
 
-    private q<String> isDeleteItinerary;
+    private MutableLiveData<String> isDeleteItinerary;
 
     //获取路线调整文字
-    public q<String> getAdjustmentRoute() {
+    public MutableLiveData<String> getAdjustmentRoute() {
         if (adjustmentRoute == null) {
-            adjustmentRoute = new q<>();
-            adjustmentRoute.b("调整路线");
+            adjustmentRoute = new MutableLiveData<>();
+            adjustmentRoute.setValue("调整路线");
         }
         return adjustmentRoute;
     }
 
     //设置路线调整文字
     public void setAdjustmentRoute(String text) {
-        getAdjustmentRoute().b(text);
+        getAdjustmentRoute().setValue(text);
     }
 
-    private q<String> adjustmentRoute;
+    private MutableLiveData<String> adjustmentRoute;
 
 
-    public q<String> getApproachPoint() {
+    public MutableLiveData<String> getApproachPoint() {
         if (approachPoint == null) {
-            approachPoint = new q<>();
-            approachPoint.b("");
+            approachPoint = new MutableLiveData<>();
+            approachPoint.setValue("");
         }
         return approachPoint;
     }
 
     public void setApproachPoint(String text) {
-        getApproachPoint().b(text);
+        getApproachPoint().setValue(text);
     }
 
-    public q<Integer> getBtnOnclick() {
+    public MutableLiveData<Integer> getBtnOnclick() {
         if (btnOnclick == null) {
-            btnOnclick = new q<>();
-            btnOnclick.b(-1);
+            btnOnclick = new MutableLiveData<>();
+            btnOnclick.setValue(-1);
         }
         return btnOnclick;
     }
 
     public void setBtnOnclick(int text) {
-        getBtnOnclick().b(text);
+        getBtnOnclick().setValue(text);
     }
 
-    private q<Integer> btnOnclick;
+    private MutableLiveData<Integer> btnOnclick;
 
 
     //获取路线规划
-    public q<List<ItineraryPlanVO>> getItineraryPlanningList() {
+    public MutableLiveData<List<ItineraryPlanVO>> getItineraryPlanningList() {
         if (itineraryPlanningList == null) {
-            itineraryPlanningList = new q<>();
-            itineraryPlanningList.b(null);
+            itineraryPlanningList = new MutableLiveData<>();
+            itineraryPlanningList.setValue(null);
         }
         return itineraryPlanningList;
     }
 
     //设置路线规划
     public void setItineraryPlanningList(List<ItineraryPlanVO> text) {
-        getItineraryPlanningList().b(text);
+        getItineraryPlanningList().setValue(text);
         List<PlanNode> planNodeLst = new ArrayList<>();
         List<LatLng> latLngList = new ArrayList<>();
         for (int i = 0; i < text.size(); i++) {
@@ -157,7 +158,7 @@ public class ItineraryDetailsViewModel extends BaseViewModel {
     }
 
     //变量路线规划
-    private q<List<ItineraryPlanVO>> itineraryPlanningList;
+    private MutableLiveData<List<ItineraryPlanVO>> itineraryPlanningList;
 
     private ItineraryDetailsBeanData prevData;
 
@@ -286,254 +287,271 @@ public class ItineraryDetailsViewModel extends BaseViewModel {
     }
 
     //变量当前语音文字
-    private q<String> voiceText;
+    private MutableLiveData<String> voiceText;
 
     //变量出发提示
-    private q<String> departureReminder;
+    private MutableLiveData<String> departureReminder;
 
     //设置出发提示
     public void setDepartureReminder(String text) {
-        getDepartureReminder().b(text);
+        getDepartureReminder().setValue(text);
     }
 
     //设置当前语音文字
     public void setVoiceText(String text) {
-        getVoiceText().b(text);
+        getVoiceText().setValue(text);
     }
 
-    public q<Integer> getFabNavIsVisible() {
+    public MutableLiveData<Integer> getFabNavIsVisible() {
         if (fabNavIsVisible == null) {
-            fabNavIsVisible = new q<>();
-            fabNavIsVisible.b(View.GONE);
+            fabNavIsVisible = new MutableLiveData<>();
+            fabNavIsVisible.setValue(View.GONE);
         }
         return fabNavIsVisible;
     }
 
     public void setFabNavIsVisible(int text) {
-        getFabNavIsVisible().b(text);
+        getFabNavIsVisible().setValue(text);
     }
 
-    private q<Integer> fabNavIsVisible;
+    private MutableLiveData<Integer> fabNavIsVisible;
 
-    public q<String> getDepartureReminder() {
+    public MutableLiveData<String> getDepartureReminder() {
         if (departureReminder == null) {
-            departureReminder = new q<>();
-            departureReminder.b("");
+            departureReminder = new MutableLiveData<>();
+            departureReminder.setValue("");
         }
         return departureReminder;
     }
 
     //获取当前语音文字
-    public q<String> getVoiceText() {
+    public MutableLiveData<String> getVoiceText() {
         if (voiceText == null) {
-            voiceText = new q<>();
-            voiceText.b("");
+            voiceText = new MutableLiveData<>();
+            voiceText.setValue("");
         }
         return voiceText;
     }
 
     //变量按钮文字
-    private q<String> btnText;
+    private MutableLiveData<String> btnText;
 
     //获取按钮文字
-    public q<String> getBtnText() {
+    public MutableLiveData<String> getBtnText() {
         if (btnText == null) {
-            btnText = new q<>();
-            btnText.b("");
+            btnText = new MutableLiveData<>();
+            btnText.setValue("");
         }
         return btnText;
     }
 
     //设置按钮文字
     public void setBtnText(String text) {
-        getBtnText().b(text);
+        getBtnText().setValue(text);
     }
 
     //变量按钮是否显示
-    private q<Integer> buttonIsVisible;
+    private MutableLiveData<Integer> buttonIsVisible;
 
     //获取按钮是否显示
-    public q<Integer> getButtonIsVisible() {
+    public MutableLiveData<Integer> getButtonIsVisible() {
         if (buttonIsVisible == null) {
-            buttonIsVisible = new q<>();
-            buttonIsVisible.b(View.GONE);
+            buttonIsVisible = new MutableLiveData<>();
+            buttonIsVisible.setValue(View.GONE);
         }
         return buttonIsVisible;
     }
 
     //变量是否显示删除图标
-    private q<Integer> deleteIconIsVisible;
+    private MutableLiveData<Integer> deleteIconIsVisible;
 
     //获取是否显示删除图标
-    public q<Integer> getDeleteIconIsVisible() {
+    public MutableLiveData<Integer> getDeleteIconIsVisible() {
         if (deleteIconIsVisible == null) {
-            deleteIconIsVisible = new q<>();
-            deleteIconIsVisible.b(View.GONE);
+            deleteIconIsVisible = new MutableLiveData<>();
+            deleteIconIsVisible.setValue(View.GONE);
         }
         return deleteIconIsVisible;
     }
 
     //设置是否显示删除图标
     public void setDeleteIconIsVisible(int text) {
-        getDeleteIconIsVisible().b(text);
+        getDeleteIconIsVisible().setValue(text);
     }
 
     //设置删除提示
     public void setIsDeleteItinerary(String text) {
-        getIsDeleteItinerary().b(text);
+        getIsDeleteItinerary().setValue(text);
+    }
+
+    //确认删除行程(删除原因),成功后关闭页面
+    public void setIsDeleteItinerary(String reason, String itineraryId) {
+        setIsLoading(true);
+        ItineraryModel.deleteItineraryConfirm(retrofit, getToken().getValue(), itineraryId, "", reason, new IResultListener() {
+            @Override
+            public void success(Object data) {
+                setIsLoading(false);
+                setRequestResult(ON_FINISH);
+            }
+
+            @Override
+            public void error(Object error) {
+                setIsLoading(false);
+            }
+        });
     }
 
     //获取删除提示
-    public q<String> getIsDeleteItinerary() {
+    public MutableLiveData<String> getIsDeleteItinerary() {
         if (isDeleteItinerary == null) {
-            isDeleteItinerary = new q<>();
-            isDeleteItinerary.b("");
+            isDeleteItinerary = new MutableLiveData<>();
+            isDeleteItinerary.setValue("");
         }
         return isDeleteItinerary;
     }
 
     //变量目的地区域
-    private q<String> destinationArea;
+    private MutableLiveData<String> destinationArea;
 
     //获取目的地区域
-    public q<String> getDestinationArea() {
+    public MutableLiveData<String> getDestinationArea() {
         if (destinationArea == null) {
-            destinationArea = new q<>();
-            destinationArea.b("");
+            destinationArea = new MutableLiveData<>();
+            destinationArea.setValue("");
         }
         return destinationArea;
     }
 
     //设置目的地区域
     public void setDestinationArea(String text) {
-        getDestinationArea().b(text);
+        getDestinationArea().setValue(text);
     }
 
 
     //变量目的地城镇
-    private q<String> destinationTown;
+    private MutableLiveData<String> destinationTown;
 
     //获取目的地城镇
-    public q<String> getDestinationTown() {
+    public MutableLiveData<String> getDestinationTown() {
         if (destinationTown == null) {
-            destinationTown = new q<>();
-            destinationTown.b("");
+            destinationTown = new MutableLiveData<>();
+            destinationTown.setValue("");
         }
         return destinationTown;
     }
 
     //设置目的地城镇
     public void setDestinationTown(String text) {
-        getDestinationTown().b(text);
+        getDestinationTown().setValue(text);
     }
 
     //设置行程名称
     public void setItineraryName(String text) {
-        getItineraryName().b(text);
+        getItineraryName().setValue(text);
     }
 
     //获取行程名称
-    public q<String> getItineraryName() {
+    public MutableLiveData<String> getItineraryName() {
         if (itineraryName == null) {
-            itineraryName = new q<>();
-            itineraryName.b("");
+            itineraryName = new MutableLiveData<>();
+            itineraryName.setValue("");
         }
         return itineraryName;
     }
 
     //变量总收益
-    private q<String> totalIncome;
+    private MutableLiveData<String> totalIncome;
 
     //获取总收益
-    public q<String> getTotalIncome() {
+    public MutableLiveData<String> getTotalIncome() {
         if (totalIncome == null) {
-            totalIncome = new q<>();
-            totalIncome.b("");
+            totalIncome = new MutableLiveData<>();
+            totalIncome.setValue("");
         }
         return totalIncome;
     }
 
     //设置总收益
     public void setTotalIncome(String text) {
-        getTotalIncome().b(text);
+        getTotalIncome().setValue(text);
     }
 
 
     //变量收益明细
-    private q<String> incomeDetail;
+    private MutableLiveData<String> incomeDetail;
 
     //获取收益明细
-    public q<String> getIncomeDetail() {
+    public MutableLiveData<String> getIncomeDetail() {
         if (incomeDetail == null) {
-            incomeDetail = new q<>();
-            incomeDetail.b("");
+            incomeDetail = new MutableLiveData<>();
+            incomeDetail.setValue("");
         }
         return incomeDetail;
     }
 
     //设置收益明细
     public void setIncomeDetail(String text) {
-        getIncomeDetail().b(text);
+        getIncomeDetail().setValue(text);
     }
 
     //设置行车路线规划
     public void setDrivingRoutePlanOption(DrivingRoutePlanOption text) {
-        getDrivingRoutePlanOption().b(text);
+        getDrivingRoutePlanOption().setValue(text);
     }
 
-    public q<DrivingRoutePlanOption> getDrivingRoutePlanOption() {
+    public MutableLiveData<DrivingRoutePlanOption> getDrivingRoutePlanOption() {
         if (drivingRoutePlanOption == null) {
-            drivingRoutePlanOption = new q<>();
-            drivingRoutePlanOption.b(null);
+            drivingRoutePlanOption = new MutableLiveData<>();
+            drivingRoutePlanOption.setValue(null);
         }
         return drivingRoutePlanOption;
     }
 
-    private q<DrivingRoutePlanOption> drivingRoutePlanOption;  //行车路线规划
+    private MutableLiveData<DrivingRoutePlanOption> drivingRoutePlanOption;  //行车路线规划
 
-    public q<DriverItineraryDetailsVO> getmDriverItineraryDetailsVO() {
+    public MutableLiveData<DriverItineraryDetailsVO> getmDriverItineraryDetailsVO() {
         if (mDriverItineraryDetailsVO == null) {
-            mDriverItineraryDetailsVO = new q<>();
-            mDriverItineraryDetailsVO.b(null);
+            mDriverItineraryDetailsVO = new MutableLiveData<>();
+            mDriverItineraryDetailsVO.setValue(null);
         }
         return mDriverItineraryDetailsVO;
     }
 
     public void setmDriverItineraryDetailsVO(DriverItineraryDetailsVO text) {
-        getmDriverItineraryDetailsVO().b(text);
+        getmDriverItineraryDetailsVO().setValue(text);
     }
 
-    private q<DriverItineraryDetailsVO> mDriverItineraryDetailsVO; //行程详情
+    private MutableLiveData<DriverItineraryDetailsVO> mDriverItineraryDetailsVO; //行程详情
 
     //获取纬经度坐标
-    public q<List<LatLng>> getLatLngList() {
+    public MutableLiveData<List<LatLng>> getLatLngList() {
         if (latLngList == null) {
-            latLngList = new q<>();
-            latLngList.b(null);
+            latLngList = new MutableLiveData<>();
+            latLngList.setValue(null);
         }
         return latLngList;
     }
 
     //设置纬经度坐标
     public void setLatLngList(List<LatLng> mLatLngList) {
-        getLatLngList().b(mLatLngList);
+        getLatLngList().setValue(mLatLngList);
     }
 
-    private q<List<LatLng>> latLngList; //纬经度坐标
+    private MutableLiveData<List<LatLng>> latLngList; //纬经度坐标
 
     public void itineraryInProgress(int buttonStatus) {
-        if (getPassengerList().a() == null || getPassengerList().a().size() <= 0 || buttonStatus >= getPassengerList().a().size()) {
+        if (getPassengerList().getValue() == null || getPassengerList().getValue().size() <= 0 || buttonStatus >= getPassengerList().getValue().size()) {
             return;
         }
         setIsLoading(true);
-        ItineraryMatchOrderVO vo = getPassengerList().a().get(buttonStatus);
+        ItineraryMatchOrderVO vo = getPassengerList().getValue().get(buttonStatus);
         ItineraryChangeDTO changeDTO = new ItineraryChangeDTO();
         changeDTO.setItineraryId(itineraryId);
         changeDTO.setItineraryOrderId(vo.getItineraryOrderId());
         FengPaiAPI.itineraryPlanService().itineraryProgress(changeDTO)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(results -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(results -> {
                     setIsLoading(false);
                     if (results.getCode() == 20000) {
                         setBtnOnclick(results.getCode());
@@ -587,30 +605,30 @@ public class ItineraryDetailsViewModel extends BaseViewModel {
 
     //设置行程状态
     public void setItineraryStatus(int text) {
-        getItineraryStatus().b(text);
+        getItineraryStatus().setValue(text);
     }
 
-    public q<Integer> getItineraryStatus() {
+    public MutableLiveData<Integer> getItineraryStatus() {
         if (itineraryStatus == null) {
-            itineraryStatus = new q<>();
-            itineraryStatus.b(-1);
+            itineraryStatus = new MutableLiveData<>();
+            itineraryStatus.setValue(-1);
         }
         return itineraryStatus;
     }
 
-    private q<Integer> itineraryStatus; //行程状态
+    private MutableLiveData<Integer> itineraryStatus; //行程状态
 
-    public q<List<ItineraryMatchOrderVO>> getPassengerList() {
+    public MutableLiveData<List<ItineraryMatchOrderVO>> getPassengerList() {
         if (passengerList == null) {
-            passengerList = new q<>();
-            passengerList.b(null);
+            passengerList = new MutableLiveData<>();
+            passengerList.setValue(null);
         }
         return passengerList;
     }
 
     public void setPassengerList(List<ItineraryMatchOrderVO> text) {
         setPassengerCount(text.size());
-        getPassengerList().b(text);
+        getPassengerList().setValue(text);
         if (passengerOrderStatusMap == null) {
             passengerOrderStatusMap = new HashMap<>();
         }
@@ -626,7 +644,7 @@ public class ItineraryDetailsViewModel extends BaseViewModel {
         }
     }
 
-    private q<List<ItineraryMatchOrderVO>> passengerList; //拼入订单
+    private MutableLiveData<List<ItineraryMatchOrderVO>> passengerList; //拼入订单
 
     public int getPassengerCount() {
         return passengerCount;
@@ -647,9 +665,9 @@ public class ItineraryDetailsViewModel extends BaseViewModel {
         detailsDTO.setItineraryId(itineraryId);
         FengPaiAPI.itineraryPlanService()
                 .itineraryDetails(detailsDTO)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(new ApiProcessor<DriverItineraryDetailsVO>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<DriverItineraryDetailsVO>() {
                     @Override
                     public void onResponse(DriverItineraryDetailsVO result) {
                         setIsLoading(false);
@@ -674,7 +692,7 @@ public class ItineraryDetailsViewModel extends BaseViewModel {
                                     BaseEvent msgEvent = new BaseEvent();
                                     msgEvent.setType(50001);
                                     PollingService.entityName = itineraryId;
-                                    c_2.a().d(msgEvent);
+                                    EventBus.getDefault().post(msgEvent);
                                 }
                                 break;
                             case 3:

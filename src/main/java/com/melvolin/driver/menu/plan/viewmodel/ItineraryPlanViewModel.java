@@ -1,10 +1,11 @@
 package com.melvolin.driver.menu.plan.viewmodel;
 
-import a.a.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.base.BaseViewModel;
 import com.melvolin.driver.menu.plan.bean.AdjustmentRouteBeanData;
@@ -25,60 +26,60 @@ import java.util.List;
  * @Description 行程
  */
 public class ItineraryPlanViewModel extends BaseViewModel {
-    private q<List<CompletedBeanData.DataBean>> completedList;//订单完成的行程
-    private q<List<AdjustmentRouteBeanData.DataBean>> adjustList;//行程规划调整
-    private q<List<MatchingBeanData.DataBean>> matchingList;//匹配中行程
-    private q<List<DriverItineraryInfoVO>> processingList;//进行中行程数据
-    private q<Boolean> matchingPushSwitch;//匹配中行程推送开关
-    private q<Integer> isNoDataVisible;// 缺省界面是否显示
+    private MutableLiveData<List<CompletedBeanData.DataBean>> completedList;//订单完成的行程
+    private MutableLiveData<List<AdjustmentRouteBeanData.DataBean>> adjustList;//行程规划调整
+    private MutableLiveData<List<MatchingBeanData.DataBean>> matchingList;//匹配中行程
+    private MutableLiveData<List<DriverItineraryInfoVO>> processingList;//进行中行程数据
+    private MutableLiveData<Boolean> matchingPushSwitch;//匹配中行程推送开关
+    private MutableLiveData<Integer> isNoDataVisible;// 缺省界面是否显示
     private boolean isDisplay = true;
 
-    public q<List<AdjustmentRouteBeanData.DataBean>> getAdjustList() {
+    public MutableLiveData<List<AdjustmentRouteBeanData.DataBean>> getAdjustList() {
         if (adjustList == null) {
-            adjustList = new q<>();
-            adjustList.b(null);
+            adjustList = new MutableLiveData<>();
+            adjustList.setValue(null);
         }
 
         return adjustList;
     }
 
-    public q<List<CompletedBeanData.DataBean>> getCompletedList() {
+    public MutableLiveData<List<CompletedBeanData.DataBean>> getCompletedList() {
         if (completedList == null) {
-            completedList = new q<>();
-            completedList.b(null);
+            completedList = new MutableLiveData<>();
+            completedList.setValue(null);
         }
         return completedList;
     }
 
-    public q<Integer> getIsNoDataVisible() {
+    public MutableLiveData<Integer> getIsNoDataVisible() {
         if (isNoDataVisible == null) {
-            isNoDataVisible = new q<>();
-            isNoDataVisible.b(View.VISIBLE);
+            isNoDataVisible = new MutableLiveData<>();
+            isNoDataVisible.setValue(View.VISIBLE);
         }
         return isNoDataVisible;
     }
 
-    public q<List<MatchingBeanData.DataBean>> getMatchingList() {
+    public MutableLiveData<List<MatchingBeanData.DataBean>> getMatchingList() {
         if (matchingList == null) {
-            matchingList = new q<>();
-            matchingList.b(null);
+            matchingList = new MutableLiveData<>();
+            matchingList.setValue(null);
         }
         return matchingList;
     }
 
-    public q<Boolean> getMatchingPushSwitch() {
+    public MutableLiveData<Boolean> getMatchingPushSwitch() {
         if (matchingPushSwitch == null) {
-            matchingPushSwitch = new q<>();
+            matchingPushSwitch = new MutableLiveData<>();
             int pushLevel = spUtils.getInt("matchingPushSwitch", 0);
-            matchingPushSwitch.b(pushLevel != 0);
+            matchingPushSwitch.setValue(pushLevel != 0);
         }
         return matchingPushSwitch;
     }
 
-    public q<List<DriverItineraryInfoVO>> getProcessingList() {
+    public MutableLiveData<List<DriverItineraryInfoVO>> getProcessingList() {
         if (processingList == null) {
-            processingList = new q<>();
-            processingList.b(null);
+            processingList = new MutableLiveData<>();
+            processingList.setValue(null);
         }
         return processingList;
     }
@@ -122,9 +123,9 @@ public class ItineraryPlanViewModel extends BaseViewModel {
         driverItineraryInfoDTO.setPageNo(pageNo);
         FengPaiAPI.itineraryPlanService()
                 .itineraryList(driverItineraryInfoDTO)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(new ApiProcessor<DriverItineraryInfoListVO>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<DriverItineraryInfoListVO>() {
                     @Override
                     public void onResponse(DriverItineraryInfoListVO result) {
                         switch (type) {
@@ -153,11 +154,11 @@ public class ItineraryPlanViewModel extends BaseViewModel {
     }
 
     public void setAdjustList(List<AdjustmentRouteBeanData.DataBean> list) {
-        getAdjustList().b(list);
+        getAdjustList().setValue(list);
     }
 
     public void setCompletedList(List<CompletedBeanData.DataBean> list) {
-        getCompletedList().b(list);
+        getCompletedList().setValue(list);
         setIsNoDataVisible(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
@@ -166,7 +167,7 @@ public class ItineraryPlanViewModel extends BaseViewModel {
             if (list == null || list.size() == 0) {
                 setIsNoDataVisible(View.VISIBLE);
             } else {
-                getProcessingList().b(list);
+                getProcessingList().setValue(list);
                 setIsNoDataVisible(View.GONE);
             }
         } else {
@@ -176,7 +177,7 @@ public class ItineraryPlanViewModel extends BaseViewModel {
                 setDisplay(true);
             }
             setIsNoDataVisible(View.GONE);
-            getProcessingList().b(list);
+            getProcessingList().setValue(list);
         }
     }
 
@@ -185,11 +186,11 @@ public class ItineraryPlanViewModel extends BaseViewModel {
     }
 
     public void setIsNoDataVisible(int visible) {
-        getIsNoDataVisible().b(visible);
+        getIsNoDataVisible().setValue(visible);
     }
 
     public void setMatchingList(List<MatchingBeanData.DataBean> list) {
-        getMatchingList().b(list);
+        getMatchingList().setValue(list);
         setIsNoDataVisible(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
@@ -206,7 +207,7 @@ public class ItineraryPlanViewModel extends BaseViewModel {
     }
 
     public void driverSetting(int matchingPushSwitchStatus) {
-        SettingModel.driverSetting(retrofit, (String) getToken().a(), 2, matchingPushSwitchStatus, new IResultListener() {
+        SettingModel.driverSetting(retrofit, (String) getToken().getValue(), 2, matchingPushSwitchStatus, new IResultListener() {
             @Override
             public void success(Object result) {
                 spUtils.put("matchingPushSwitch", matchingPushSwitchStatus, true);

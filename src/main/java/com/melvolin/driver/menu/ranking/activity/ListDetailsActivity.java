@@ -52,10 +52,10 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         binding.recyclerView.setAdapter(adapter);
         viewModel = new ViewModelProvider(this).get(ListDetailsModel.class);
-        viewModel.getCycle().a(this, s -> binding.time.setText(s));
-        viewModel.getRecord().a(this, s -> binding.title.setText(s));
-        viewModel.getTypeName().a(this, s -> binding.tvTypeName.setText(s));
-        viewModel.getListData().a(this, dataBeans -> {
+        viewModel.getCycle().observe(this, s -> binding.time.setText(s));
+        viewModel.getRecord().observe(this, s -> binding.title.setText(s));
+        viewModel.getTypeName().observe(this, s -> binding.tvTypeName.setText(s));
+        viewModel.getListData().observe(this, dataBeans -> {
             if (dataBeans != null && dataBeans.size() > 0){
                 adapter.setList(dataBeans);
                 binding.recyclerView.setVisibility(View.VISIBLE);

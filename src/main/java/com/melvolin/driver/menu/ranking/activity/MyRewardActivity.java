@@ -33,8 +33,8 @@ public class MyRewardActivity extends BaseActivity implements View.OnClickListen
 
     private void getLoadMore() {
         //设置加载动画
-        adapter.getLoadMoreModule().a(new BaseActivity.CustomLoadMoreView());
-        adapter.getLoadMoreModule().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setLoadMoreView(new BaseActivity.CustomLoadMoreView());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 page++;
@@ -45,7 +45,7 @@ public class MyRewardActivity extends BaseActivity implements View.OnClickListen
 
     private void setRefresh() {
         if (adapter != null){
-            adapter.getLoadMoreModule().d(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         //设置 下拉进度的主题颜色
         binding.swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.amber_500,null));
@@ -76,8 +76,8 @@ public class MyRewardActivity extends BaseActivity implements View.OnClickListen
         adapter = new MyRewardAdapter(listData);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this,1));
         binding.recyclerView.setAdapter(adapter);
-        adapter.getLoadMoreModule().c(false);
-        adapter.getLoadMoreModule().a(1);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        adapter.getLoadMoreModule().setPreLoadNumber(1);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("id",((DriverMyRewardVO)adapter1.getData().get(position)).getRecordId());
@@ -85,7 +85,7 @@ public class MyRewardActivity extends BaseActivity implements View.OnClickListen
         });
         getLoadMore();
         setRefresh();
-        viewModel.getListData().a(this, dataBeans -> {
+        viewModel.getListData().observe(this, dataBeans -> {
             if (dataBeans == null || (dataBeans.size() == 0 && page == 1)) {
                 binding.swipeRefreshLayout.setVisibility(View.GONE);
                 binding.tvListNull.setVisibility(View.VISIBLE);
@@ -97,16 +97,16 @@ public class MyRewardActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     adapter.addData(dataBeans);
                     if (adapter.getData().size() == (page * 10)) {
-                        adapter.getLoadMoreModule().j();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     } else {
                         //没有更多数据
-                        adapter.getLoadMoreModule().i();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                         adapter.addFooterView(buttonView);
                     }
                 }
             } else {
                 //没有更多数据
-                adapter.getLoadMoreModule().i();
+                adapter.getLoadMoreModule().loadMoreEnd();
                 adapter.addFooterView(buttonView);
             }
         });

@@ -43,7 +43,7 @@ public class RankingActivity extends BaseActivity implements View.OnClickListene
 
         viewModel = new ViewModelProvider(this).get(RankingViewModel.class);
         viewModel.leaderBoard(0);
-        viewModel.getCity().a(this, s -> binding.txtTitle.setText(s));
+        viewModel.getCity().observe(this, s -> binding.txtTitle.setText(s));
 
     }
 

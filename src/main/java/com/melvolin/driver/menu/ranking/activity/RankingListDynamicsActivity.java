@@ -3,11 +3,11 @@ package com.melvolin.driver.menu.ranking.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.chad.library.adapter.base.d.h;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.melvolin.driver.R;
 import com.melvolin.driver.adapter.LeaderboardDynamicsAdapter;
 import com.melvolin.driver.base.BaseActivity;
@@ -29,8 +29,8 @@ public class RankingListDynamicsActivity extends BaseActivity implements View.On
     private int page = 1;
 
     private void getLoadMore() {
-        adapter.getLoadMoreModule().a(new CustomLoadMoreView());
-        adapter.getLoadMoreModule().a(new h() {
+        adapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
 
             public void onLoadMore() {
                 selectGetData(++page);
@@ -54,17 +54,17 @@ public class RankingListDynamicsActivity extends BaseActivity implements View.On
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(LeaderboardDynamicsModel.class);
+        viewModel = new ViewModelProvider(this).get(LeaderboardDynamicsModel.class);
         page = 1;
         selectGetData(page);
-        viewModel.getListData().a(this, list -> {
+        viewModel.getListData().observe(this, list -> {
             if (list == null || (list.size() == 0 && page == 1)) {
                 binding.recyclerView.setVisibility(View.GONE);
                 binding.tvListNull.setVisibility(View.VISIBLE);
                 return;
             }
             if (list == null || (list.size() == 0 && page != 1)) {
-                adapter.getLoadMoreModule().i();
+                adapter.getLoadMoreModule().loadMoreEnd();
                 return;
             }
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -74,8 +74,8 @@ public class RankingListDynamicsActivity extends BaseActivity implements View.On
             } else {
                 adapter.addData(list);
                 if (adapter.getData().size() == page * 10)
-                    adapter.getLoadMoreModule().j();
-                else adapter.getLoadMoreModule().i();
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                else adapter.getLoadMoreModule().loadMoreEnd();
             }
         });
 
@@ -83,7 +83,7 @@ public class RankingListDynamicsActivity extends BaseActivity implements View.On
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.activity_leaderboard_dynamics);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_leaderboard_dynamics);
         binding.setOnClick(this);
         sortList = new ArrayList<>();
         sortList.add("日榜单");

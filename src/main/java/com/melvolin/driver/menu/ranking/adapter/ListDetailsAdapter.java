@@ -3,15 +3,15 @@ package com.melvolin.driver.menu.ranking.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
-import com.chad.library.adapter.base.a_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvolin.driver.R;
 import com.melvolin.driver.network.api.response.DriverRankStatisticsVO;
 
 import java.util.List;
 
-public class ListDetailsAdapter extends a_2<DriverRankStatisticsVO, BaseViewHolder> {
+public class ListDetailsAdapter extends BaseQuickAdapter<DriverRankStatisticsVO, BaseViewHolder> {
     private Context mContext;
 
     public ListDetailsAdapter(Context context, int layoutResId, List<DriverRankStatisticsVO> data) {
@@ -23,19 +23,19 @@ public class ListDetailsAdapter extends a_2<DriverRankStatisticsVO, BaseViewHold
     protected void convert(BaseViewHolder helper, DriverRankStatisticsVO item) {
         switch (item.getRanking()) {
             case 1:
-                b_2.b(mContext)
-                        .a(R.drawable.ranking_first_icon)
-                        .a((ImageView) helper.getView(R.id.txtRankIcon));
+                Glide.with(mContext)
+                        .load(R.drawable.ranking_first_icon)
+                        .into((ImageView) helper.getView(R.id.txtRankIcon));
                 break;
             case 2:
-                b_2.b(mContext)
-                        .a(R.drawable.ranking_second_icon)
-                        .a((ImageView) helper.getView(R.id.txtRankIcon));
+                Glide.with(mContext)
+                        .load(R.drawable.ranking_second_icon)
+                        .into((ImageView) helper.getView(R.id.txtRankIcon));
                 break;
             case 3:
-                b_2.b(mContext)
-                        .a(R.drawable.ranking_third_icon)
-                        .a((ImageView) helper.getView(R.id.txtRankIcon));
+                Glide.with(mContext)
+                        .load(R.drawable.ranking_third_icon)
+                        .into((ImageView) helper.getView(R.id.txtRankIcon));
                 break;
         }
         helper.setText(R.id.txt_driver, item.getName())

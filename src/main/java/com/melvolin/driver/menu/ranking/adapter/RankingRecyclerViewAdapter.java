@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseRecyclerViewAdapter;
 import com.melvolin.driver.base.BaseViewHolder;
@@ -42,24 +42,24 @@ public class RankingRecyclerViewAdapter extends BaseRecyclerViewAdapter {
         RankingBeanData.DataBean.ListBean item = rankingList.get(position);
         switch (item.getRank()) {
             case 1:
-                b_2.b(mContext)
-                        .a(R.drawable.ranking_first_icon)
-                        .a((ImageView) baseViewHolder.getView(R.id.txtRankIcon));
+                Glide.with(mContext)
+                        .load(R.drawable.ranking_first_icon)
+                        .into((ImageView) baseViewHolder.getView(R.id.txtRankIcon));
                 break;
             case 2:
-                b_2.b(mContext)
-                        .a(R.drawable.ranking_second_icon)
-                        .a((ImageView) baseViewHolder.getView(R.id.txtRankIcon));
+                Glide.with(mContext)
+                        .load(R.drawable.ranking_second_icon)
+                        .into((ImageView) baseViewHolder.getView(R.id.txtRankIcon));
                 break;
             case 3:
-                b_2.b(mContext)
-                        .a(R.drawable.ranking_third_icon)
-                        .a((ImageView) baseViewHolder.getView(R.id.txtRankIcon));
+                Glide.with(mContext)
+                        .load(R.drawable.ranking_third_icon)
+                        .into((ImageView) baseViewHolder.getView(R.id.txtRankIcon));
                 break;
             default:
-                b_2.b(mContext)
-                        .a(R.drawable.ranking_first_icon)
-                        .a((ImageView) baseViewHolder.getView(R.id.txtRankIcon));
+                Glide.with(mContext)
+                        .load(R.drawable.ranking_first_icon)
+                        .into((ImageView) baseViewHolder.getView(R.id.txtRankIcon));
                 break;
         }
         baseViewHolder.setText(R.id.txt_driver, item.getDriverName())

@@ -2,10 +2,10 @@ package com.melvolin.driver.menu.ranking.adapter;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.n;
-import androidx.fragment.app.u;
-import androidx.fragment.app.w;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melvolin.driver.base.BaseFragment;
 
@@ -14,14 +14,14 @@ import java.util.List;
 /**
  * desc   :排行榜ViewPager适配器
  */
-public class RankingViewPagerAdapter extends u {
+public class RankingViewPagerAdapter extends FragmentPagerAdapter {
     private List<BaseFragment> fragments;
     private String[] titles;
 
-    private n fragmentManager;
-    private w transaction;
+    private FragmentManager fragmentManager;
+    private FragmentTransaction transaction;
 
-    public RankingViewPagerAdapter(n fragmentManager, int behavior, List<BaseFragment> fragments, String[] titles) {
+    public RankingViewPagerAdapter(FragmentManager fragmentManager, int behavior, List<BaseFragment> fragments, String[] titles) {
         super(fragmentManager, behavior);
         this.fragmentManager = fragmentManager;
         this.fragments = fragments;
@@ -29,18 +29,18 @@ public class RankingViewPagerAdapter extends u {
     }
 
     @Override
-    public d_2 getItem(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
     public void destroyItem(ViewGroup viewGroup, int index, Object object) {
-        d_2 fragment = (d_2) object;
+        Fragment fragment = (Fragment) object;
         //这里没有调用super.destroyItem
         if (transaction == null) {
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
         }
-        transaction.b(fragment);
+        transaction.remove(fragment);
     }
 
 

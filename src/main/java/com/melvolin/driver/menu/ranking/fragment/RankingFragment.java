@@ -42,14 +42,14 @@ public class RankingFragment extends BaseFragment {
         if (adapter != null) {
             adapter.removeAllFooterView();
         }
-        viewModel.getRanking().a(this, ranking -> binding.txtRankNum.setText(ranking + ""));
-        viewModel.getRankingFloating().a(this, floating -> com.bumptech.glide.Glide.with(mContext).load(floating).into(binding.imgRankingFloating));
-        viewModel.getTypeName().a(this, typeName -> binding.txtPhoneNumber.setText(typeName));
-        viewModel.getDate().a(this, date -> binding.txtDate.setText(date + ""));
-        viewModel.getOrders().a(this, orders -> binding.txtCompleteOrderNum.setText(orders + ""));
-        viewModel.getBills().a(this, bills -> binding.txtIncomeNum.setText(bills + ""));
-        viewModel.getRankingList().a(this, rankingBeans -> {
-            if (binding.swipeRefreshLayout.b()) {
+        viewModel.getRanking().observe(this, ranking -> binding.txtRankNum.setText(ranking + ""));
+        viewModel.getRankingFloating().observe(this, floating -> com.bumptech.glide.Glide.with(mContext).load(floating).into(binding.imgRankingFloating));
+        viewModel.getTypeName().observe(this, typeName -> binding.txtPhoneNumber.setText(typeName));
+        viewModel.getDate().observe(this, date -> binding.txtDate.setText(date + ""));
+        viewModel.getOrders().observe(this, orders -> binding.txtCompleteOrderNum.setText(orders + ""));
+        viewModel.getBills().observe(this, bills -> binding.txtIncomeNum.setText(bills + ""));
+        viewModel.getRankingList().observe(this, rankingBeans -> {
+            if (binding.swipeRefreshLayout.isRefreshing()) {
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
             if (rankingBeans == null) return;
@@ -71,7 +71,7 @@ public class RankingFragment extends BaseFragment {
                 }
             }
         });
-        viewModel.getRequestResult().a(this, integer -> {
+        viewModel.getRequestResult().observe(this, integer -> {
             //返回结果是底线
             if (integer == 30002) {
                 Log.e("getRequestResult", "底线");

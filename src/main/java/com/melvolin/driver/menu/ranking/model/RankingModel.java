@@ -1,6 +1,7 @@
 package com.melvolin.driver.menu.ranking.model;
 
-import a.a.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.alibaba.fastjson.JSON;
 import com.melvolin.driver.app.DriverApplication;
@@ -40,9 +41,9 @@ public class RankingModel {
 
     public static void leaderBoard(DriverRankListIndexDTO dto, IResultListener listener) {
         FengPaiAPI.rankList().index(dto)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(new ApiProcessor<DriverRankListVO>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<DriverRankListVO>() {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);

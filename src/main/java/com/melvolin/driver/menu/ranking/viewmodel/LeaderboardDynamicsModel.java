@@ -1,6 +1,6 @@
 package com.melvolin.driver.menu.ranking.viewmodel;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.base.BaseViewModel;
 import com.melvolin.driver.network.IResultListener;
@@ -12,12 +12,12 @@ import java.util.List;
 
 public class LeaderboardDynamicsModel extends BaseViewModel {
 
-    private q<List<CityDriverRankRecordVO>> listData;
+    private MutableLiveData<List<CityDriverRankRecordVO>> listData;
 
-    public q<List<CityDriverRankRecordVO>> getListData() {
+    public MutableLiveData<List<CityDriverRankRecordVO>> getListData() {
         if (listData == null) {
-            listData = new q<>();
-            listData.b(null);
+            listData = new MutableLiveData<>();
+            listData.setValue(null);
         }
         return listData;
     }
@@ -42,6 +42,6 @@ public class LeaderboardDynamicsModel extends BaseViewModel {
     }
 
     public void setListData(List<CityDriverRankRecordVO> items) {
-        getListData().b(items);
+        getListData().setValue(items);
     }
 }

@@ -1,6 +1,6 @@
 package com.melvolin.driver.menu.ranking.viewmodel;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.base.BaseViewModel;
 import com.melvolin.driver.network.IResultListener;
@@ -12,23 +12,23 @@ import java.util.List;
 
 public class ListDetailsModel extends BaseViewModel {
 
-    private q<List<DriverRankStatisticsVO>> listData;
-    private q<String> cycle;
-    private q<String> record;
-    private q<String> typeName;
+    private MutableLiveData<List<DriverRankStatisticsVO>> listData;
+    private MutableLiveData<String> cycle;
+    private MutableLiveData<String> record;
+    private MutableLiveData<String> typeName;
 
-    public q<String> getCycle() {
+    public MutableLiveData<String> getCycle() {
         if (cycle == null) {
-            cycle = new q<>();
-            cycle.b("");
+            cycle = new MutableLiveData<>();
+            cycle.setValue("");
         }
         return cycle;
     }
 
-    public q<List<DriverRankStatisticsVO>> getListData() {
+    public MutableLiveData<List<DriverRankStatisticsVO>> getListData() {
         if (listData == null) {
-            listData = new q<>();
-            listData.b(null);
+            listData = new MutableLiveData<>();
+            listData.setValue(null);
         }
         return listData;
     }
@@ -56,35 +56,35 @@ public class ListDetailsModel extends BaseViewModel {
     }
 
 
-    public q<String> getRecord() {
+    public MutableLiveData<String> getRecord() {
         if (record == null) {
-            record = new q<>();
-            record.b("");
+            record = new MutableLiveData<>();
+            record.setValue("");
         }
         return record;
     }
 
-    public q<String> getTypeName() {
+    public MutableLiveData<String> getTypeName() {
         if (typeName == null) {
-            typeName = new q<>();
-            typeName.b("");
+            typeName = new MutableLiveData<>();
+            typeName.setValue("");
         }
         return typeName;
     }
 
     public void setCycle(String cycle0) {
-        getCycle().b(cycle0);
+        getCycle().setValue(cycle0);
     }
 
     public void setListData(List<DriverRankStatisticsVO> items) {
-        getListData().b(items);
+        getListData().setValue(items);
     }
 
     public void setRecord(String record) {
-        getRecord().b(record);
+        getRecord().setValue(record);
     }
 
     public void setTypeName(String typeName) {
-        getTypeName().b(typeName);
+        getTypeName().setValue(typeName);
     }
 }

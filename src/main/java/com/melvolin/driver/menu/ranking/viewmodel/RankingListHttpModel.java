@@ -1,6 +1,7 @@
 package com.melvolin.driver.menu.ranking.viewmodel;
 
-import a.a.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.melvolin.driver.network.IResultListener;
 import com.melvolin.driver.network.api.ApiProcessor;
@@ -13,9 +14,9 @@ import com.melvolin.driver.network.api.response.DriverRankStatisticsDetailVO;
 public class RankingListHttpModel {
     public static void detail(RankingListDetailDTO dto, IResultListener listener) {
         FengPaiAPI.rankList().detail(dto)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(new ApiProcessor<DriverRankStatisticsDetailVO>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<DriverRankStatisticsDetailVO>() {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -31,9 +32,9 @@ public class RankingListHttpModel {
 
     public static void listDynamics(DriverRankListIndexDTO dto, IResultListener listener) {
         FengPaiAPI.rankList().listDynamics(dto)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(new ApiProcessor<CityDriverRankRecordInfoVO>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiProcessor<CityDriverRankRecordInfoVO>() {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);

@@ -2,7 +2,7 @@ package com.melvolin.driver.menu.ranking.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseViewModel;
@@ -26,75 +26,75 @@ public class RankingViewModel extends BaseViewModel {
     private int pageNo = 1;
     private int pageSize = 10;
 
-    private q<Integer> ranking;
-    private q<List<DriverRankStatisticsVO>> rankingList;
-    private q<Integer> rankingFloating;
-    private q<String> typeName;
-    private q<String> city;
-    private q<String> date;
-    private q<String> orders;
-    private q<String> bills;
+    private MutableLiveData<Integer> ranking;
+    private MutableLiveData<List<DriverRankStatisticsVO>> rankingList;
+    private MutableLiveData<Integer> rankingFloating;
+    private MutableLiveData<String> typeName;
+    private MutableLiveData<String> city;
+    private MutableLiveData<String> date;
+    private MutableLiveData<String> orders;
+    private MutableLiveData<String> bills;
 
-    public q<String> getBills() {
+    public MutableLiveData<String> getBills() {
         if (bills == null) {
-            bills = new q<>();
-            bills.b("0");
+            bills = new MutableLiveData<>();
+            bills.setValue("0");
         }
         return bills;
     }
 
-    public q<String> getCity() {
+    public MutableLiveData<String> getCity() {
         if (city == null) {
-            city = new q<>();
-            city.b("");
+            city = new MutableLiveData<>();
+            city.setValue("");
         }
         return city;
     }
 
-    public q<String> getDate() {
+    public MutableLiveData<String> getDate() {
         if (date == null) {
-            date = new q<>();
-            date.b("");
+            date = new MutableLiveData<>();
+            date.setValue("");
         }
         return date;
     }
 
-    public q<String> getOrders() {
+    public MutableLiveData<String> getOrders() {
         if (orders == null) {
-            orders = new q<>();
-            orders.b("0");
+            orders = new MutableLiveData<>();
+            orders.setValue("0");
         }
         return orders;
     }
 
-    public q<Integer> getRanking() {
+    public MutableLiveData<Integer> getRanking() {
         if (ranking == null) {
-            ranking = new q<>();
-            ranking.b(0);
+            ranking = new MutableLiveData<>();
+            ranking.setValue(0);
         }
         return ranking;
     }
 
-    public q<Integer> getRankingFloating() {
+    public MutableLiveData<Integer> getRankingFloating() {
         if (rankingFloating == null) {
-            rankingFloating = new q<>();
-            rankingFloating.b(R.drawable.ranking_none_icon);
+            rankingFloating = new MutableLiveData<>();
+            rankingFloating.setValue(R.drawable.ranking_none_icon);
         }
         return rankingFloating;
     }
 
-    public q<List<DriverRankStatisticsVO>> getRankingList() {
+    public MutableLiveData<List<DriverRankStatisticsVO>> getRankingList() {
         if (rankingList == null) {
-            rankingList = new q<>();
-            rankingList.b(null);
+            rankingList = new MutableLiveData<>();
+            rankingList.setValue(null);
         }
         return rankingList;
     }
 
-    public q<String> getTypeName() {
+    public MutableLiveData<String> getTypeName() {
         if (typeName == null) {
-            typeName = new q<>();
-            typeName.b("");
+            typeName = new MutableLiveData<>();
+            typeName.setValue("");
         }
         return typeName;
     }
@@ -163,23 +163,23 @@ public class RankingViewModel extends BaseViewModel {
     }
 
     public void setBills(String c) {
-        getBills().b(c);
+        getBills().setValue(c);
     }
 
     public void setCity(String c) {
-        getCity().b(c);
+        getCity().setValue(c);
     }
 
     public void setDate(String c) {
-        getDate().b(c);
+        getDate().setValue(c);
     }
 
     public void setOrders(String c) {
-        getOrders().b(c);
+        getOrders().setValue(c);
     }
 
     public void setRanking(Integer c) {
-        getRanking().b(c);
+        getRanking().setValue(c);
     }
 
     public void setRankingFloating(int c) {
@@ -195,14 +195,14 @@ public class RankingViewModel extends BaseViewModel {
                 imageRes = R.drawable.ranking_up_icon;
                 break;
         }
-        getRankingFloating().b(imageRes);
+        getRankingFloating().setValue(imageRes);
     }
 
     public void setRankingList(List<DriverRankStatisticsVO> c) {
-        getRankingList().b(c);
+        getRankingList().setValue(c);
     }
 
     public void setTypeName(String c) {
-        getTypeName().b(c);
+        getTypeName().setValue(c);
     }
 }

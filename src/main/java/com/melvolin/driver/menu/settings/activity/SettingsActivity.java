@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
@@ -118,7 +118,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void initData() {
-        viewModel.getStatus().a(this, bean -> {
+        viewModel.getStatus().observe(this, bean -> {
             if (bean == null) {
                 return;
             }
@@ -150,7 +150,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             //屏幕常亮设置
             adapter.setOnScreenAlwaysOn(isOn -> {
                 spUtils.put("screenOn", isOn, true);
-                eventBus.d(new MessageEvent(30001));
+                eventBus.post(new MessageEvent(30001));
                 viewModel.driverSetting(isOn ? 1 : 0, 4);
             });
             adapter.setOnReceiveOrderStatus(status -> {
@@ -158,16 +158,16 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             });
         });
         //加载显示
-        viewModel.getIsLoading().a(this, isLoading -> {
+        viewModel.getIsLoading().observe(this, isLoading -> {
             binding.loading.setVisibility(isLoading);
         });
     }
 
     @Override
     protected void initView() {
-        binding = (ActivitySettingsBinding) e.a(this, R.layout.activity_settings);
+        binding = (ActivitySettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_settings);
         binding.setOnClick(this);
-        viewModel = new z(this).a(SettingViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SettingViewModel.class);
         viewModel.getDriverSetting();
     }
 

@@ -3,8 +3,8 @@ package com.melvolin.driver.menu.settings.activity;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.aliyun.AliCloudManager;
@@ -109,9 +109,9 @@ public class SettingsNewActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initData() {
-        viewModel = new z(this).a(SettingNewViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SettingNewViewModel.class);
         viewModel.getDriverSetting();
-        viewModel.getStatus().a(this, vo -> {
+        viewModel.getStatus().observe(this, vo -> {
             if (vo == null) {
                 return;
             }
@@ -154,7 +154,7 @@ public class SettingsNewActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initView() {
-        binding = (ActivitySettingsBinding) e.a(this, R.layout.activity_settings);
+        binding = (ActivitySettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_settings);
         binding.setOnClick(this);
     }
 
@@ -197,7 +197,7 @@ public class SettingsNewActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onScreenAlwaysOn(boolean status) {
         spUtils.put("screenOn", status, true);
-        eventBus.d(new MessageEvent(30001));
+        eventBus.post(new MessageEvent(30001));
         viewModel.setDriverSetting(status ? 1 : 0, SCREEN_ALWAYS_ON);
     }
 

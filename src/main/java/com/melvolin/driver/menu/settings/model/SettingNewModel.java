@@ -1,6 +1,7 @@
 package com.melvolin.driver.menu.settings.model;
 
-import a.a.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.network.IResultListener;
@@ -16,9 +17,9 @@ public class SettingNewModel {
         d.setClientType(2);
         d.setToken(DriverApplication.token);
         FengPaiAPI.setting().getDriverSetting(d)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a( new ApiProcessor<DriverSettingInfoVO>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( new ApiProcessor<DriverSettingInfoVO>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -39,9 +40,9 @@ public class SettingNewModel {
         d.setSwitchStatus(status);
         d.setToken(DriverApplication.token);
         FengPaiAPI.setting().setDriverSetting(d)
-                .b(a.a.g.a_2.a())
-                .a(a_2.a())
-                .a(  results-> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(  results-> {
                     LogUtils.d("setDriverSetting: "+results.getCode()+"----"+results.getMsg());
                     final int code = results.getCode();
                     final String msg = results.getMsg();

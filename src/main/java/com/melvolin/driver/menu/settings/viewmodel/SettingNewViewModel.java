@@ -19,7 +19,7 @@ public class SettingNewViewModel extends BaseViewModel {
     public MutableLiveData<Integer> getOrderMatchingNoticeStatus() {
         if (null == orderMatchingNoticeStatus) {
             orderMatchingNoticeStatus = new MutableLiveData<>();
-            orderMatchingNoticeStatus.b(0);
+            orderMatchingNoticeStatus.setValue(0);
         }
         return orderMatchingNoticeStatus;
     }
@@ -27,7 +27,7 @@ public class SettingNewViewModel extends BaseViewModel {
     public MutableLiveData<Integer> getNearbyOrdersPushStatus() {
         if (null == nearbyOrdersPushStatus) {
             nearbyOrdersPushStatus = new MutableLiveData<>();
-            nearbyOrdersPushStatus.b(0);
+            nearbyOrdersPushStatus.setValue(0);
         }
         return nearbyOrdersPushStatus;
     }
@@ -35,7 +35,7 @@ public class SettingNewViewModel extends BaseViewModel {
     public MutableLiveData<Integer> getPlatformOrderStatus() {
         if (null == platformOrderStatus) {
             platformOrderStatus = new MutableLiveData<>();
-            platformOrderStatus.b(0);
+            platformOrderStatus.setValue(0);
         }
         return platformOrderStatus;
     }
@@ -43,7 +43,7 @@ public class SettingNewViewModel extends BaseViewModel {
     public MutableLiveData<Integer> getScreenStatus() {
         if (null == screenStatus) {
             screenStatus = new MutableLiveData<>();
-            screenStatus.b(0);
+            screenStatus.setValue(0);
         }
         return screenStatus;
     }
@@ -51,29 +51,29 @@ public class SettingNewViewModel extends BaseViewModel {
     public MutableLiveData<DriverSettingInfoVO> getStatus() {
         if (null == settingInfoVO) {
             settingInfoVO = new MutableLiveData<>();
-            settingInfoVO.b(null);
+            settingInfoVO.setValue(null);
         }
         return settingInfoVO;
     }
 
     public void setOrderMatchingNoticeStatus(int status) {
-        getOrderMatchingNoticeStatus().b(status);
+        getOrderMatchingNoticeStatus().setValue(status);
     }
 
     public void setNearbyOrdersPushStatus(int status) {
-        getNearbyOrdersPushStatus().b(status);
+        getNearbyOrdersPushStatus().setValue(status);
     }
 
     public void setPlatformOrderStatus(int status) {
-        getPlatformOrderStatus().b(status);
+        getPlatformOrderStatus().setValue(status);
     }
 
     public void setScreenStatus(int status) {
-        getScreenStatus().b(status);
+        getScreenStatus().setValue(status);
     }
 
     public void setStatus(DriverSettingInfoVO settingInfoVO) {
-        getStatus().b(settingInfoVO);
+        getStatus().setValue(settingInfoVO);
     }
 
     public void getDriverSetting() {

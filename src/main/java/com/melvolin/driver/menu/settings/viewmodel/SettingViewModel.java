@@ -16,7 +16,7 @@ public class SettingViewModel extends BaseViewModel {
     public MutableLiveData<Integer> getSwitchStatus() {
         if (null == switchStatus) {
             switchStatus = new MutableLiveData<>();
-            switchStatus.b(0);
+            switchStatus.setValue(0);
         }
         return switchStatus;
     }
@@ -24,7 +24,7 @@ public class SettingViewModel extends BaseViewModel {
     public MutableLiveData<Integer> getScreenAlwaysOn() {
         if (null == screenAlwaysOn) {
             screenAlwaysOn = new MutableLiveData<>();
-            screenAlwaysOn.b(0);
+            screenAlwaysOn.setValue(0);
         }
         return screenAlwaysOn;
     }
@@ -32,21 +32,21 @@ public class SettingViewModel extends BaseViewModel {
     public MutableLiveData<SettingBeanData.DataBean> getStatus() {
         if (null == status) {
             status = new MutableLiveData<>();
-            status.b(null);
+            status.setValue(null);
         }
         return status;
     }
 
     public void setSwitchStatus(int status) {
-        getSwitchStatus().b(status);
+        getSwitchStatus().setValue(status);
     }
 
     public void setScreenAlwaysOn(int screenAlwaysOn) {
-        getScreenAlwaysOn().b(screenAlwaysOn);
+        getScreenAlwaysOn().setValue(screenAlwaysOn);
     }
 
     public void setStatus(SettingBeanData.DataBean status) {
-        getStatus().b(status);
+        getStatus().setValue(status);
     }
 
     public void getDriverSetting() {

@@ -24,10 +24,10 @@ public class OrderTakingInfoVO implements Serializable {
     private Number platformSubsidyAmount;
     private Number extraCostFlag;
     //是否是拼车以及类型
-    private Number carpoolLogo;
+    private Integer carpoolLogo;
 
-    private Number groupFlag;
-    private Number groupOrderNum;
+    private Integer groupFlag;
+    private Integer groupOrderNum;
     private String depDate;
     private String depTime;
     private Long depTimeStamp;
@@ -66,5 +66,5 @@ public class OrderTakingInfoVO implements Serializable {
     /**
      * 取消订单历史
      */
-    private Number  cancelHistory;
+    private Integer  cancelHistory;
 }

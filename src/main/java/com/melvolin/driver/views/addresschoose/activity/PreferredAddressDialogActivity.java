@@ -3,8 +3,8 @@ package com.melvolin.driver.views.addresschoose.activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseDialogActivity;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PreferredAddressDialogActivity extends BaseDialogActivity implements View.OnClickListener{
 
@@ -61,19 +61,19 @@ public class PreferredAddressDialogActivity extends BaseDialogActivity implement
             }
         }
 
-        viewModel = new z(this).a(AddressPickerViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AddressPickerViewModel.class);
         viewModel.getAdministrativeDivisionData(this);
 
         for (int i = 0; i < titles.length; i++) {
             int p = i;
-            TabLayout.f itemTab = binding.tabLayout.a();   //获取tab
-            itemTab.b.setOnTouchListener(  //标题为空的tab不响应点击
+            TabLayout.Tab itemTab = binding.tabLayout.newTab();   //获取tab
+            itemTab.view.setOnTouchListener(  //标题为空的tab不响应点击
                     (View v, MotionEvent event) -> "".equals(titles[p])
             );
-            binding.tabLayout.a(itemTab.a(titles[i])); //设置标题
+            binding.tabLayout.addTab(itemTab.setText(titles[i])); //设置标题
         }
 
-        viewModel.getAddressData().a(this, addressData -> {
+        viewModel.getAddressData().observe(this, addressData -> {
             if (addressData == null) {
                 return;
             }
@@ -96,7 +96,7 @@ public class PreferredAddressDialogActivity extends BaseDialogActivity implement
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.dialog_activity_select_address);
+        binding = DataBindingUtil.setContentView(this, R.layout.dialog_activity_select_address);
         binding.setOnClick(this);
     }
 
@@ -110,7 +110,7 @@ public class PreferredAddressDialogActivity extends BaseDialogActivity implement
         }
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(AddressEvent event) {
         int type = event.getType();
         int position = event.getPosition();
@@ -125,7 +125,7 @@ public class PreferredAddressDialogActivity extends BaseDialogActivity implement
                 mCityStr = "请选择";
                 viewModel.setProvincePosition(position);
                 viewModel.setProvinceStr(name);
-                org.greenrobot.eventbus.c_2.a().d(new FragmentEvent(CITY, position));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new FragmentEvent(CITY, position));
                 binding.viewPager.setCurrentItem(CITY);
                 break;
             case CITY:
@@ -137,14 +137,14 @@ public class PreferredAddressDialogActivity extends BaseDialogActivity implement
                 viewModel.setCityStr(name);
                 String address = viewModel.getProvince().get(viewModel.getProvincePosition())
                         + " - " + viewModel.getCity().get(viewModel.getProvincePosition()).get(viewModel.getCityPosition());
-                if (viewModel.getAddressData().a() != null) {
-                    String code = "" + viewModel.getAddressData().a().getData().get(viewModel.getProvincePosition()).getNextLevel().get(viewModel.getCityPosition()).getAreaCode();
+                if (viewModel.getAddressData().getValue() != null) {
+                    String code = "" + viewModel.getAddressData().getValue().getData().get(viewModel.getProvincePosition()).getNextLevel().get(viewModel.getCityPosition()).getAreaCode();
                     PreferredItineraryEvent itineraryEvent = new PreferredItineraryEvent();
                     itineraryEvent.setAddress(address);
                     itineraryEvent.setCode(code);
                     itineraryEvent.setCityPosition(viewModel.getCityPosition());
                     itineraryEvent.setProvincePosition(viewModel.getProvincePosition());
-                    org.greenrobot.eventbus.c_2.a().d(itineraryEvent);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(itineraryEvent);
                 }
                 onBackPressed();
                 break;

@@ -2,8 +2,8 @@ package com.melvolin.driver.views.addresschoose.fragment;
 
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -16,7 +16,7 @@ import com.melvolin.driver.views.addresspicker.event.FragmentEvent;
 import com.melvolin.driver.views.addresspicker.viewmodel.AddressPickerViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CityPreferredFragment extends BaseFragment {
 
@@ -45,7 +45,7 @@ public class CityPreferredFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        viewModel = new z(((PreferredAddressDialogActivity) mContext)).a(AddressPickerViewModel.class);
+        viewModel = new ViewModelProvider(((PreferredAddressDialogActivity) mContext)).get(AddressPickerViewModel.class);
         addressAdapter = new PreferredAddressAdapter(mContext, R.layout.adapter_select_address_dialog_item, viewModel.getCity().get(provinceIndex), cityName);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
         binding.recyclerView.setAdapter(addressAdapter);
@@ -54,25 +54,25 @@ public class CityPreferredFragment extends BaseFragment {
             mLinearLayoutManager.scrollToPositionWithOffset(cityIndex, 0);
         }
         addressAdapter.setOnItemClick((position, name) ->
-                org.greenrobot.eventbus.c_2.a().d(new AddressEvent(Type, position, name))
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AddressEvent(Type, position, name))
         );
     }
 
     @Override
     protected View initView() {
-        binding = e.a(inflater, R.layout.fragment_select_address_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_address_dialog, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (org.greenrobot.eventbus.c_2.a().b(this)) {
-            org.greenrobot.eventbus.c_2.a().c(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
-    @m(a = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessage(FragmentEvent event) {
         int type = event.getType();
         int position = event.getPosition();
@@ -87,8 +87,8 @@ public class CityPreferredFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (! org.greenrobot.eventbus.c_2.a().b(this)) {
-            org.greenrobot.eventbus.c_2.a().a(this);
+        if (! org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 }

@@ -2,8 +2,8 @@ package com.melvolin.driver.views.addresschoose.fragment;
 
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melvolin.driver.R;
@@ -37,12 +37,12 @@ public class ProvincePreferredFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        viewModel = new z((PreferredAddressDialogActivity) mContext).a(AddressPickerViewModel.class);
+        viewModel = new ViewModelProvider((PreferredAddressDialogActivity) mContext).get(AddressPickerViewModel.class);
         for (int i = 0; i < viewModel.getProvince().size(); i++) {
             if (viewModel.getProvince().get(i).equals(mProvince)) {
                 provinceIndex =i;
                 //通知已选中的省份
-                org.greenrobot.eventbus.c_2.a().d(new AddressEvent(Type, provinceIndex, mProvince));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AddressEvent(Type, provinceIndex, mProvince));
             }
         }
         addressAdapter = new PreferredAddressAdapter(mContext, R.layout.adapter_select_address_dialog_item, viewModel.getProvince(), mProvince);
@@ -53,29 +53,29 @@ public class ProvincePreferredFragment extends BaseFragment {
             mLinearLayoutManager.scrollToPositionWithOffset(provinceIndex, 0);
         }
         addressAdapter.setOnItemClick((position, name) ->
-            org.greenrobot.eventbus.c_2.a().d(new AddressEvent(Type, position, name))
+            org.greenrobot.eventbus.EventBus.getDefault().post(new AddressEvent(Type, position, name))
         );
     }
 
     @Override
     protected View initView() {
-        binding = e.a(inflater, R.layout.fragment_select_address_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_address_dialog, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (org.greenrobot.eventbus.c_2.a().b(this)) {
-            org.greenrobot.eventbus.c_2.a().c(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (! org.greenrobot.eventbus.c_2.a().b(this)) {
-            org.greenrobot.eventbus.c_2.a().a(this);
+        if (! org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 

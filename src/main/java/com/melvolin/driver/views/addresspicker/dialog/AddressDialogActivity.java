@@ -54,7 +54,7 @@ public class AddressDialogActivity extends BaseDialogActivity implements View.On
         for (int i = 0; i < size; i++) {
             TabLayout.Tab tab = binding.tabLayout.newTab();
             final int index = i;
-            tab.getView().setOnTouchListener((view, motionEvent) -> {
+            tab.view.setOnTouchListener((view, motionEvent) -> {
                 if (titles[index].equals("")) {
                     return true;
                 }

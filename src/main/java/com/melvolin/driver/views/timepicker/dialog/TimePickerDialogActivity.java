@@ -2,8 +2,8 @@ package com.melvolin.driver.views.timepicker.dialog;
 
 import android.view.View;
 
-import androidx.databinding.e;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.contrarywind.view.WheelView;
 import com.melvolin.driver.R;
@@ -16,15 +16,15 @@ import com.melvolin.driver.views.timepicker.viewmodel.TimePickerViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class TimePickerDialogActivity extends BaseDialogActivity implements View.OnClickListener {
     private DialogActivityTimePickerBinding binding;
     private TimePickerViewModel viewModel;
     private static final float LINE_SPACING_MULTIPLIER = 3f;
-    private com.b.a.a.a_2<String> dateWheelAdapter;
-    private com.b.a.a.a_2<String> hourWheelAdapter;
-    private com.b.a.a.a_2<String> minuteWheelAdapter;
+    private com.bigkoo.pickerview.adapter.ArrayWheelAdapter<String> dateWheelAdapter;
+    private com.bigkoo.pickerview.adapter.ArrayWheelAdapter<String> hourWheelAdapter;
+    private com.bigkoo.pickerview.adapter.ArrayWheelAdapter<String> minuteWheelAdapter;
     private List<String> day = new ArrayList<>();
     private List<String> hour = new ArrayList<>();
     private List<String> minute = new ArrayList<>();
@@ -36,7 +36,7 @@ public class TimePickerDialogActivity extends BaseDialogActivity implements View
 
     @Override
     protected void initView() {
-        binding = e.a(this, R.layout.dialog_activity_time_picker);
+        binding = DataBindingUtil.setContentView(this, R.layout.dialog_activity_time_picker);
         binding.btnConfirm.setBackground(shapeUtils.corner(28).fill(getResources().getColor(R.color.amber_500, null)).build());
         binding.setOnClick(this);
     }
@@ -57,14 +57,14 @@ public class TimePickerDialogActivity extends BaseDialogActivity implements View
         // 设置分钟
         setMinute();
         // ViewModel 初始化
-        viewModel = new z(this).a(TimePickerViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TimePickerViewModel.class);
         viewModel.setInterval(intervals);
-        viewModel.getTime().a(this, time -> binding.txtTime.setText(time));
-        viewModel.getHourIndex().a(this, v -> binding.wheelViewHour.setCurrentItem(v));
-        viewModel.getMinuteIndex().a(this, v -> binding.wheelViewMinute.setCurrentItem(v));
-        LogUtils.d("显示当前分的位置: " + viewModel.getMinuteIndex().a());
+        viewModel.getTime().observe(this, time -> binding.txtTime.setText(time));
+        viewModel.getHourIndex().observe(this, v -> binding.wheelViewHour.setCurrentItem(v));
+        viewModel.getMinuteIndex().observe(this, v -> binding.wheelViewMinute.setCurrentItem(v));
+        LogUtils.d("显示当前分的位置: " + viewModel.getMinuteIndex().getValue());
         viewModel.setNeedDate(needDate);
-        viewModel.getIsWheelDateVisible().a(this, v -> binding.wheelViewDate.setVisibility(v));
+        viewModel.getIsWheelDateVisible().observe(this, v -> binding.wheelViewDate.setVisibility(v));
     }
 
     /**
@@ -81,10 +81,10 @@ public class TimePickerDialogActivity extends BaseDialogActivity implements View
             day.add("后天");
         }
 
-        dateWheelAdapter = new com.b.a.a.a_2<>(day);
+        dateWheelAdapter = new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(day);
         binding.wheelViewDate.setCyclic(false);
         binding.wheelViewDate.setAdapter(dateWheelAdapter);
-        binding.wheelViewDate.setDividerType(WheelView.b_2.FILL);
+        binding.wheelViewDate.setDividerType(WheelView.DividerType.FILL);
         binding.wheelViewDate.setItemsVisibleCount(3);
         binding.wheelViewDate.setLineSpacingMultiplier(LINE_SPACING_MULTIPLIER);
         binding.wheelViewDate.setOnItemSelectedListener(index -> {
@@ -105,8 +105,8 @@ public class TimePickerDialogActivity extends BaseDialogActivity implements View
             }
         }
 
-        hourWheelAdapter = new com.b.a.a.a_2<>(hour);
-        binding.wheelViewHour.setDividerType(WheelView.b_2.FILL);
+        hourWheelAdapter = new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(hour);
+        binding.wheelViewHour.setDividerType(WheelView.DividerType.FILL);
         binding.wheelViewHour.setAdapter(hourWheelAdapter);
         binding.wheelViewHour.setItemsVisibleCount(3);
         binding.wheelViewHour.setLineSpacingMultiplier(LINE_SPACING_MULTIPLIER);
@@ -132,8 +132,8 @@ public class TimePickerDialogActivity extends BaseDialogActivity implements View
             minute.add("00");
         }
 
-        minuteWheelAdapter = new com.b.a.a.a_2<>(minute);
-        binding.wheelViewMinute.setDividerType(WheelView.b_2.FILL);
+        minuteWheelAdapter = new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(minute);
+        binding.wheelViewMinute.setDividerType(WheelView.DividerType.FILL);
         binding.wheelViewMinute.setAdapter(minuteWheelAdapter);
         binding.wheelViewMinute.setItemsVisibleCount(3);
         binding.wheelViewMinute.setCyclic(false);
@@ -150,10 +150,10 @@ public class TimePickerDialogActivity extends BaseDialogActivity implements View
             case R.id.btn_confirm: {
                 PreferredItineraryEvent pe = new PreferredItineraryEvent(2);
                 pe.setDay(binding.wheelViewDate.getCurrentItem());
-                pe.setDepDate(viewModel.getDate().a());
-                pe.setDepTimeStart(viewModel.getDepTimeStart().a());
-                pe.setDepTimeStop(viewModel.getDepTimeStop().a());
-                c_2.a().d(pe);
+                pe.setDepDate(viewModel.getDate().getValue());
+                pe.setDepTimeStart(viewModel.getDepTimeStart().getValue());
+                pe.setDepTimeStop(viewModel.getDepTimeStop().getValue());
+                EventBus.getDefault().post(pe);
             }
             case R.id.blank:{
                 onBackPressed();

@@ -2,7 +2,7 @@ package com.melvolin.driver.views.timepicker.viewmodel;
 
 import android.view.View;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.base.BaseViewModel;
 import com.melvolin.driver.tools.DateUtils;
@@ -16,60 +16,60 @@ public class TimePickerViewModel extends BaseViewModel {
     private static final String HOUR_FORMAT = "HH";
     private static final String MINUTE_FORMAT = "mm";
 
-    private q<String> time;
-    private q<String> date;
-    private q<String> depTimeStart;
-    private q<String> depTimeStop;
+    private MutableLiveData<String> time;
+    private MutableLiveData<String> date;
+    private MutableLiveData<String> depTimeStart;
+    private MutableLiveData<String> depTimeStop;
 
     private int day = 0; // 选中的日期偏移（天）
-    private q<String> hour; // 当前时
-    private q<String> minute; // 当前分
-    private q<Integer> hourIndex; // 当前时
-    private q<Integer> minuteIndex; // 当前分
+    private MutableLiveData<String> hour; // 当前时
+    private MutableLiveData<String> minute; // 当前分
+    private MutableLiveData<Integer> hourIndex; // 当前时
+    private MutableLiveData<Integer> minuteIndex; // 当前分
 
     private int interval = 30; // 出发前后时间间隔
 
     private boolean needDate;
-    private q<Integer> isWheelDateVisible;
+    private MutableLiveData<Integer> isWheelDateVisible;
 
-    public q<String> getDate() {
+    public MutableLiveData<String> getDate() {
         if (date == null) {
-            date = new q<>();
-            date.b(DateUtils.getDate(0, DATE_FORMAT));
+            date = new MutableLiveData<>();
+            date.setValue(DateUtils.getDate(0, DATE_FORMAT));
         }
         return date;
     }
 
-    public q<String> getDepTimeStart() {
+    public MutableLiveData<String> getDepTimeStart() {
         if (depTimeStart == null) {
-            depTimeStart = new q<>();
-            depTimeStart.b(getTimeLimit(-1));
+            depTimeStart = new MutableLiveData<>();
+            depTimeStart.setValue(getTimeLimit(-1));
         }
         return depTimeStart;
     }
 
-    public q<String> getDepTimeStop() {
+    public MutableLiveData<String> getDepTimeStop() {
         if (depTimeStop == null) {
-            depTimeStop = new q<>();
-            depTimeStop.b(getTimeLimit(1));
+            depTimeStop = new MutableLiveData<>();
+            depTimeStop.setValue(getTimeLimit(1));
         }
         return depTimeStop;
     }
 
-    public q<String> getHour() {
+    public MutableLiveData<String> getHour() {
         if (hour == null) {
-            hour = new q<>();
+            hour = new MutableLiveData<>();
             LogUtils.d("getHour: " + DateUtils.getDate(0, HOUR_FORMAT));
-            hour.b(DateUtils.getDate(0, HOUR_FORMAT));
+            hour.setValue(DateUtils.getDate(0, HOUR_FORMAT));
 
         }
         return hour;
     }
 
-    public q<Integer> getHourIndex() {
+    public MutableLiveData<Integer> getHourIndex() {
         if (hourIndex==null) {
-            hourIndex = new q<>();
-            hourIndex.b(Integer.valueOf(getHour().a()));
+            hourIndex = new MutableLiveData<>();
+            hourIndex.setValue(Integer.valueOf(getHour().getValue()));
         }
         return hourIndex;
     }
@@ -78,35 +78,35 @@ public class TimePickerViewModel extends BaseViewModel {
         return interval;
     }
 
-    public q<Integer> getIsWheelDateVisible() {
+    public MutableLiveData<Integer> getIsWheelDateVisible() {
         if (isWheelDateVisible == null) {
-            isWheelDateVisible = new q<>();
-            isWheelDateVisible.b(View.VISIBLE);
+            isWheelDateVisible = new MutableLiveData<>();
+            isWheelDateVisible.setValue(View.VISIBLE);
         }
         return isWheelDateVisible;
     }
 
-    public q<String> getMinute() {
+    public MutableLiveData<String> getMinute() {
         if (minute==null) {
-            minute = new q<>();
-            minute.b(DateUtils.getDate(0, MINUTE_FORMAT));
-            minute.b("00");
+            minute = new MutableLiveData<>();
+            minute.setValue(DateUtils.getDate(0, MINUTE_FORMAT));
+            minute.setValue("00");
         }
         return minute;
     }
 
-    public q<Integer> getMinuteIndex() {
+    public MutableLiveData<Integer> getMinuteIndex() {
         if (minuteIndex==null) {
-            minuteIndex = new q<>();
-            minuteIndex.b((Integer.valueOf(getMinute().a()) / 5) + (1));
+            minuteIndex = new MutableLiveData<>();
+            minuteIndex.setValue((Integer.valueOf(getMinute().getValue()) / 5) + (1));
         }
         return minuteIndex;
     }
 
     public String getShowTime() {
-        String date = getDate().a();
-        String hour = getHour().a();
-        String minute = getMinute().a();
+        String date = getDate().getValue();
+        String hour = getHour().getValue();
+        String minute = getMinute().getValue();
         int min = Integer.valueOf(minute);
         min = min % 5 ==0 ? min : (min / 5 + 1) * 5;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -140,10 +140,10 @@ public class TimePickerViewModel extends BaseViewModel {
         return "";
     }
 
-    public q<String> getTime() {
+    public MutableLiveData<String> getTime() {
         if (time == null) {
-            time = new q<>();
-            time.b(getShowTime());
+            time = new MutableLiveData<>();
+            time.setValue(getShowTime());
         }
 
         return time;
@@ -155,9 +155,9 @@ public class TimePickerViewModel extends BaseViewModel {
      * @return                  时间字符串 HH:mm
      */
     public String getTimeLimit(int intervalTimes) {
-        String date = getDate().a();
-        String hour = getHour().a();
-        String minute = getMinute().a();
+        String date = getDate().getValue();
+        String hour = getHour().getValue();
+        String minute = getMinute().getValue();
         int min = Integer.valueOf(minute);
         min = min % 5 ==0 ? min : (min / 5 + 1) * 5;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -172,20 +172,20 @@ public class TimePickerViewModel extends BaseViewModel {
     public void setDate(int day) {
         this.day = day;
         String date = DateUtils.getDate(day, DATE_FORMAT);
-        getDate().b(date);
+        getDate().setValue(date);
         getShowTime();
     }
 
     public void setDepTimeStart(String depTimeStart) {
-        getDepTimeStart().b(depTimeStart);
+        getDepTimeStart().setValue(depTimeStart);
     }
 
     public void setDepTimeStop(String depTimeStop) {
-        getDepTimeStop().b(depTimeStop);
+        getDepTimeStop().setValue(depTimeStop);
     }
 
     public void setHour(String hour) {
-        getHour().b(hour);
+        getHour().setValue(hour);
         getShowTime();
     }
 
@@ -194,11 +194,11 @@ public class TimePickerViewModel extends BaseViewModel {
     }
 
     public void setIsWheelDateVisible(int visible) {
-        getIsWheelDateVisible().b(visible);
+        getIsWheelDateVisible().setValue(visible);
     }
 
     public void setMinute(String minute) {
-        getMinute().b(minute);
+        getMinute().setValue(minute);
         getShowTime();
     }
 
@@ -208,6 +208,6 @@ public class TimePickerViewModel extends BaseViewModel {
     }
 
     public void setTime(String time) {
-        getTime().b(time);
+        getTime().setValue(time);
     }
 }

@@ -1,24 +1,32 @@
-package com.melvolin.driver.map;
+package com.melvolin.driver.map.manager;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
 
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
+import com.baidu.mapapi.map.ArcOptions;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
+import com.baidu.mapapi.map.MapCustomStyleOptions;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.MyLocationConfiguration;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.map.PolylineOptions;
-import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.route.PlanNode;
 import com.melvolin.driver.R;
+import com.melvolin.driver.map.BaiduMapUtils;
+import com.melvolin.driver.map.MyLocationListener;
+import com.melvolin.driver.map.RoutePlanningUtils;
 import com.melvolin.driver.tools.ToastUtils;
 
 import java.util.List;
@@ -28,7 +36,7 @@ public class MapManager {
     private static MapManager INSTANCE = new MapManager();
 
     private Context context = null;
-    private TextureMapView mapView = null;
+    private MapView mapView = null;
     private BaiduMap baiduMap = null;
 
     private Marker mMoveMarker = null;
@@ -42,7 +50,10 @@ public class MapManager {
 
     public boolean isFirstPositioning = true;
 
-    private MapManager() {
+    // 收到定位的次数，每 30 次把地图移回司机位置
+    private int time = 0;
+
+    public MapManager() {
 
     }
 
@@ -103,6 +114,11 @@ public class MapManager {
                     moveCenter();
                     isFirstPositioning = false;
                 }
+                time++;
+                if (time % 30 == 0) {
+                    moveCenter();
+                    time = 0;
+                }
             }
 
             @Override
@@ -114,6 +130,14 @@ public class MapManager {
 
     public void addMarker(LatLng latLng, BitmapDescriptor descriptor) {
         baiduMap.addOverlay(BaiduMapUtils.setOverlayOptions(latLng, descriptor));
+    }
+
+    public void addMarker(LatLng latLng, int layoutId) {
+        addMarker(latLng, getBitmap(layoutId));
+    }
+
+    public void addMarker(OverlayOptions options) {
+        baiduMap.addOverlay(options);
     }
 
     public void addMarker(LatLng latLng, String icon) {
@@ -143,6 +167,57 @@ public class MapManager {
         });
     }
 
+    /**
+     * 起终点之间画弧线
+     *
+     * @param startLatLng 起点
+     * @param endLatLng   终点
+     * @param midLatLng   弧线经过的中间点
+     */
+    public void drawArc(LatLng startLatLng, LatLng endLatLng, LatLng midLatLng) {
+        ArcOptions arcOptions = new ArcOptions().color(context.getResources().getColor(R.color.colorPrimary, null))
+                .width(10).points(startLatLng, midLatLng, endLatLng);
+        baiduMap.addOverlay(arcOptions);
+    }
+
+    /**
+     * 弧线的中间点：起终点连线的中点，向连线一侧偏出连线长度的四分之一
+     */
+    public LatLng getMidPoint(LatLng startLatLng, LatLng endLatLng) {
+        double latSpan = endLatLng.latitude - startLatLng.latitude;
+        double lngSpan = endLatLng.longitude - startLatLng.longitude;
+        return new LatLng((startLatLng.latitude + endLatLng.latitude) / 2 + lngSpan / 4,
+                (startLatLng.longitude + endLatLng.longitude) / 2 - latSpan / 4);
+    }
+
+    /**
+     * 按起终点距离(米)取缩放级别：21 级比例尺 10 米，每小一级比例尺放大一档
+     */
+    public float getZoomLevel(float distance) {
+        int[] zoom = {10, 20, 50, 100, 200, 500, 1000, 2000, 5000, 10000, 20000, 25000, 50000, 100000, 200000, 500000, 1000000, 2000000};
+        for (int i = 0; i < zoom.length; i++) {
+            if (zoom[i] - distance > 0) {
+                return 21 - i;
+            }
+        }
+        return 3;
+    }
+
+    /**
+     * 由布局生成 Marker 图标
+     */
+    public BitmapDescriptor getBitmap(int layoutId) {
+        return BitmapDescriptorFactory.fromView(LayoutInflater.from(context).inflate(layoutId, null));
+    }
+
+    public LatLng getDriverLatLng() {
+        return latLng;
+    }
+
+    public void setTime(int time) {
+        this.time = time;
+    }
+
     public BaiduMap getBaiduMap() {
         return baiduMap;
     }
@@ -155,11 +230,11 @@ public class MapManager {
         return baiduMap.getMapStatus();
     }
 
-    public TextureMapView getMapView() {
+    public MapView getMapView() {
         return mapView;
     }
 
-    public void init(Context con, TextureMapView mapView) {
+    public void init(Context con, MapView mapView) {
         this.context = con;
         this.mapView = mapView;
         this.baiduMap = this.mapView.getMap();
@@ -168,6 +243,30 @@ public class MapManager {
         setLocationClient();
         setMyLocationConfiguration(context);
         initRoutePlan();
+    }
+
+    public void init(MapView mapView) {
+        init(mapView.getContext(), mapView);
+    }
+
+    /**
+     * 只显示地图，不定位
+     */
+    public void initNoLocate(MapView mapView) {
+        this.context = mapView.getContext();
+        this.mapView = mapView;
+        this.baiduMap = this.mapView.getMap();
+        mapStatus = baiduMap.getMapStatus();
+    }
+
+    /**
+     * 设置个性化地图样式
+     */
+    public void initMapStyle(String customStyleFilePath, String customStyleId) {
+        MapCustomStyleOptions options = new MapCustomStyleOptions()
+                .localCustomStylePath(customStyleFilePath)
+                .customStyleId(customStyleId);
+        mapView.setMapCustomStyle(options, null);
     }
 
     private MapStatus mapStatus = null;
@@ -183,8 +282,14 @@ public class MapManager {
         baiduMap.animateMapStatus(MapStatusUpdateFactory.zoomTo(zoom));
     }
 
+    public void moveCenter(float zoom, LatLng point) {
+        baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(point));
+        baiduMap.animateMapStatus(MapStatusUpdateFactory.zoomTo(zoom));
+    }
+
     public void onDestroy() {
-        locationClient.stop();
+        if (locationClient != null)
+            locationClient.stop();
         baiduMap.setMyLocationEnabled(false);
         mapView.onDestroy();
     }

@@ -1,0 +1,4 @@
+package com.google.a.a;
+
+abstract class a_2 {
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter of the data binding adapters
+// library (databinding-adapters), which no registry here serves: the "android:text" setter the
+// generated bindings call.
+package androidx.databinding.adapters;
+
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+    /** Sets the text unless the view already shows the same characters (keeps the cursor of an edited field). */
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence oldText = view.getText();
+        if (text == oldText || (text == null && oldText.length() == 0)) {
+            return;
+        }
+        if (text instanceof Spanned ? text.equals(oldText) : TextUtils.equals(text, oldText)) {
+            return;
+        }
+        view.setText(text);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for hubert's NewbieGuide (com.app.hubert.guide.NewbieGuide), which no registry serves:
+ * starts building a guide shown over an activity.
+ */
+package com.app.hubert.guide;
+
+import android.app.Activity;
+
+import com.app.hubert.guide.core.Builder;
+
+public class NewbieGuide {
+
+    public static Builder with(Activity activity) {
+        return new Builder(activity);
+    }
+}

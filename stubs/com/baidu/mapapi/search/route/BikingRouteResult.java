@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Baidu Map SDK's com.baidu.mapapi.search.route.BikingRouteResult (no registry serves
+ * the SDK): the result of a biking route search, which the app never asks for.
+ */
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class BikingRouteResult extends SearchResult {
+}

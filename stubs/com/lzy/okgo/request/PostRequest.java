@@ -1,0 +1,41 @@
+// Stand-in for OkGo's com.lzy.okgo.request.PostRequest: a POST with a JSON body (upJson) or form params.
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.request.base.Request;
+
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public class PostRequest<T> extends Request<T, PostRequest<T>> {
+
+    private static final MediaType MEDIA_TYPE_JSON = MediaType.get("application/json;charset=utf-8");
+
+    private String json;
+
+    public PostRequest(String url) {
+        super(url);
+    }
+
+    public PostRequest<T> upJson(String json) {
+        this.json = json;
+        return this;
+    }
+
+    @Override
+    protected okhttp3.Request.Builder generateRequest() {
+        RequestBody body;
+        if (json != null) {
+            body = RequestBody.create(MEDIA_TYPE_JSON, json);
+        } else {
+            FormBody.Builder form = new FormBody.Builder();
+            for (Map.Entry<String, String> param : params.entrySet()) {
+                form.add(param.getKey(), param.getValue());
+            }
+            body = form.build();
+        }
+        return new okhttp3.Request.Builder().url(url).post(body);
+    }
+}
