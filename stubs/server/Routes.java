@@ -97,7 +97,8 @@ final class Routes {
                 List<JSONObject> done = st.completed(d).stream().filter(o -> o.getLongValue("endTime") >= start).collect(Collectors.toList());
                 long taken = st.orders.values().stream().filter(o -> d.driverId.equals(o.getString("driverId")) && o.getLongValue("takenAt") >= start).count();
                 int j = st.judgment(d);
-                return obj("certificateStatus", j == 0 ? 0 : 1, "dailyCompleteOrder", done.size(), "dailyReceiveOrder", taken,
+                // the app's certificateStatus: 0 not certified, 1 trial period, 2 certified, 3 trial over
+                return obj("certificateStatus", new int[]{0, 2, 1, 3, 1}[j], "dailyCompleteOrder", done.size(), "dailyReceiveOrder", taken,
                         "dailyRevenue", Store.round(done.stream().mapToDouble(Store::income).sum()), "driverLeaderboardMode", 1,
                         "driverType", j == 1 ? 1 : 2, "experienceDeadline", j == 1 ? "" : Store.time(d.registeredAt + Store.TRIAL_DAYS * 86400_000L),
                         "leaderboardStatus", 1, "matchingPushSwitch", d.settings.getIntValue("matchingPushSwitch"), "name", d.name,
@@ -119,13 +120,13 @@ final class Routes {
                 List<JSONObject> cities = new ArrayList<>();
                 for (JSONObject c : d.preferredCities.values()) {
                     JSONObject x = copy(c, "areaCode", "areaName", "preferredCityId", "province");
-                    x.put("ordersNum", String.valueOf(st.waitingOrders(local, c.getString("areaCode")).size()));
+                    x.put("ordersNum", String.valueOf(st.waitingOrders(Store.city(local), c.getString("areaCode")).size()));
                     cities.add(x);
                 }
                 String dep = s(p, "depAdCode"), dest = s(p, "destAdCode");
                 return obj("preferredCityMatchingOrderNum", cities,
-                        "depMatchingOrderNum", st.countsPerArea(st.waitingOrders(dep != null ? dep : local, dest), false),
-                        "destMatchingOrderNum", st.countsPerArea(st.waitingOrders(dep != null ? dep : local, dest), true));
+                        "depMatchingOrderNum", st.countsBelow(dep != null ? dep : Store.city(local), false),
+                        "destMatchingOrderNum", st.countsBelow(dest, true));
             }
         }, "/api/v4/driver/home-page/list-matching-order-num");
         server.on((p, d) -> {
@@ -265,6 +266,11 @@ final class Routes {
                             "completeStatus", "depLongitude", "depLatitude", "departure", "destLongitude", "destLatitude", "destination",
                             "remarksLabel", "remarksContent", "groupId");
                     vo.put("orderTime", o.getString("depDate") + " " + o.getString("depTime"));
+                    // the app's legs: pickUpType 1 picking up, 2 dropping off; completeStatus 0 not begun, 1 under way, 2 done
+                    int status = o.getIntValue("orderStatus");
+                    vo.put("pickUpType", status >= Store.STARTED ? 2 : 1);
+                    vo.put("completeStatus", status == Store.ENDED ? 2 : status == Store.STARTED || it.getIntValue("itineraryStatus") != Store.READY ? 1 : 0);
+                    vo.put("orderStatus", v4Status(status));
                     vo.put("incomeAmount", Store.income(o));
                     vo.put("incomeDetails", incomeDetail(o));
                     list.add(vo);
@@ -278,7 +284,7 @@ final class Routes {
                                 + (it.containsKey("endTime") ? Store.time(it.getLongValue("endTime")) : "") : "",
                         "incomeAmount", String.valueOf(Store.round(income)),
                         "incomeDetails", "平台补贴" + Store.round(os.stream().mapToDouble(o -> o.getDoubleValue("platformSubsidyAmount")).sum()) + "元",
-                        "orderList", list);
+                        "orderList", list.isEmpty() ? null : list); // no passengers yet: the app shows its empty page
             }
         }, "/api/v4/driver/itinerary-plan/itinerary-details");
         server.on((p, d) -> {
@@ -300,7 +306,7 @@ final class Routes {
                                 "orderId", o.get("itineraryOrderId"), "businessOrderId", o.get("itineraryOrderId"),
                                 "departureDateTime", o.getString("depDate") + " " + o.getString("depTime"), "peopleNum", o.get("peopleNum"),
                                 "carpoolLogo", o.getIntValue("carpoolLogo"), "groupFlag", o.getString("groupId") != null ? 1 : 0,
-                                "orderStatus", o.get("orderStatus"), "departure", o.get("departure"), "destination", o.get("destination"),
+                                "orderStatus", v4Status(o.getIntValue("orderStatus")), "departure", o.get("departure"), "destination", o.get("destination"),
                                 "price", o.get("orderAmount"), "subsidyPrice", o.get("platformSubsidyAmount"), "order_type", 1,
                                 "groupId", o.get("groupId"), "orderNum", st.group(o).size(), "archiveStatus", o.getIntValue("orderStatus") == Store.ENDED ? 1 : 0))
                         .collect(Collectors.toList());
@@ -321,7 +327,7 @@ final class Routes {
                 {"/api/v3/driver/idCardInfoSubmit", "1", "身份证", "name", "idCardNo", "frontPhoto", "backPhoto"},
                 {"/api/v3/driver/drivingLicenseInfoSubmit", "2", "驾驶证", "licenseNo", "name", "frontPhoto"},
                 {"/api/v3/driver/vehicleInfoSubmit", "3", "车辆信息", "plateNo", "brand", "model", "seats"},
-                {"/api/v3/driver/networkLicenseInfoSubmit", "4", "网约车资格证", "licenseNo", "name", "frontPhoto"}};
+                {"/api/v3/driver/networkLicenseInfoSubmit", "4", "网约车资格证", "networkLicenseNo", "name"}};
         for (String[] c : certs) {
             server.on((p, d) -> {
                 for (int k = 3; k < c.length; k++) need(p, c[k]);
@@ -340,9 +346,13 @@ final class Routes {
         server.on((p, d) -> {
             synchronized (st) {
                 JSONArray list = new JSONArray();
+                // the app's step types: 1 = personal information (baseInfo), 2-5 = the certificates above
+                JSONObject base = d.certifications.get(5);
+                list.add(obj("authenticationType", 1, "name", "个人信息", "status", base == null ? 0 : 2,
+                        "content", base == null ? "未填写" : "已填写"));
                 for (String[] c : certs) {
                     JSONObject sub = d.certifications.get(Integer.parseInt(c[1]));
-                    list.add(obj("authenticationType", Integer.parseInt(c[1]), "name", c[2], "status", sub == null ? 0 : 2,
+                    list.add(obj("authenticationType", Integer.parseInt(c[1]) + 1, "name", c[2], "status", sub == null ? 0 : 2,
                             "content", sub == null ? "未认证" : "已认证 " + sub.getString("submitTime")));
                 }
                 return list;
@@ -388,6 +398,24 @@ final class Routes {
             if (urls.isEmpty()) throw new Store.Refused(40002, "请选择图片");
             return urls.size() == 1 ? urls.get(0) : urls;
         }, "/api/v3/common/imagesUpload");
+        // vehicle brands in initial order (the brand list puts a letter header before each initial, from "A") and their models
+        String[][] brands = {{"1", "奥迪", "A", "A4L", "A6L"}, {"2", "宝马", "B", "3系", "5系"}, {"3", "本田", "B", "雅阁", "思域"},
+                {"4", "大众", "D", "帕萨特", "朗逸"}, {"5", "丰田", "F", "凯美瑞", "卡罗拉"}};
+        server.on((p, d) -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (String[] b : brands) list.add(obj("id", Integer.parseInt(b[0]), "name", b[1], "initial", b[2], "logo", ""));
+            return list;
+        }, "/api/v3/common/getVehicleBrand");
+        server.on((p, d) -> {
+            String id = need(p, "brandId");
+            for (String[] b : brands) {
+                if (!b[0].equals(id)) continue;
+                List<JSONObject> list = new ArrayList<>();
+                for (int k = 3; k < b.length; k++) list.add(obj("id", Integer.parseInt(id) * 100 + k, "name", b[k]));
+                return list;
+            }
+            throw new Store.Refused(40002, "品牌不存在");
+        }, "/api/v3/common/getVehicleModel");
 
         // ------------------------------------------------------------ wallet
         server.on((p, d) -> {
@@ -422,15 +450,21 @@ final class Routes {
         }, "/api/v3/driver/revenueBreakdownStatistics");
         server.on((p, d) -> {
             synchronized (st) {
-                JSONObject card = d.bankCard == null ? new JSONObject() : d.bankCard;
-                JSONObject vo = copy(card, "openingBank", "openingBankBranch", "bankCardNo", "bankCardNoHide", "lineNumber");
+                String instructions = "订单完成24小时后可提现，1-3个工作日到账";
+                // no card yet: the app reads the refusal's message as the instructions to show
+                if (d.bankCard == null) throw Store.refuse(obj("withdrawalInstructions", instructions).toJSONString());
+                JSONObject vo = copy(d.bankCard, "openingBank", "openingBankBranch", "bankCardNo", "bankCardNoHide", "lineNumber");
                 vo.put("driverName", d.name);
                 vo.put("driverId", d.driverId);
                 vo.put("maximumWithdrawalAmount", st.balance(d));
-                vo.put("withdrawalInstructions", "订单完成24小时后可提现，1-3个工作日到账");
+                vo.put("withdrawalInstructions", instructions);
                 return vo;
             }
-        }, "/api/v3/driver/driverBankCardAccount", "/api/v3/common/bankCardInformation");
+        }, "/api/v3/driver/driverBankCardAccount");
+        // the banks a card can be opened at, with their line numbers
+        server.on((p, d) -> List.of(obj("bankName", "中国工商银行", "lineNumber", "102100099996"), obj("bankName", "中国农业银行", "lineNumber", "103100000026"),
+                obj("bankName", "中国银行", "lineNumber", "104100000004"), obj("bankName", "中国建设银行", "lineNumber", "105100000017"),
+                obj("bankName", "招商银行", "lineNumber", "308584000013")), "/api/v3/common/bankCardInformation");
         server.on((p, d) -> {
             String no = need(p, "bankCardNumber", "bankCardNo");
             if (!no.matches("\\d{12,19}")) throw new Store.Refused(40002, "银行卡号格式错误");
@@ -466,7 +500,9 @@ final class Routes {
                         "driverAddress", base.getString("address"), "bank", card.getString("openingBank"), "bankAddress", card.getString("openingBankBranch"),
                         "cardNumber", card.getString("bankCardNo"), "deviceId", s(p, "deviceId"));
             }
-        }, "/api/driver/info", "/api/driver/bank");
+        }, "/api/driver/info");
+        // the bank card screen reads the same profile wrapped in its own "data"
+        server.on((p, d) -> obj("data", server.routes.get("/api/driver/info").answer(p, d)), "/api/driver/bank");
         server.on((p, d) -> {
             synchronized (st) {
                 return d.certifications.getOrDefault(1, new JSONObject());
@@ -480,7 +516,7 @@ final class Routes {
         server.on((p, d) -> {
             String content = need(p, "content");
             synchronized (st) {
-                st.addMessage(d, 4, "反馈已收到", "感谢您的反馈：" + content);
+                st.addMessage(d, 1, "反馈已收到", "感谢您的反馈：" + content);
             }
             return null;
         }, "/api/driver/feedBack");
@@ -488,10 +524,18 @@ final class Routes {
         // ------------------------------------------------------------ evaluations, invitation
         server.on((p, d) -> {
             synchronized (st) {
+                // 4 or 5 stars count as praise (label type 1), fewer as a bad review (type 2)
                 List<JSONObject> ev = d.evaluations;
-                List<String> labels = ev.stream().map(e -> e.getString("commentLabel")).filter(l -> l != null && !l.isEmpty()).distinct().collect(Collectors.toList());
-                int star = ev.isEmpty() ? 5 : (int) Math.round(ev.stream().mapToInt(e -> e.getIntValue("star")).average().orElse(5));
-                return obj("evaluationSet", labels, "evaluationStar", star, "totalEvaluationNum", ev.size(), "totalOrderNum", st.completed(d).size());
+                int rate = ev.isEmpty() ? 100 : (int) (ev.stream().filter(e -> e.getIntValue("star") >= 4).count() * 100 / ev.size());
+                Map<String, JSONObject> labels = new LinkedHashMap<>();
+                for (JSONObject e : ev) {
+                    String l = e.getString("commentLabel");
+                    if (l == null || l.isEmpty()) continue;
+                    JSONObject x = labels.computeIfAbsent(l, k -> obj("name", k, "amount", 0, "type", e.getIntValue("star") >= 4 ? 1 : 2));
+                    x.put("amount", x.getIntValue("amount") + 1);
+                }
+                return obj("slogan", rate >= 60 ? "很棒，继续保持哦!" : "还需努力，加油哦!", "positiveRate", rate, "evaluationNum", ev.size(),
+                        "labelList", new ArrayList<>(labels.values()));
             }
         }, "/api/v3/driver/evaluationStatistics");
         server.on((p, d) -> {
@@ -520,11 +564,16 @@ final class Routes {
         server.on((p, d) -> {
             synchronized (st) {
                 List<JSONObject> rows = st.ranking(Store.period(s(p, "period"), LocalDate.now(Store.ZONE)));
-                List<JSONObject> last = st.ranking(Store.period(s(p, "period"), Store.period(s(p, "period"), LocalDate.now(Store.ZONE))[0].minusDays(1)));
+                LocalDate[] lastSpan = Store.period(s(p, "period"), Store.period(s(p, "period"), LocalDate.now(Store.ZONE))[0].minusDays(1));
+                List<JSONObject> last = st.ranking(lastSpan);
                 for (JSONObject r : rows) {
                     int old = last.stream().filter(x -> x.get("driverId").equals(r.get("driverId"))).findFirst().map(x -> x.getIntValue("ranking")).orElse(0);
                     r.put("oldRanking", old);
-                    r.put("rankingFloating", old == 0 ? 0 : old - r.getIntValue("ranking"));
+                    // as RankingViewModel reads it: 0 unchanged, 1 down, 2 up
+                    r.put("rankingFloating", old == 0 || old == r.getIntValue("ranking") ? 0 : old < r.getIntValue("ranking") ? 1 : 2);
+                    r.put("lastPeriodDate", lastSpan[0].toString());
+                    r.put("typeName", "交易额");
+                    r.put("tableItem", r.getString("orderAmount") + "元");
                 }
                 JSONObject mine = rows.stream().filter(r -> d.driverId.equals(r.getString("driverId"))).findFirst().orElse(null);
                 return obj("myDriverRankStatisticsVO", mine, "rankList", page(rows, p));
@@ -542,7 +591,9 @@ final class Routes {
             if (k.length != 2) throw new Store.Refused(40002, "榜单不存在");
             LocalDate[] span = Store.period(k[0], LocalDate.parse(k[1]));
             synchronized (st) {
-                return obj("record", id, "cycle", span[0] + " - " + span[1], "typeName", periodName(k[0]), "rankList", st.ranking(span));
+                List<JSONObject> rows = st.ranking(span);
+                rows.forEach(r -> r.put("tableItem", r.getString("orderAmount") + "元"));
+                return obj("record", periodName(k[0]) + " " + span[0], "cycle", span[0] + " - " + span[1], "typeName", "交易额", "rankList", rows);
             }
         }, "/api/v4/driver/rank-list/detail");
         server.on((p, d) -> {
@@ -637,6 +688,11 @@ final class Routes {
                 .orElseThrow(() -> new Store.Refused(40002, "团单不存在"));
     }
 
+    /** An order state as the v4 itinerary and record screens read it: 2 waiting to be picked up, 8 cancelled by the passenger. */
+    static int v4Status(int status) {
+        return status == Store.TAKEN ? 2 : status == Store.PASSENGER_CANCELLED ? 8 : status;
+    }
+
     static String incomeDetail(JSONObject o) {
         return "订单金额" + o.getDoubleValue("orderAmount") + "元，平台补贴" + o.getDoubleValue("platformSubsidyAmount") + "元";
     }
@@ -646,6 +702,8 @@ final class Routes {
                 "destLatitude", "destination", "passengerName", "orderAmount", "platformSubsidyAmount", "depDate", "depTime",
                 "remarksLabel", "remarksContent", "itineraryId");
         vo.put("passengerAvatar", o.getString("passengerAvatar"));
+        vo.put("remarksLabel", o.getString("remarksLabel") == null ? "" : o.getString("remarksLabel"));
+        vo.put("remarksContent", o.getString("remarksContent") == null ? "" : o.getString("remarksContent"));
         vo.put("verifiedFlag", 1);
         vo.put("orderNum", 1);
         vo.put("extraCostFlag", 0);
@@ -654,7 +712,7 @@ final class Routes {
         vo.put("groupOrderNum", st.group(o).size());
         vo.put("depTimeStamp", Store.depTimestamp(o));
         vo.put("peopleNum", o.getString("peopleNum"));
-        vo.put("reOrderTime", o.getLongValue("orderTime"));
+        vo.put("reOrderTime", 0); // seconds before the driver may take it again: the store keeps no such wait
         vo.put("incomeDetail", incomeDetail(o));
         vo.put("orderJudgment", st.judgment(d));
         vo.put("cancelHistory", o.getJSONArray("cancelledBy").contains(d.driverId) ? 1 : 0);
@@ -669,14 +727,14 @@ final class Routes {
         return vo;
     }
 
-    /** Income and withdrawals, newest first (rule 1 income, 2 withdrawal). */
+    /** Income and withdrawals, newest first (rule 1 income, 2 withdrawal; the app adds the sign). */
     static List<JSONObject> breakdown(Store st, Store.Driver d) {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject o : st.completed(d))
             list.add(obj("time", Store.time(o.getLongValue("endTime")), "description", o.getString("departure") + " → " + o.getString("destination"),
-                    "amount", "+" + Store.income(o), "rule", 1, "at", o.getLongValue("endTime")));
+                    "amount", String.valueOf(Store.income(o)), "rule", 1, "at", o.getLongValue("endTime")));
         for (JSONObject w : d.withdrawals)
-            list.add(obj("time", w.get("applicationWithdrawalTime"), "description", "提现", "amount", "-" + w.get("applyWithdrawalAmount"),
+            list.add(obj("time", w.get("applicationWithdrawalTime"), "description", "提现", "amount", String.valueOf(w.get("applyWithdrawalAmount")),
                     "rule", 2, "at", w.getLongValue("time")));
         list.sort(Comparator.comparingLong((JSONObject x) -> -x.getLongValue("at")));
         list.forEach(x -> x.remove("at"));
@@ -715,7 +773,7 @@ final class Routes {
     }
 
     static String protocol(int type) {
-        String name = type == 2 ? "隐私政策" : type == 10 ? "推广协议" : "司机服务协议";
+        String name = type == 2 || type == 13 ? "隐私政策" : type == 10 ? "推广协议" : "司机服务协议";
         return "<h3>蜂派出行" + name + "</h3><p>本" + name + "适用于蜂派出行司机端。</p>";
     }
 }

@@ -160,7 +160,7 @@ final class Routes3 {
                         "destTownCode", it.get("destAdCode"), "depDate", it.get("depDate"),
                         "depCorrespondingDate", String.valueOf(java.time.LocalDate.parse(it.getString("depDate")).getDayOfWeek().getValue()),
                         "depTimeStart", it.getString("depTime").substring(0, 2), "depTimeStop", it.getString("depTimeStop"),
-                        "frequency", it.getString("frequency"));
+                        "frequency", it.getString("frequency") == null ? "" : it.getString("frequency"));
                 return info;
             }
         }, "/api/v3/driver/queryItineraryRouteBeforeUpdate");

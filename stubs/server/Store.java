@@ -46,7 +46,7 @@ public class Store {
         public long registeredAt = System.currentTimeMillis();
         public final JSONObject settings = new JSONObject();
         public final Map<String, JSONObject> preferredCities = new LinkedHashMap<>();
-        /** authenticationType (1 id card, 2 driving licence, 3 vehicle, 4 network licence, 5 base info) -> submission */
+        /** kind (1 id card, 2 driving licence, 3 vehicle, 4 network licence: the app's authenticationType less one; 5 base info: its 1) -> submission */
         public final Map<Integer, JSONObject> certifications = new LinkedHashMap<>();
         public JSONObject bankCard, location;
         public final List<JSONObject> withdrawals = new ArrayList<>(), messages = new ArrayList<>(),
@@ -170,6 +170,8 @@ public class Store {
             order.put("depDate", LocalDate.now(ZONE).plusDays(order.getIntValue("depInDays")).toString());
         order.putIfAbsent("depDate", LocalDate.now(ZONE).plusDays(1).toString());
         order.putIfAbsent("depTime", "09:00");
+        order.putIfAbsent("depTown", order.getString("departure")); // the passenger side always names the town
+        order.putIfAbsent("destTown", order.getString("destination"));
         order.putIfAbsent("peopleNum", 1);
         order.putIfAbsent("orderAmount", 0);
         order.putIfAbsent("platformSubsidyAmount", 0);
@@ -193,7 +195,7 @@ public class Store {
         o.put("cancelReason", reason);
         if (driverId != null) {
             String text = "乘客已取消订单：" + o.getString("departure") + " → " + o.getString("destination");
-            addMessage(drivers.get(driverId), 2, "订单已取消", text);
+            addMessage(drivers.get(driverId), 1, "订单已取消", text);
             JSONObject it = itineraries.get(o.getString("itineraryId"));
             boolean onTheRoad = it != null && it.getIntValue("itineraryStatus") == GOING;
             // on the road the app shows the title in a dialog (1/3); before, a notification (2/2)
@@ -202,7 +204,7 @@ public class Store {
         return o;
     }
 
-    JSONObject order(String id) {
+    public JSONObject order(String id) {
         JSONObject o = id == null ? null : orders.get(id);
         if (o == null) throw new Refused(40002, "订单不存在");
         return o;
@@ -244,11 +246,13 @@ public class Store {
                 e.put("depTimeStamp", depTimestamp(o));
                 e.put("groupFlag", o.getString("groupId") != null ? 1 : 0);
                 e.put("carpoolLogo", o.getIntValue("carpoolLogo"));
-                e.put("reOrderTime", o.getLongValue("orderTime"));
+                e.put("reOrderTime", 0); // seconds before the driver may take it again: the store keeps no such wait
                 e.put("browseHistory", 0);
-                e.put("conditionProvince", o.get("depProvince"));
-                e.put("conditionCity", o.get("depCity"));
-                e.put("conditionCounty", o.get("depCounty"));
+                // the hall filters orders from a place by where they go, and the others by where they start
+                String side = depArea != null && !depArea.isEmpty() && (destArea == null || destArea.isEmpty()) ? "dest" : "dep";
+                e.put("conditionProvince", o.get(side + "Province"));
+                e.put("conditionCity", o.get(side + "City"));
+                e.put("conditionCounty", o.get(side + "County"));
                 entries.put(key, e);
             }
             e.put("orderNum", e.getIntValue("orderNum") + 1);
@@ -275,6 +279,41 @@ public class Store {
                 JSONObject x = new JSONObject(new LinkedHashMap<>());
                 x.put("areaCode", code);
                 x.put("areaName", o.getString(p + "County"));
+                x.put("province", o.getString(p + "Province"));
+                x.put("ordersNum", 0);
+                return x;
+            });
+            c.put("ordersNum", c.getIntValue("ordersNum") + 1);
+        }
+        return new ArrayList<>(counts.values());
+    }
+
+    /**
+     * Waiting orders leaving (byDest: going to) the area, counted one level below it: for a province
+     * per city, every city the areas list has included (0 when none), else per county.
+     */
+    public synchronized List<JSONObject> countsBelow(String area, boolean byDest) {
+        List<JSONObject> waiting = byDest ? waitingOrders(null, area) : waitingOrders(area, null);
+        if (prefix(area).length() != 2) return countsPerArea(waiting, byDest);
+        Map<String, JSONObject> counts = new LinkedHashMap<>();
+        for (int i = 0; i < areas.size(); i++) {
+            JSONObject province = areas.getJSONObject(i);
+            if (!prefix(province.getString("areaCode")).equals(prefix(area)) || province.getJSONArray("nextLevel") == null) continue;
+            for (Object c : province.getJSONArray("nextLevel")) {
+                JSONObject x = new JSONObject(new LinkedHashMap<>());
+                x.put("areaCode", ((JSONObject) c).getString("areaCode"));
+                x.put("areaName", ((JSONObject) c).getString("areaName"));
+                x.put("province", province.getString("areaName"));
+                x.put("ordersNum", 0);
+                counts.put(city(x.getString("areaCode")), x);
+            }
+        }
+        String p = byDest ? "dest" : "dep";
+        for (JSONObject o : waiting) {
+            JSONObject c = counts.computeIfAbsent(city(o.getString(p + "AdCode")), code -> {
+                JSONObject x = new JSONObject(new LinkedHashMap<>());
+                x.put("areaCode", code + "00");
+                x.put("areaName", o.getString(p + "City"));
                 x.put("province", o.getString(p + "Province"));
                 x.put("ordersNum", 0);
                 return x;
@@ -516,7 +555,7 @@ public class Store {
         w.put("reason", "");
         w.put("time", System.currentTimeMillis());
         d.withdrawals.add(0, w);
-        addMessage(d, 3, "提现申请已提交", "提现 " + amount + " 元已提交，预计1-3个工作日到账");
+        addMessage(d, 1, "提现申请已提交", "提现 " + amount + " 元已提交，预计1-3个工作日到账");
         return w;
     }
 
@@ -530,6 +569,7 @@ public class Store {
 
     // ---------------------------------------------------------------- messages
 
+    /** A message for the driver's message centre: category 1 system message, 2 events (an H5 page per message). */
     public synchronized JSONObject addMessage(Driver d, int category, String title, String content) {
         JSONObject m = new JSONObject(new LinkedHashMap<>());
         m.put("messageId", nextId("M"));

@@ -14,14 +14,22 @@ import com.melvolin.driver.R;
 
 public abstract class ActivityPrivacyPolicyLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final TextView txtAgree;
+
+  @NonNull
+  public final TextView txtCancel;
+
+  @NonNull
   public final TextView txtContent;
 
   @Bindable
   protected View.OnClickListener mOnClick;
 
   protected ActivityPrivacyPolicyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView txtContent) {
+      TextView txtAgree, TextView txtCancel, TextView txtContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtAgree = txtAgree;
+    this.txtCancel = txtCancel;
     this.txtContent = txtContent;
   }
 

@@ -18,7 +18,6 @@ public class ActivityTextProtocolLayoutBindingImpl extends ActivityTextProtocolL
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnAgree, 1);
         sViewsWithIds.put(R.id.txtContent, 2);
         sViewsWithIds.put(R.id.txt_title, 3);
     }
@@ -35,6 +34,7 @@ public class ActivityTextProtocolLayoutBindingImpl extends ActivityTextProtocolL
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
+        this.btnAgree.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -94,6 +94,10 @@ public class ActivityTextProtocolLayoutBindingImpl extends ActivityTextProtocolL
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClick = mOnClick;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.btnAgree.setOnClickListener(onClick);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

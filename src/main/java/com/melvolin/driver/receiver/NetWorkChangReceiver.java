@@ -44,6 +44,7 @@ public class NetWorkChangReceiver extends BroadcastReceiver {
                     }
                 } else {
                     Intent errorIntent = new Intent(context, NetworkErrorActivity.class);
+                    errorIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     errorIntent.putExtra("netWrokErrorType", netWrokErrorType);//网络错误类型
                     Log.v("TAG", getConnectionType(mNetworkInfo.getType()) + "没连上");
                     context.startActivity(errorIntent);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 public class PhoneCode extends FrameLayout {
 
     // 验证码位数
-    private static final int CODE_LENGTH = 4;
+    private static final int CODE_LENGTH = 6;
 
     private final TextView[] codeViews = new TextView[CODE_LENGTH];
     private final EditText etCode;
@@ -50,7 +50,9 @@ public class PhoneCode extends FrameLayout {
             TextView textView = new TextView(context);
             textView.setGravity(Gravity.CENTER);
             textView.setTextSize(24);
+            textView.setBackgroundColor(0xFFF2F2F2);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1);
+            params.setMargins(6, 0, 6, 0);
             linearLayout.addView(textView, params);
             codeViews[i] = textView;
         }

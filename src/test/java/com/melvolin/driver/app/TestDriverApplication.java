@@ -3,19 +3,104 @@ package com.melvolin.driver.app;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import server.Server;
+
 /**
- * Robolectric starts this instead of DriverApplication (its "Test" + name rule): when no server
- * environment is stored yet it stores the local one (apiType 0), so no test or run calls the
- * addresses that URL names; the local server address comes from DriverApplication's setting.
+ * Robolectric starts this instead of DriverApplication (its "Test" + name rule). It starts the
+ * stand-in backend (stubs/server) once per test sandbox on a free port of 127.0.0.1 and points the
+ * app's local server setting at it; when no server environment is stored yet it stores the local
+ * one (apiType 0), so no test or run calls the addresses that URL names.
  */
 public class TestDriverApplication extends DriverApplication {
 
+    /** the stand-in backend every test in this sandbox talks to (one store: give each test its own mobile) */
+    public static Server server;
+
     @Override
     public void onCreate() {
+        try {
+            if (server == null) {
+                server = new Server();
+                server.store.load(Files.readString(Path.of("stubs/server/orders.json")));
+                server.start("127.0.0.1", 0);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        // a new app starts in a new process: no event bus subscribers of earlier screens, no push connection
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (webSocketManager != null && webSocketManager.manager != null) webSocketManager.destroy();
+        if (webSocketManager != null) webSocketManager.eventBus = null;
+        System.setProperty(LOCAL_SERVER_PROPERTY, server.baseUrl().substring("http://".length()));
         SharedPreferences sp = getSharedPreferences("driver_info", Context.MODE_PRIVATE);
         if (!sp.contains("apiType")) {
             sp.edit().putInt("apiType", API_LOCAL).commit();
         }
         super.onCreate();
+        // URL's addresses are fixed when the class first loads: load it while BASE_URL is the stand-in's
+        if (URL_LOADED == null) URL_LOADED = com.melvolin.driver.constants.URL.PREFERRED_CITY;
+    }
+
+    private static String URL_LOADED;
+
+    /**
+     * Signs a driver in at the server (SMS code, then login) and leaves what the login screen
+     * leaves behind: the token, phone and driver id in DriverApplication and "driver_info", and
+     * the first run done. Returns the login's data (token, driverId, driverType).
+     */
+    public static JSONObject signIn(Context context, String mobile) throws Exception {
+        post("/api/v4/driver/sms-code/for-login", "{\"mobile\":\"" + mobile + "\"}");
+        JSONObject data = post("/api/v4/driver/login/sms-code-login",
+                "{\"mobile\":\"" + mobile + "\",\"smsCode\":\"" + server.lastSmsCode() + "\"}").getJSONObject("data");
+        token = data.getString("token");
+        driverId = data.getString("driverId");
+        phone = mobile;
+        context.getSharedPreferences("driver_info", Context.MODE_PRIVATE).edit()
+                .putString("token", token).putString("phone", mobile).putString("driverId", driverId)
+                .putBoolean("isFirstTime", false).commit();
+        return data;
+    }
+
+    /**
+     * Runs the main looper (where the app's network answers and websocket pushes land) until the
+     * condition holds, for at most five seconds; returns whether it came to hold.
+     */
+    public static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(20);
+        }
+    }
+
+    /** a JSON post to the stand-in with the signed-in driver's token, answering its envelope */
+    public static JSONObject post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null && !token.isEmpty()) c.setRequestProperty("Fengpai-Token", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 }

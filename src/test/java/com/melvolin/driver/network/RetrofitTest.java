@@ -1,90 +1,87 @@
 package com.melvolin.driver.network;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
+import com.melvolin.driver.app.DriverApplication;
+import com.melvolin.driver.app.TestDriverApplication;
+import com.melvolin.driver.certification.model.VerifiedModel2;
 import com.melvolin.driver.login.model.TextProtocolModel;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import server.Store;
+
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RetrofitTest {
 
-    private TestServer server;
+    private final List<String> got = new ArrayList<>();
+    private final RetrofitListener listener = new RetrofitListener() {
+        @Override
+        public void onSuccess(int code, Object data) {
+            got.add(code + " " + data);
+        }
 
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.shared();
-    }
+        @Override
+        public void onError(int code, String message) {
+            got.add(code + " " + message);
+        }
+    };
+    private final IResultListener result = new IResultListener() {
+        @Override
+        public void success(Object data) {
+            got.add(String.valueOf(data));
+        }
+
+        @Override
+        public void error(Object data) {
+            got.add("error " + data);
+        }
+    };
 
     @Test
     public void encryptedPost_sendsParams_andHandsDataToTheModel() throws Exception {
-        server.answer = TestServer.encrypted("{\"code\":20000,\"msg\":\"OK\",\"data\":{\"protocolText\":\"协议\"}}");
-        List<Object> got = new ArrayList<>();
-
-        TextProtocolModel.textProtocol(new Retrofit(), "10", new IResultListener() {
-            @Override
-            public void success(Object data) {
-                got.add(data);
-            }
-
-            @Override
-            public void error(Object data) {
-                got.add("error " + data);
-            }
-        });
-        TestServer.await(() -> !got.isEmpty());
-
-        assertEquals("协议", got.get(0));
-        TestServer.Exchange request = server.last();
-        assertEquals("POST /api/v3/common/textProtocol", request.method + " " + request.path);
-        assertEquals("10", TestServer.decrypted(request.body).getString("textType"));
+        TextProtocolModel.textProtocol(new Retrofit(), "10", result);
+        assertTrue(TestDriverApplication.await(() -> !got.isEmpty()));
+        // the server picked the text by the textType it decrypted
+        assertTrue(got.get(0), got.get(0).contains("推广协议"));
     }
 
     @Test
-    public void failures_goToOnError_andEachUrlStartsAFreshRequest() throws Exception {
-        List<String> got = new ArrayList<>();
-        RetrofitListener listener = new RetrofitListener() {
-            @Override
-            public void onSuccess(int code, Object data) {
-                got.add(code + " " + data);
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                got.add(code + " " + message);
-            }
-        };
+    public void formAndMultipartPosts_failuresGoToOnError_andEachUrlStartsAFreshRequest() throws Exception {
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800008301");
+        String token = DriverApplication.token;
+        Store.Driver driver = TestDriverApplication.server.store.byToken(token);
         Retrofit retrofit = new Retrofit();
 
-        server.answer = "{\"code\":40001,\"msg\":\"登录失败，请重新登录\",\"data\":null}";
-        retrofit.url("/api/driver/info").addParam("token", "t1").post(listener);
-        TestServer.await(() -> got.size() == 1);
-        assertEquals("40001 登录失败，请重新登录", got.get(0));
-        assertEquals("t1", TestServer.form(server.last().body).get("token"));
+        retrofit.url("/api/driver/feedBack").addParam("token", token).addParam("content", "hi").post(listener);
+        assertTrue(TestDriverApplication.await(() -> got.size() == 1));
+        assertEquals("20000 ", got.get(0));
+        assertEquals("感谢您的反馈：hi", driver.messages.get(0).getString("content"));
 
-        server.status = 401;
-        server.answer = "";
-        retrofit.url("/api/driver/Agreement").addParam("page", 2).get(listener);
-        TestServer.await(() -> got.size() == 2);
-        assertEquals("401 Unauthorized", got.get(1));
-        assertEquals("GET /api/driver/Agreement page=2", server.last().method + " " + server.last().path + " " + server.last().query);
+        retrofit.url("/api/driver/feedBack").addParam("content", "again").post(listener);
+        assertTrue(TestDriverApplication.await(() -> got.size() == 2));
+        assertEquals("40001 登录失败，请重新登录", got.get(1));
 
-        server.status = 200;
-        server.answer = "{\"code\":20000,\"msg\":\"OK\",\"data\":null}";
-        retrofit.url("/api/driver/feedBack").addParam("content", "hi").post(listener);
-        TestServer.await(() -> got.size() == 3);
-        assertEquals("20000 ", got.get(2));
-        assertFalse(TestServer.form(server.last().body).containsKey("token"));
+        retrofit.url("/images/none.jpg").addParam("page", 2).get(listener);
+        assertTrue(TestDriverApplication.await(() -> got.size() == 3));
+        assertEquals("404 Not Found", got.get(2));
+
+        byte[] photo = {1, 2, 3, 4};
+        VerifiedModel2.imageUpload(retrofit, new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("token", token)
+                .addFormDataPart("file", "a.jpg", RequestBody.create(MediaType.parse("image/jpeg"), photo)).build(), result);
+        assertTrue(TestDriverApplication.await(() -> got.size() == 4));
+        assertArrayEquals(photo, new URL(got.get(3)).openStream().readAllBytes());
     }
 }

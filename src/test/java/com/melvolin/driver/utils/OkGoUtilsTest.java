@@ -1,28 +1,25 @@
 package com.melvolin.driver.utils;
 
 import static org.junit.Assert.assertEquals;
-
-import android.app.Application;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSON;
-import com.melvolin.driver.app.DriverApplication;
-import com.melvolin.driver.network.TestServer;
+import com.alibaba.fastjson.JSONObject;
+import com.melvolin.driver.app.TestDriverApplication;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OkGoUtilsTest {
 
-    private TestServer server;
     private final List<String> got = new ArrayList<>();
     private final OkGoUtils.OkGoUtilsCallback callback = new OkGoUtils.OkGoUtilsCallback() {
         @Override
@@ -38,39 +35,36 @@ public class OkGoUtilsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.shared();
-        DriverApplication.token = "tk";
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800008303");
     }
 
     @Test
-    public void post_sendsJsonAndToken_andSortsAnswersByCode() throws Exception {
+    public void post_sendsJsonAndTheTokenHeader_andSortsAnswersByCode() throws Exception {
         HashMap<String, String> params = new HashMap<>();
-        params.put("adCode", "110105");
-        String ok = "{\"code\":20000,\"msg\":\"OK\",\"data\":{\"num\":3}}";
-        server.answer = ok;
-        OkGoUtils.postJsonStringCallback(params, server.url() + "/api/v4/driver/home-page/list-matching-order-num", callback);
-        TestServer.await(() -> got.size() == 1);
+        params.put("depAdCode", "440305");
+        params.put("destAdCode", "440106");
+        OkGoUtils.postJsonStringCallback(params, TestDriverApplication.server.baseUrl() + "/api/v4/driver/home-page/list-matching-order-num", callback);
+        assertTrue(TestDriverApplication.await(() -> got.size() == 1));
 
-        assertEquals(ok, got.get(0));
-        TestServer.Exchange request = server.last();
-        assertEquals("POST /api/v4/driver/home-page/list-matching-order-num tk", request.method + " " + request.path + " " + request.token);
-        assertEquals("110105", JSON.parseObject(request.body).getString("adCode"));
+        JSONObject answer = JSON.parseObject(got.get(0));
+        assertEquals(20000, answer.getIntValue("code"));
+        int counted = answer.getJSONObject("data").getJSONArray("depMatchingOrderNum").stream()
+                .mapToInt(c -> ((JSONObject) c).getIntValue("ordersNum")).sum();
+        assertEquals(TestDriverApplication.server.store.waitingOrders("440305", null).size(), counted);
 
-        server.answer = "{\"code\":40000,\"msg\":\"Bad Request\",\"data\":null}";
-        OkGoUtils.postJsonStringCallback(params, server.url() + "/x", callback);
-        TestServer.await(() -> got.size() == 2);
-        assertEquals("error Bad Request", got.get(1));
+        OkGoUtils.postJsonStringCallback(params, TestDriverApplication.server.baseUrl() + "/x", callback);
+        assertTrue(TestDriverApplication.await(() -> got.size() == 2));
+        assertEquals("error Unknown path /x", got.get(1));
     }
 
     @Test
     public void get_sendsParamsAsQuery_andHandsOnTheBody() throws Exception {
+        String order = TestDriverApplication.server.store.waitingOrders(null, null).get(0).getString("itineraryOrderId");
         HashMap<String, String> params = new HashMap<>();
-        params.put("orderId", "o1");
-        server.answer = "{\"code\":20000}";
-        OkGoUtils.getJsonStringCallback(params, server.url() + "/api/v4/driver/order-hall/order-details", callback);
-        TestServer.await(() -> got.size() == 1);
+        params.put("itineraryOrderId", order);
+        OkGoUtils.getJsonStringCallback(params, TestDriverApplication.server.baseUrl() + "/api/v4/driver/order-hall/order-details", callback);
+        assertTrue(TestDriverApplication.await(() -> got.size() == 1));
 
-        assertEquals("{\"code\":20000}", got.get(0));
-        assertEquals("GET orderId=o1 tk", server.last().method + " " + server.last().query + " " + server.last().token);
+        assertEquals(order, JSON.parseObject(got.get(0)).getJSONObject("data").getString("itineraryOrderId"));
     }
 }

@@ -10,6 +10,7 @@ import com.melvolin.driver.certification.activity.CertificationMainActivity;
 import com.melvolin.driver.menu.mine.activity.MineActivity;
 import com.melvolin.driver.menu.mine.activity.PassengerEvaluationActivity;
 import com.melvolin.driver.menu.order.activity.OrdersRecordActivity;
+import com.melvolin.driver.menu.plan.activity.ItineraryPlanActivity;
 import com.melvolin.driver.menu.ranking.activity.RankingActivity;
 import com.melvolin.driver.menu.settings.activity.SettingsNewActivity;
 import com.melvolin.driver.mine.activity.ShareQrCodeActivity;
@@ -49,6 +50,8 @@ public class MenuRecyclerViewAdapter extends BaseRecyclerViewAdapter {
     private Class<?> getActivity(String name) {
         if (name.equals(mContext.getString(R.string.txt_menu_mine))) {
             return MineActivity.class;
+        } else if (name.equals(mContext.getString(R.string.txt_menu_travel_plan))) {
+            return ItineraryPlanActivity.class;
         } else if (name.equals(mContext.getString(R.string.txt_menu_order_record))) {
             return OrdersRecordActivity.class;
         } else if (name.equals(mContext.getString(R.string.txt_menu_passenger_evaluation))) {

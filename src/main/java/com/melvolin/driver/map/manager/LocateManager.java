@@ -53,7 +53,8 @@ public class LocateManager {
     }
 
     public static LocateManager getInstance() {
-        if (INSTANCE == null) {
+        // 跟随应用当前的定位客户端
+        if (INSTANCE == null || INSTANCE.locationClient != DriverApplication.locationService) {
             INSTANCE = new LocateManager(DriverApplication.locationService);
         }
         return INSTANCE;

@@ -2,40 +2,34 @@ package com.melvolin.driver.network.api;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.melvolin.driver.app.DriverApplication;
-import com.melvolin.driver.network.TestServer;
+import com.melvolin.driver.app.TestDriverApplication;
 import com.melvolin.driver.network.api.request.DriverSettingDTO;
 import com.melvolin.driver.network.api.request.OrderTakingInfoDTO;
 import com.melvolin.driver.network.api.response.DriverSettingInfoVO;
 import com.melvolin.driver.network.api.response.OrderTakingInfoVO;
-import com.melvolin.driver.tools.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import server.Store;
+
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FengPaiAPITest {
 
-    private TestServer server;
     private final List<Object> got = new ArrayList<>();
+    private Store.Driver driver;
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.shared();
-        Utils.init(RuntimeEnvironment.getApplication());
-        DriverApplication.token = "tk";
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800008302");
+        driver = TestDriverApplication.server.store.byToken(DriverApplication.token);
     }
 
     private <T> ApiProcessor<T> processor() {
@@ -53,35 +47,32 @@ public class FengPaiAPITest {
     }
 
     @Test
-    public void plainService_postsJsonWithToken_andHandsOnDataOrError() {
-        server.answer = "{\"code\":20000,\"msg\":\"OK\",\"data\":{\"itineraryOrderId\":\"o1\",\"groupId\":\"g1\"}}";
-        FengPaiAPI.orderHallService().orderDetails(new OrderTakingInfoDTO().setItineraryOrderId("o1"))
+    public void plainService_postsJsonWithTheTokenHeader_andHandsOnDataOrError() {
+        String order = TestDriverApplication.server.store.waitingOrders(null, null).get(0).getString("itineraryOrderId");
+        FengPaiAPI.orderHallService().orderDetails(new OrderTakingInfoDTO().setItineraryOrderId(order))
                 .subscribe(this.<OrderTakingInfoVO>processor());
+        assertEquals(order, ((OrderTakingInfoVO) got.get(0)).getItineraryOrderId());
 
-        assertEquals("g1", ((OrderTakingInfoVO) got.get(0)).getGroupId());
-        TestServer.Exchange request = server.last();
-        assertEquals("POST /api/v4/driver/order-hall/order-details tk", request.method + " " + request.path + " " + request.token);
-        assertEquals("o1", JSON.parseObject(request.body).getString("itineraryOrderId"));
-
-        server.answer = "{\"code\":60003,\"msg\":\"该团已满人，不能再继续加入啦！\",\"data\":null}";
-        FengPaiAPI.orderHallService().orderDetails(new OrderTakingInfoDTO().setItineraryOrderId("o1"))
+        FengPaiAPI.orderHallService().orderDetails(new OrderTakingInfoDTO().setItineraryOrderId("none"))
                 .subscribe(this.<OrderTakingInfoVO>processor());
-        assertEquals("该团已满人，不能再继续加入啦！", got.get(1));
+        assertEquals("订单不存在", got.get(1));
     }
 
     @Test
-    public void encryptedService_encryptsTheDto_andDecryptsTheAnswer() throws Exception {
-        server.answer = TestServer.encrypted("{\"code\":20000,\"msg\":\"OK\",\"data\":{\"matchingPushSwitch\":1}}");
-        DriverSettingDTO dto = new DriverSettingDTO();
-        dto.setClientType(2);
-        dto.setToken("tk");
-        FengPaiAPI.setting().getDriverSetting(dto).subscribe(this.<DriverSettingInfoVO>processor());
+    public void encryptedService_encryptsTheDto_andDecryptsTheAnswer() {
+        DriverSettingDTO set = new DriverSettingDTO();
+        set.setSettingType(2);
+        set.setSwitchStatus(0);
+        set.setToken(DriverApplication.token);
+        FengPaiAPI.setting().setDriverSetting(set).subscribe(results -> got.add(results.getCode()));
+        assertEquals(20000, got.get(0));
+        assertEquals(0, driver.settings.getIntValue("matchingPushSwitch"));
 
-        assertEquals(Integer.valueOf(1), ((DriverSettingInfoVO) got.get(0)).getMatchingPushSwitch());
-        TestServer.Exchange request = server.last();
-        assertEquals("POST /api/v3/driver/getDriverSetting", request.method + " " + request.path);
-        JSONObject plain = TestServer.decrypted(request.body);
-        assertEquals("tk", plain.getString("token"));
-        assertEquals(2, plain.getIntValue("clientType"));
+        DriverSettingDTO get = new DriverSettingDTO();
+        get.setClientType(2);
+        get.setToken(DriverApplication.token);
+        FengPaiAPI.setting().getDriverSetting(get).subscribe(this.<DriverSettingInfoVO>processor());
+        assertEquals(Integer.valueOf(0), ((DriverSettingInfoVO) got.get(1)).getMatchingPushSwitch());
+        assertEquals(Integer.valueOf(1), ((DriverSettingInfoVO) got.get(1)).getPushNewOrderSwitch());
     }
 }

@@ -271,6 +271,7 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
 
     private void getHttpData() {
         page = 1;
+        newAdapter.removeAllFooterView(); // 重新加载时去掉上次的"没有更多"
         viewModel.revenueBreakdownStatistics(page);
     }
 

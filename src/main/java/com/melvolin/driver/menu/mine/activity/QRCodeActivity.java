@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.Glide;
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
 import com.melvolin.driver.databinding.ActivityQrCodeBinding;
 import com.melvolin.driver.menu.mine.viewmodel.QRCodeViewModel;
+import com.melvolin.driver.mine.viewmodel.QrCodeViewModel;
 
 /**
  * 我的-收款码收款
@@ -21,6 +21,8 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
     private ActivityQrCodeBinding binding;
 
     private QRCodeViewModel viewModel;
+
+    private QrCodeViewModel qrCodeViewModel;   // 收款码(scanCodePaymentOrder)
 
     private Bundle bundle;
 
@@ -41,6 +43,8 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
         viewModel.getQrCodeIsVisible().observe(this, s -> binding.imgQr.setVisibility(s));
         viewModel.getQrCodeExpiredIsVisible().observe(this, s -> binding.txtRefresh.setVisibility(s));
         viewModel.getCountdownTime().observe(this, s -> binding.txtCountdown.setText(s));
+        qrCodeViewModel = new ViewModelProvider(this).get(QrCodeViewModel.class);
+        qrCodeViewModel.getQrBitmap().observe(this, bitmap -> binding.imgQr.setImageBitmap(bitmap));
 
         start();
     }
@@ -49,9 +53,7 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
      * 开始
      */
     private void start() {
-        Glide.with(this)
-            .load(R.drawable.img_id_card_positive)    // 二维码图片
-            .into(binding.imgQr);    // 图片展示
+        qrCodeViewModel.getQRImg(this, price, remark, null);    // 二维码图片
         // 计时器
         timer = new Timer(60000, 1000);
         timer.start();

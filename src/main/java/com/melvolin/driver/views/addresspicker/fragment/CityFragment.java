@@ -13,7 +13,7 @@ import com.melvolin.driver.views.addresspicker.adapter.AddressRecyclerView3Adapt
 import com.melvolin.driver.views.addresspicker.event.AddressEvent;
 import com.melvolin.driver.views.addresspicker.event.FragmentEvent;
 import com.melvolin.driver.views.addresspicker.viewmodel.AddressPickerViewModel;
-import com.melvolin.driver.views.personalInfo.PersonalAddressActivity;
+import com.melvolin.driver.views.addresspicker.dialog.AddressDialogActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -47,7 +47,7 @@ public class CityFragment extends BaseFragment {
     @Override
     protected void initData() {
 
-        viewModel = new ViewModelProvider((PersonalAddressActivity) mContext).get(AddressPickerViewModel.class);
+        viewModel = new ViewModelProvider((AddressDialogActivity) mContext).get(AddressPickerViewModel.class);
 
         adapter = new AddressRecyclerView3Adapter(mContext, R.layout.adapter_select_address_dialog_item,null);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext,1));

@@ -2,8 +2,6 @@ package com.melvolin.driver.menu.plan.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.google.android.material.tabs.TabLayout;
 import com.melvolin.driver.R;
 import com.melvolin.driver.tools.Utils;
@@ -13,10 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ItineraryPlanActivityTest {
 
     @Test

@@ -1,0 +1,154 @@
+package com.melvolin.driver.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.alibaba.fastjson.JSONObject;
+import com.melvolin.driver.R;
+import com.melvolin.driver.app.DriverApplication;
+import com.melvolin.driver.app.TestDriverApplication;
+import com.melvolin.driver.network.IResultListener;
+import com.melvolin.driver.network.Retrofit;
+import com.melvolin.driver.order.activity.PublishItineraryActivity;
+import com.melvolin.driver.tools.SPUtils;
+import com.melvolin.driver.views.addresspicker.model.AddressPickerModel;
+import com.melvolin.driver.views.homeAddress.CutAddressDialogActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+import server.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class Main2ActivityTest {
+
+    @After
+    public void backToTheDefaultPosition() {
+        System.clearProperty("baidu.location.province");
+        System.clearProperty("baidu.location.city");
+        System.clearProperty("baidu.location.adCode");
+    }
+
+    @Test
+    public void homeCountsTheOrdersOfTheDriversCityAndTheSwitchedOne() throws Exception {
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800002001");
+        System.setProperty("baidu.location.province", "广东省");
+        System.setProperty("baidu.location.city", "惠州市");
+        System.setProperty("baidu.location.adCode", "441302");
+        TestDriverApplication.post("/passenger/order", "{\"depProvince\":\"广东省\",\"depCity\":\"惠州市\",\"depCounty\":\"惠城区\","
+                + "\"depAdCode\":\"441302\",\"departure\":\"江北\",\"destProvince\":\"广东省\",\"destCity\":\"广州市\",\"destCounty\":\"天河区\","
+                + "\"destAdCode\":\"440106\",\"destination\":\"天河\"}");
+        TestDriverApplication.post("/api/v4/driver/preferred/publish-preferred-city", "{\"province\":\"广东省\",\"city\":\"广州市\",\"adCode\":\"440100\"}");
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        TestDriverApplication.post("/api/v4/driver/preferred/publish-preferred-itinerary", "{\"depDate\":\"" + tomorrow + "\",\"depTime\":\"09:00\","
+                + "\"depCity\":\"惠州市\",\"depAdCode\":\"441302\",\"destCity\":\"广州市\",\"destAdCode\":\"440106\"}");
+        // the division list an earlier screen keeps in the app's files (the city switch reads it)
+        boolean[] cities = {false};
+        AddressPickerModel.getAdministrativeDivisionData(new Retrofit(), DriverApplication.token, 2, 4, new IResultListener() {
+            @Override
+            public void success(Object o) {
+                cities[0] = true;
+            }
+
+            @Override
+            public void error(Object o) {
+            }
+        });
+        assertTrue(TestDriverApplication.await(() -> cities[0]));
+
+        Main2Activity home = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        int huicheng = TestDriverApplication.server.store.waitingOrders("441302", null).size();
+        assertTrue(TestDriverApplication.await(() -> find(root, "惠城区 ( " + huicheng + "单 )") != null));
+        assertNotNull(find(root, "从 惠州市 出发的订单"));
+        int toGuangzhou = TestDriverApplication.server.store.waitingOrders("4413", "440100").size();
+        assertTrue(TestDriverApplication.await(() -> find(root, "广州市 ( " + toGuangzhou + "单 )") != null)); // the preferred city, from where the driver is
+        assertTrue(TestDriverApplication.await(() -> find(root, "您有一个" + tomorrow + " 09:00的行程即将到达出发时间>") != null));
+        assertTrue(TestDriverApplication.await(() -> find(root, "¥0.00") != null));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.layout1).getVisibility()); // not certified yet
+
+        // the city switch: Guangzhou, whose orders the server counts per county
+        click(find(root, "从 惠州市 出发的订单").getRootView().findViewById(R.id.txt_changeNearCity));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(CutAddressDialogActivity.class.getName(), next.getComponent().getClassName());
+        View dialog = Robolectric.buildActivity(CutAddressDialogActivity.class, next).setup().get().getWindow().getDecorView();
+        int guangzhou = TestDriverApplication.server.store.waitingOrders("4401", null).size();
+        int tianhe = TestDriverApplication.server.store.waitingOrders("440106", null).size();
+        assertTrue(TestDriverApplication.await(() -> find(dialog, "广州市 ( " + guangzhou + "单 )") != null));
+        click(find(dialog, "广州市 ( " + guangzhou + "单 )"));
+        assertTrue(TestDriverApplication.await(() -> find(root, "天河区 ( " + tianhe + "单 )") != null));
+        assertNotNull(find(root, "从 广州市 出发的订单"));
+    }
+
+    @Test
+    public void theFloatingButtonPublishesInTheTrialPeriodAndAsksForTheLicenceOnceItIsOver() throws Exception {
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800002005");
+        SPUtils.getInstance("driver_info").put("guidePageComplete", true, true);
+        Store store = TestDriverApplication.server.store;
+        Store.Driver driver = store.byToken(DriverApplication.token);
+        synchronized (store) {
+            for (int type = 1; type <= 3; type++) driver.certifications.put(type, new JSONObject());
+        }
+        String deadline = LocalDateTime.ofInstant(Instant.ofEpochMilli(driver.registeredAt + Store.TRIAL_DAYS * 86400_000L),
+                ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        ActivityController<Main2Activity> trial = Robolectric.buildActivity(Main2Activity.class).setup();
+        assertTrue(TestDriverApplication.await(() -> find(trial.get().getWindow().getDecorView(), "请于" + deadline + "前完成网约车资质认证") != null));
+        // the button opens its menu: preferred city, itinerary
+        publish(trial.get(), 1);
+        assertEquals(PublishItineraryActivity.class.getName(), shadowOf(trial.get()).getNextStartedActivity().getComponent().getClassName());
+        trial.pause().stop().destroy();
+
+        synchronized (store) {
+            driver.registeredAt -= Store.TRIAL_DAYS * 86400_000L;
+        }
+        Main2Activity over = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        assertTrue(TestDriverApplication.await(() -> find(over.getWindow().getDecorView(), "我的") != null)); // the drawer follows the state
+        publish(over, 0);
+        assertNull(shadowOf(over).getNextStartedActivity());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("请先上传网约车资格认证，审核通过后可继续接单", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** taps the floating button, then the item of its menu (0 preferred city, 1 itinerary) */
+    static void publish(Main2Activity home, int item) {
+        ViewGroup content = home.findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0).performClick();
+        ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1 + item).performClick();
+    }
+
+    static void click(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,131 @@
+package com.melvolin.driver.order.activity;
+
+import static com.melvolin.driver.order.activity.PreferredCityTest.click;
+import static com.melvolin.driver.order.activity.PreferredCityTest.find;
+import static com.melvolin.driver.order.activity.PreferredCityTest.open;
+import static com.melvolin.driver.order.activity.PreferredCityTest.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.melvolin.driver.R;
+import com.melvolin.driver.app.DriverApplication;
+import com.melvolin.driver.app.TestDriverApplication;
+import com.melvolin.driver.home.activity.Main2Activity;
+import com.melvolin.driver.network.IResultListener;
+import com.melvolin.driver.network.Retrofit;
+import com.melvolin.driver.views.addresspicker.model.AddressPickerModel;
+import com.melvolin.driver.views.addresspicker.dialog.ScreenAddressDialogActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp") // a screen tall enough for the whole list
+public class OrderMatchingActivityTest {
+
+    /** A passenger in Nanshan orders a ride to the given county. */
+    private static void order(String departure, String county, String town, String adCode, String city, int amount, int inDays) throws Exception {
+        TestDriverApplication.post("/passenger/order", "{\"depProvince\":\"广东省\",\"depCity\":\"深圳市\",\"depCounty\":\"南山区\","
+                + "\"depTown\":\"粤海街道\",\"depAdCode\":\"440305\",\"departure\":\"" + departure + "\",\"destProvince\":\"广东省\",\"destCity\":\"" + city
+                + "\",\"destCounty\":\"" + county + "\",\"destTown\":\"" + town + "\",\"destAdCode\":\"" + adCode + "\",\"destination\":\"" + county + "站\","
+                + "\"orderAmount\":" + amount + ",\"carpoolLogo\":1,\"depInDays\":" + inDays + "}");
+    }
+
+    @After
+    public void signOut() {
+        // the push connection stays with this driver otherwise
+        if (DriverApplication.webSocketManager.manager != null) DriverApplication.webSocketManager.destroy();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+    }
+
+    @Test
+    public void theHallListsFiltersSortsAndShowsAPushedOrder() throws Exception {
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800003101");
+        System.setProperty("baidu.location.province", "广东省");
+        System.setProperty("baidu.location.city", "深圳市");
+        System.setProperty("baidu.location.adCode", "440305");
+        order("大厅甲", "惠城区", "江北街道", "441302", "惠州市", 300, 1);
+        order("大厅乙", "惠城区", "江北街道", "441302", "惠州市", 500, 2);
+        order("大厅丙", "天河区", "冼村街道", "440106", "广州市", 800, 1);
+        // the division list an earlier screen keeps in the app's files (the home page reads it)
+        boolean[] cities = {false};
+        AddressPickerModel.getAdministrativeDivisionData(new Retrofit(), DriverApplication.token, 2, 4, new IResultListener() {
+            @Override
+            public void success(Object o) {
+                cities[0] = true;
+            }
+
+            @Override
+            public void error(Object o) {
+            }
+        });
+        assertTrue(settle(() -> cities[0]));
+        // a driver signed in before on this app leaves its push connection behind
+        if (DriverApplication.webSocketManager.manager != null) DriverApplication.webSocketManager.destroy();
+
+        // the home page's "orders from Nanshan" opens the hall for Nanshan
+        Main2Activity home = open(Main2Activity.class, null);
+        View homeRoot = home.getWindow().getDecorView();
+        assertTrue(settle(() -> find(homeRoot, "南山区 (") != null));
+        click(find(homeRoot, "南山区 ("));
+        OrderMatchingActivity hall = open(OrderMatchingActivity.class, shadowOf(home).getNextStartedActivity());
+        View list = hall.findViewById(R.id.recyclerView);
+        assertTrue(settle(() -> find(list, "大厅甲") != null && find(list, "大厅丙") != null));
+        assertNotNull(find(hall.getWindow().getDecorView(), "从 南山区 出发的订单"));
+
+        // filter: orders going to Huizhou
+        hall.findViewById(R.id.txt_selectArea).performClick();
+        Intent next = shadowOf(hall).getNextStartedActivity();
+        assertEquals(ScreenAddressDialogActivity.class.getName(), next.getComponent().getClassName());
+        ScreenAddressDialogActivity screen = open(ScreenAddressDialogActivity.class, next);
+        View pager = screen.findViewById(R.id.viewPager);
+        assertTrue(settle(() -> find(pager, "广东省") != null));
+        click(find(pager, "广东省"));
+        assertTrue(settle(() -> find(pager, "惠州市") != null));
+        click(find(pager, "惠州市"));
+        assertTrue(settle(() -> find(pager, "惠城区") != null));
+        View areas = find(pager, "惠城区");
+        while (!(areas instanceof androidx.recyclerview.widget.RecyclerView)) areas = (View) areas.getParent();
+        click(find(areas, "全部")); // all of Huizhou
+        assertTrue(screen.isFinishing());
+        assertTrue(settle(() -> find(list, "大厅丙") == null && find(list, "大厅甲") != null));
+        assertNotNull(find(hall.getWindow().getDecorView(), "广东省 - 惠州市 - 全部"));
+
+        // sort: the dearest first
+        assertTrue(row(list, "大厅甲") < row(list, "大厅乙"));
+        MaterialSpinner spinner = (MaterialSpinner) find(hall.getWindow().getDecorView(), "默认排序");
+        spinner.expand();
+        spinner.getListView().performItemClick(null, 1, 1);
+        assertEquals("费用最高", spinner.getText().toString());
+        assertTrue(settle(() -> row(list, "大厅乙") < row(list, "大厅甲")));
+
+        // a passenger orders now: the server pushes it, the hall offers it, and a tap lists it
+        order("大厅丁", "惠城区", "江北街道", "441302", "惠州市", 200, 1);
+        TextView newOrder = hall.findViewById(R.id.txt_newOrder);
+        assertTrue(settle(() -> newOrder.getText().toString().contains("大厅丁")));
+        newOrder.performClick();
+        assertTrue(settle(() -> find(list, "大厅丁") != null));
+        assertNull(find(list, "大厅丙"));
+    }
+
+    /** The position of the row that shows the text, or -1. */
+    private static int row(View list, String text) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (find(rv.getChildAt(i), text) != null) return rv.getChildAdapterPosition(rv.getChildAt(i));
+        }
+        return -1;
+    }
+}
