@@ -137,6 +137,18 @@ public class GrabOrderTest {
     }
 
     @Test
+    public void theOlderListsOpenAnOrderByItsId() throws Exception {
+        signIn(RuntimeEnvironment.getApplication(), "13800004005");
+        String orderId = order("周先生", null);
+        // what OrderListActivity and MapOrdersActivity hand on: ItineraryRouteBeanData's order
+        com.melvolin.driver.order.bean.ItineraryRouteBeanData.MatchingOrderVOListBean listed = new com.melvolin.driver.order.bean.ItineraryRouteBeanData.MatchingOrderVOListBean();
+        listed.setOrderId(orderId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.melvolin.driver.order.activity.OrdersActivity.class).putExtra("orderInfo", listed);
+        Activity details = Robolectric.buildActivity(com.melvolin.driver.order.activity.OrdersActivity.class, intent).setup().get();
+        assertTrue(await(() -> "周先生".equals(((TextView) details.findViewById(R.id.txt_passengerName)).getText().toString())));
+    }
+
+    @Test
     public void anUncertifiedDriverIsRefusedTheOrder() throws Exception {
         signIn(RuntimeEnvironment.getApplication(), "13800004003");
         post("/api/v4/driver/preferred/publish-preferred-itinerary", "{\"depDate\":\"" + java.time.LocalDate.now().plusDays(1)
