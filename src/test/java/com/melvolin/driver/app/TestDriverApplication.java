@@ -103,4 +103,37 @@ public class TestDriverApplication extends DriverApplication {
         }
         return JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
+
+    /** The division list that the address screens keep in the app's files (the home page and the city switch read it). */
+    public static void keepDivisions() throws Exception {
+        boolean[] kept = {false};
+        com.melvolin.driver.views.addresspicker.model.AddressPickerModel.getAdministrativeDivisionData(new com.melvolin.driver.network.Retrofit(),
+                token, 2, 4, new com.melvolin.driver.network.IResultListener() {
+                    @Override
+                    public void success(Object o) {
+                        kept[0] = true;
+                    }
+
+                    @Override
+                    public void error(Object o) {
+                    }
+                });
+        if (!await(() -> kept[0])) throw new AssertionError("no division list");
+    }
+
+    /** the first text view below v that shows text */
+    public static android.widget.TextView find(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return (android.widget.TextView) v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.TextView t = find(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** taps v, or the nearest parent that takes the tap */
+    public static void click(android.view.View v) {
+        while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
+        v.performClick();
+    }
 }

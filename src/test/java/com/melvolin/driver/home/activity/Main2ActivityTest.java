@@ -1,5 +1,7 @@
 package com.melvolin.driver.home.activity;
 
+import static com.melvolin.driver.app.TestDriverApplication.click;
+import static com.melvolin.driver.app.TestDriverApplication.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,11 +19,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.app.TestDriverApplication;
-import com.melvolin.driver.network.IResultListener;
-import com.melvolin.driver.network.Retrofit;
 import com.melvolin.driver.order.activity.PublishItineraryActivity;
 import com.melvolin.driver.tools.SPUtils;
-import com.melvolin.driver.views.addresspicker.model.AddressPickerModel;
 import com.melvolin.driver.views.homeAddress.CutAddressDialogActivity;
 
 import org.junit.After;
@@ -64,19 +63,7 @@ public class Main2ActivityTest {
         String tomorrow = LocalDate.now().plusDays(1).toString();
         TestDriverApplication.post("/api/v4/driver/preferred/publish-preferred-itinerary", "{\"depDate\":\"" + tomorrow + "\",\"depTime\":\"09:00\","
                 + "\"depCity\":\"惠州市\",\"depAdCode\":\"441302\",\"destCity\":\"广州市\",\"destAdCode\":\"440106\"}");
-        // the division list an earlier screen keeps in the app's files (the city switch reads it)
-        boolean[] cities = {false};
-        AddressPickerModel.getAdministrativeDivisionData(new Retrofit(), DriverApplication.token, 2, 4, new IResultListener() {
-            @Override
-            public void success(Object o) {
-                cities[0] = true;
-            }
-
-            @Override
-            public void error(Object o) {
-            }
-        });
-        assertTrue(TestDriverApplication.await(() -> cities[0]));
+        TestDriverApplication.keepDivisions();
 
         Main2Activity home = Robolectric.buildActivity(Main2Activity.class).setup().get();
         View root = home.getWindow().getDecorView();
@@ -136,19 +123,5 @@ public class Main2ActivityTest {
         ViewGroup content = home.findViewById(android.R.id.content);
         ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0).performClick();
         ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1 + item).performClick();
-    }
-
-    static void click(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    static TextView find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
     }
 }

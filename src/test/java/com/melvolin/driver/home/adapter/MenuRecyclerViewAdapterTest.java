@@ -1,5 +1,6 @@
 package com.melvolin.driver.home.adapter;
 
+import static com.melvolin.driver.app.TestDriverApplication.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -63,14 +64,5 @@ public class MenuRecyclerViewAdapterTest {
             find(menu, items[i]).performClick();
             assertEquals(items[i], screens[i].getName(), shadowOf(certified).getNextStartedActivity().getComponent().getClassName());
         }
-    }
-
-    static TextView find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
     }
 }

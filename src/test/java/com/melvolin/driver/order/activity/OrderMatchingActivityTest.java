@@ -19,9 +19,6 @@ import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.app.TestDriverApplication;
 import com.melvolin.driver.home.activity.Main2Activity;
-import com.melvolin.driver.network.IResultListener;
-import com.melvolin.driver.network.Retrofit;
-import com.melvolin.driver.views.addresspicker.model.AddressPickerModel;
 import com.melvolin.driver.views.addresspicker.dialog.ScreenAddressDialogActivity;
 
 import org.junit.After;
@@ -59,19 +56,7 @@ public class OrderMatchingActivityTest {
         order("大厅甲", "惠城区", "江北街道", "441302", "惠州市", 300, 1);
         order("大厅乙", "惠城区", "江北街道", "441302", "惠州市", 500, 2);
         order("大厅丙", "天河区", "冼村街道", "440106", "广州市", 800, 1);
-        // the division list an earlier screen keeps in the app's files (the home page reads it)
-        boolean[] cities = {false};
-        AddressPickerModel.getAdministrativeDivisionData(new Retrofit(), DriverApplication.token, 2, 4, new IResultListener() {
-            @Override
-            public void success(Object o) {
-                cities[0] = true;
-            }
-
-            @Override
-            public void error(Object o) {
-            }
-        });
-        assertTrue(settle(() -> cities[0]));
+        TestDriverApplication.keepDivisions();
         // a driver signed in before on this app leaves its push connection behind
         if (DriverApplication.webSocketManager.manager != null) DriverApplication.webSocketManager.destroy();
 
