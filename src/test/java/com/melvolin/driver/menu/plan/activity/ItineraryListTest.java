@@ -59,6 +59,8 @@ public class ItineraryListTest {
         assertEquals("待发班 收益¥130.0起;", rows(activity, 0));
         assertEquals("在途班 收益¥130.0起;", rows(activity, 1));
         assertEquals("完成班 总收益¥130.0;", rows(activity, 2));
+        com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals("待出发 进行中 已完成", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText() + " " + tabs.getTabAt(2).getText());
 
         ViewPager pager = activity.findViewById(R.id.viewPager);
         RecyclerView list = ((TravelPlanViewPagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.recyclerView_2);
