@@ -51,10 +51,10 @@ public class BaseViewModel extends androidx.lifecycle.ViewModel {
     public MutableLiveData<String> getDriverId() {
         if (driverId == null) {
             driverId = new MutableLiveData<>();
-            if (DriverApplication.driverId.isEmpty()) {
-                DriverApplication.driverId = spUtils.getString("driverId", "");
+            if (DriverApplication.deviceId.isEmpty()) {
+                DriverApplication.deviceId = spUtils.getString("driverId", "");
             }
-            driverId.setValue(DriverApplication.driverId);
+            driverId.setValue(DriverApplication.deviceId);
         }
         return driverId;
     }
@@ -147,8 +147,8 @@ public class BaseViewModel extends androidx.lifecycle.ViewModel {
      * @method setDriverId
      */
     public void setDriverId(String id) {
-        DriverApplication.driverId = id;
-        spUtils.put("driverId", DriverApplication.driverId, true);
+        DriverApplication.deviceId = id;
+        spUtils.put("driverId", DriverApplication.deviceId, true);
         getDriverId().setValue(id);
     }
 

@@ -61,7 +61,8 @@ public class TestDriverApplication extends DriverApplication {
 
     /**
      * Signs a driver in at the server (SMS code, then login) and leaves what the login screen
-     * leaves behind: the token, phone and driver id in DriverApplication and "driver_info", and
+     * leaves behind: the token, phone and driver id in DriverApplication and "driver_info" (the app
+     * keeps the driver id in DriverApplication.deviceId, as BaseViewModel.setDriverId does), and
      * the first run done. Returns the login's data (token, driverId, driverType).
      */
     public static JSONObject signIn(Context context, String mobile) throws Exception {
@@ -69,10 +70,10 @@ public class TestDriverApplication extends DriverApplication {
         JSONObject data = post("/api/v4/driver/login/sms-code-login",
                 "{\"mobile\":\"" + mobile + "\",\"smsCode\":\"" + server.lastSmsCode() + "\"}").getJSONObject("data");
         token = data.getString("token");
-        driverId = data.getString("driverId");
+        deviceId = data.getString("driverId");
         phone = mobile;
         context.getSharedPreferences("driver_info", Context.MODE_PRIVATE).edit()
-                .putString("token", token).putString("phone", mobile).putString("driverId", driverId)
+                .putString("token", token).putString("phone", mobile).putString("driverId", deviceId)
                 .putBoolean("isFirstTime", false).commit();
         return data;
     }

@@ -466,7 +466,7 @@ public class LoginViewModel extends BaseViewModel {
      */
     public void login(String phone, String token, String code, ILogin iLogin) {
         setIsLoading(true);
-        LoginNewModel.login(phone, token, DriverApplication.deviceId, code, new NewIResultListener() {
+        LoginNewModel.login(phone, token, DriverApplication.driverId, code, new NewIResultListener() {
             @Override
             public void error(String error, int code) {
                 iLogin.error(error, code);
@@ -492,7 +492,7 @@ public class LoginViewModel extends BaseViewModel {
      * @param iLogin     回调
      */
     public void oneKeyLogin(String phone, ILogin iLogin) {
-        LoginNewModel.oneKeyLogin(phone, DriverApplication.deviceId, new NewIResultListener() {
+        LoginNewModel.oneKeyLogin(phone, DriverApplication.driverId, new NewIResultListener() {
             @Override
             public void error(String error, int code) {
                 iLogin.error(error, code);

@@ -40,7 +40,7 @@ public class LoginActivityTest {
         assertTrue(activity.isFinishing());
         Store.Driver driver = TestDriverApplication.server.store.byToken(DriverApplication.token);
         assertEquals("13800001001", driver.mobile);
-        assertEquals(driver.driverId, DriverApplication.driverId);
+        assertEquals(driver.driverId, DriverApplication.deviceId);
         SPUtils sp = SPUtils.getInstance("driver_info");
         assertEquals(driver.token, sp.getString("token"));
         assertEquals(driver.driverId, sp.getString("driverId"));

@@ -56,7 +56,7 @@ public class QRCodeCollectionActivityTest {
         int[] pixels = new int[b.getWidth() * b.getHeight()];
         b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
-        assertTrue(link, link.startsWith("fengpai://pay?driverId=" + DriverApplication.driverId + "&"));
+        assertTrue(link, link.startsWith("fengpai://pay?driverId=" + DriverApplication.deviceId + "&"));
         assertTrue(link, link.endsWith("&amount=88.5"));
     }
 

@@ -91,7 +91,7 @@ public class ItineraryDetailsActivityTest {
         Trips.progress(itineraryId, first);
         // the home screen connects the driver's push channel (a channel an earlier driver left open is closed first)
         if (DriverApplication.webSocketManager.manager != null) DriverApplication.webSocketManager.destroy();
-        DriverApplication.webSocketManager.init(DriverApplication.BASE_WEB_SOCKET_URL + DriverApplication.driverId, DriverApplication.driverId).start();
+        DriverApplication.webSocketManager.init(DriverApplication.BASE_WEB_SOCKET_URL + DriverApplication.deviceId, DriverApplication.deviceId).start();
         try {
             ItineraryDetailsActivity activity = open(itineraryId);
             TabLayout tabs = activity.findViewById(R.id.tabLayout);
