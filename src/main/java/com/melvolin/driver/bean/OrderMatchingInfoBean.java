@@ -3,6 +3,8 @@ package com.melvolin.driver.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.melvolin.driver.order.bean.ItineraryRouteBeanData;
+
 import lombok.Data;
 
 @Data
@@ -112,5 +114,17 @@ public class OrderMatchingInfoBean implements Parcelable {
         dest.writeString(conditionCity);
         dest.writeString(conditionCounty);
         dest.writeLong(orderTime);
+    }
+
+    /**
+     * 页面收到的 "orderInfo": 本类, 或旧列表传来的 ItineraryRouteBeanData 订单(详情与相似行程按订单号加载)
+     */
+    public static OrderMatchingInfoBean from(Object orderInfo) {
+        if (!(orderInfo instanceof ItineraryRouteBeanData.MatchingOrderVOListBean)) {
+            return (OrderMatchingInfoBean) orderInfo;
+        }
+        OrderMatchingInfoBean bean = new OrderMatchingInfoBean();
+        bean.setItineraryOrderId(((ItineraryRouteBeanData.MatchingOrderVOListBean) orderInfo).getOrderId());
+        return bean;
     }
 }

@@ -36,7 +36,6 @@ import com.melvolin.driver.databinding.ActivityOrdersBinding;
 import com.melvolin.driver.map.manager.MapManager;
 import com.melvolin.driver.map.utils.DrivingRouteOverlay;
 import com.melvolin.driver.order.dialog.SimilarItineraryDialogActivity;
-import com.melvolin.driver.order.bean.ItineraryRouteBeanData;
 import com.melvolin.driver.order.viewmodel.OrdersViewModel;
 import com.melvolin.driver.tools.DateUtils;
 import com.melvolin.driver.tools.DialogUtils;
@@ -65,12 +64,7 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
         this.viewModel = new ViewModelProvider(this).get(OrdersViewModel.class);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            orderInfo = getIntent().getParcelableExtra("orderInfo");
-            if (bundle.get("orderInfo") instanceof ItineraryRouteBeanData.MatchingOrderVOListBean) {
-                // the older lists hand on ItineraryRouteBeanData's order: its details load by the order id
-                orderInfo = new OrderMatchingInfoBean();
-                orderInfo.setItineraryOrderId(((ItineraryRouteBeanData.MatchingOrderVOListBean) bundle.get("orderInfo")).getOrderId());
-            }
+            orderInfo = OrderMatchingInfoBean.from(bundle.get("orderInfo"));
             isDetails = getIntent().getBooleanExtra("isDetails", false);
         }
         viewModel.setOrderInfo(orderInfo,isDetails);

@@ -19,7 +19,6 @@ import com.melvolin.driver.databinding.DialogActivitySimilarItineraryBinding;
 import com.melvolin.driver.order.activity.PublishItineraryActivity;
 import com.melvolin.driver.order.adapter.SimilarItineraryRecyclerViewAdapter;
 import com.melvolin.driver.order.bean.AssociationListBean;
-import com.melvolin.driver.order.bean.ItineraryRouteBeanData;
 import com.melvolin.driver.order.viewmodel.SimilarItineraryViewModel;
 import com.melvolin.driver.tools.ScreenUtils;
 
@@ -97,12 +96,7 @@ public class SimilarItineraryDialogActivity extends BaseDialogActivity implement
     protected void initData() {
         viewModel = new ViewModelProvider(this).get(SimilarItineraryViewModel.class);
         if (getIntent().getExtras() != null) {
-            orderInfo = getIntent().getParcelableExtra("orderInfo");
-            if (getIntent().getExtras().get("orderInfo") instanceof ItineraryRouteBeanData.MatchingOrderVOListBean) {
-                // the older itinerary screen hands on ItineraryRouteBeanData's order: matching goes by the order id
-                orderInfo = new OrderMatchingInfoBean();
-                orderInfo.setItineraryOrderId(((ItineraryRouteBeanData.MatchingOrderVOListBean) getIntent().getExtras().get("orderInfo")).getOrderId());
-            }
+            orderInfo = OrderMatchingInfoBean.from(getIntent().getExtras().get("orderInfo"));
             groupFlag = orderInfo.getGroupFlag();
             viewModel.setOrderInfo(orderInfo);
         }
