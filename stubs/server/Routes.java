@@ -573,7 +573,6 @@ final class Routes {
                     r.put("rankingFloating", old == 0 || old == r.getIntValue("ranking") ? 0 : old < r.getIntValue("ranking") ? 1 : 2);
                     r.put("lastPeriodDate", lastSpan[0].toString());
                     r.put("typeName", "交易额");
-                    r.put("tableItem", r.getString("orderAmount") + "元");
                 }
                 JSONObject mine = rows.stream().filter(r -> d.driverId.equals(r.getString("driverId"))).findFirst().orElse(null);
                 return obj("myDriverRankStatisticsVO", mine, "rankList", page(rows, p));
@@ -591,9 +590,7 @@ final class Routes {
             if (k.length != 2) throw new Store.Refused(40002, "榜单不存在");
             LocalDate[] span = Store.period(k[0], LocalDate.parse(k[1]));
             synchronized (st) {
-                List<JSONObject> rows = st.ranking(span);
-                rows.forEach(r -> r.put("tableItem", r.getString("orderAmount") + "元"));
-                return obj("record", periodName(k[0]) + " " + span[0], "cycle", span[0] + " - " + span[1], "typeName", "交易额", "rankList", rows);
+                return obj("record", periodName(k[0]) + " " + span[0], "cycle", span[0] + " - " + span[1], "typeName", "交易额", "rankList", st.ranking(span));
             }
         }, "/api/v4/driver/rank-list/detail");
         server.on((p, d) -> {

@@ -615,6 +615,7 @@ public class Store {
             r.put("city", d.city);
             r.put("orderCount", done.size());
             r.put("orderAmount", round(done.stream().mapToDouble(Store::income).sum()));
+            r.put("tableItem", r.getString("orderAmount") + "元"); // the figure the ranking screens show
             r.put("passengerCount", people(done));
             List<JSONObject> rated = d.evaluations.stream().filter(e -> done.stream().anyMatch(o -> o.getString("itineraryOrderId").equals(e.getString("orderId")))).collect(Collectors.toList());
             r.put("ratedOrderCount", rated.size());
