@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.melvolin.driver.R;
-import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.app.TestDriverApplication;
 import com.melvolin.driver.home.activity.Main2Activity;
 import com.melvolin.driver.views.addresspicker.dialog.ScreenAddressDialogActivity;
@@ -41,9 +40,7 @@ public class OrderMatchingActivityTest {
     }
 
     @After
-    public void signOut() {
-        // the push connection stays with this driver otherwise
-        if (DriverApplication.webSocketManager.manager != null) DriverApplication.webSocketManager.destroy();
+    public void framesRunAgain() {
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
     }
 
@@ -57,8 +54,6 @@ public class OrderMatchingActivityTest {
         order("大厅乙", "惠城区", "江北街道", "441302", "惠州市", 500, 2);
         order("大厅丙", "天河区", "冼村街道", "440106", "广州市", 800, 1);
         TestDriverApplication.keepDivisions();
-        // a driver signed in before on this app leaves its push connection behind
-        if (DriverApplication.webSocketManager.manager != null) DriverApplication.webSocketManager.destroy();
 
         // the home page's "orders from Nanshan" opens the hall for Nanshan
         Main2Activity home = open(Main2Activity.class, null);

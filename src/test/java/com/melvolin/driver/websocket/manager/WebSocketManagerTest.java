@@ -12,7 +12,6 @@ import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -76,14 +75,6 @@ public class WebSocketManagerTest {
 
     private final Events events = new Events();
     private PushServer server;
-
-    @Before
-    public void setUp() {
-        // a home screen opened by another test keeps the app's connection (the library's default manager)
-        if (WebSocketManager.getInstance().manager != null) {
-            WebSocketManager.getInstance().destroy();
-        }
-    }
 
     @After
     public void tearDown() throws Exception {

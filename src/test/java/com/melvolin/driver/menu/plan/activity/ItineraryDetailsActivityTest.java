@@ -89,8 +89,7 @@ public class ItineraryDetailsActivityTest {
         String first = Trips.order(itineraryId, "王先生");
         String second = Trips.order(itineraryId, "陈女士");
         Trips.progress(itineraryId, first);
-        // the home screen connects the driver's push channel (a channel an earlier driver left open is closed first)
-        if (DriverApplication.webSocketManager.manager != null) DriverApplication.webSocketManager.destroy();
+        // the home screen connects the driver's push channel
         DriverApplication.webSocketManager.init(DriverApplication.BASE_WEB_SOCKET_URL + DriverApplication.deviceId, DriverApplication.deviceId).start();
         try {
             ItineraryDetailsActivity activity = open(itineraryId);
