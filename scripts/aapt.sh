@@ -27,7 +27,7 @@ for aar in "$target"/aar/*.aar; do
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "${dir}AndroidManifest.xml" | head -1)
   [ -n "$package" ] && packages+=("$package")
 done
-extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+extra=$(printf '%s\n' "${packages[@]}" com.baidu.navisdk com.baidu.navisdk.commute | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" "${res[@]}" -I "$framework" \
   -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"

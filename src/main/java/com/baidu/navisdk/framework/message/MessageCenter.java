@@ -7,6 +7,9 @@ public class MessageCenter extends MessageBus {
     void onMessage(Object message);
   }
 
+  public interface MessageHandler extends MessageListener {
+  }
+
   private static MessageCenter instance;
 
   private MessageCenter() {

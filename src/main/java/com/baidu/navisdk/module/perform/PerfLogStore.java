@@ -8,7 +8,7 @@ public class PerfLogStore {
 
     private static final String LOG_DIR = Environment.getExternalStorageDirectory().getPath() + "/BaiduMap/bnav/PerformLog";
 
-    public static SDKDebugFileUtil getLogger(int idx) {
+    public static SDKDebugFileUtil forRoute(int idx) {
         return SDKDebugFileUtil.get(LOG_DIR, "navi_perf_log_" + idx, false, false);
     }
 

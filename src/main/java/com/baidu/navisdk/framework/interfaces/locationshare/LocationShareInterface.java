@@ -17,4 +17,10 @@ public interface LocationShareInterface {
      * @param destination the destination name
      */
     void share(String extSource, String destination);
+
+    default boolean isLocationShareActive() {
+        return isActive();
+    }
+
+    void quitGroup(String groupId, String reason);
 }
