@@ -1,0 +1,285 @@
+package com.baidu.navisdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.baidu.navisdk.adapter.sl.BNOrderInfo;
+import com.baidu.navisdk.adapter.sl.orderstate.BNOrderStateManager;
+import com.baidu.navisdk.asr.AsrManager;
+import com.baidu.navisdk.asr.AsrTask;
+import com.baidu.navisdk.comapi.mapcontrol.BNMapController;
+import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
+import com.baidu.navisdk.debug.commonui.DebugDataSource;
+import com.baidu.navisdk.debug.commonui.DebugPanel;
+import com.baidu.navisdk.debug.commonui.DebugPanelManager;
+import com.baidu.navisdk.framework.ActivityManagerHolder;
+import com.baidu.navisdk.framework.message.MessageBus;
+import com.baidu.navisdk.framework.message.MessageCenter;
+import com.baidu.navisdk.framework.message.bean.BatteryEvent;
+import com.baidu.navisdk.jni.nativeif.JNINaviManager;
+import com.baidu.navisdk.model.datastruct.RoutePlanNode;
+import com.baidu.navisdk.module.diyspeak.DriveScoreManager;
+import com.baidu.navisdk.module.diyspeak.DriveScoreMessage;
+import com.baidu.navisdk.module.page.PageJumpController;
+import com.baidu.navisdk.module.perform.PerfMonitor;
+import com.baidu.navisdk.module.powersavemode.PowerSaveFrameLimiter;
+import com.baidu.navisdk.vi.MessageRegistry;
+import com.baidu.nplatform.comapi.basestruct.GeoPoint;
+import com.melvolin.driver.app.TestDriverApplication;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The Baidu navigation slice's entry points, set going as the Baidu Maps host would (the host is
+ * not in this tree: this class plays its part and no more). Each method prints what the entry
+ * point does and checks it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NaviHostExample {
+
+    @Before
+    public void hostContext() {
+        ActivityManagerHolder.getInstance().setContext(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void messageCenterDeliversToTheListenersOfAMessagesClass() {
+        List<Object> got = new ArrayList<>();
+        MessageCenter.MessageListener listener = got::add;
+        MessageCenter.getInstance().register(listener, BatteryEvent.class);
+        BatteryEvent event = new BatteryEvent();
+        MessageCenter.getInstance().post(event);
+        MessageCenter.getInstance().post("not a battery event");
+        ((MessageBus) MessageCenter.getInstance()).unregister(listener);
+        MessageCenter.getInstance().post(new BatteryEvent());
+        System.out.println("MessageCenter delivered: " + got);
+        assertEquals(Arrays.asList(event), got);
+    }
+
+    @Test
+    public void orderStateManagerMovesAnOrderThroughItsStates() {
+        BNOrderStateManager orders = BNOrderStateManager.INSTANCE;
+        BNOrderInfo order = new BNOrderInfo();
+        order.orderId = "order-7";
+        order.orderState = 1;
+        order.endNode = new RoutePlanNode(new GeoPoint(30.27, 120.15), 0, "West Lake", "");
+        orders.addOrder(order);
+        System.out.println("order " + order.orderId + " added, state " + orders.getLastestOrderStateNum()
+                + ", route planned: " + orders.isRoutePlanOK());
+        assertEquals(1, orders.getLastestOrderStateNum());
+        assertFalse(orders.isRoutePlanOK());
+        assertSame(order, orders.getOrderState(4).getLatestOrderInfo());
+
+        assertFalse(orders.updateOrder("another-order", 2));
+        assertTrue(orders.updateOrder("order-7", 2));
+        assertTrue(orders.updateOrder("order-7", 4));
+        System.out.println("sending the passenger: route planned to "
+                + BNRoutePlaner.getInstance().getRoutePlanInfo().getPair().end.mName + ": " + orders.isRoutePlanOK());
+        assertEquals(4, orders.getLastestOrderStateNum());
+        assertTrue(orders.isRoutePlanOK());
+        assertEquals("West Lake", BNRoutePlaner.getInstance().getRoutePlanInfo().getPair().end.mName);
+
+        assertTrue(orders.updateOrder("order-7", 5));
+        System.out.println("finished: state " + orders.getLastestOrderStateNum());
+        assertEquals(0, orders.getLastestOrderStateNum());
+        assertNull(orders.getOrderState(4).getLatestOrderInfo());
+        assertFalse(orders.updateOrder("order-7", 4));
+    }
+
+    @Test
+    public void perfMonitorDumpsARoutesTimingsToItsLog() throws Exception {
+        PerfMonitor perf = PerfMonitor.getInstance();
+        perf.recordTime("map_poi_to_rr_click", 1000);
+        perf.recordTime("map_poi_detail_page_destroy", 1300);
+        perf.recordTime("route_result_page_create", 1400);
+        perf.recordTime("route_result_page_show_complete", 1650);
+        perf.scheduleDump(7, "poi");
+        File log = new File(Environment.getExternalStorageDirectory(), "BaiduMap/bnav/PerformLog/navi_perf_log_7.txt");
+        long end = System.currentTimeMillis() + 15000;
+        while (!(log.exists() && new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).contains("***end***"))
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(200);
+        }
+        String text = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+        System.out.println("PerfMonitor log " + log + ":\n" + text);
+        assertTrue(text.contains("[R7]进驾车页页面销毁耗时：300"));
+        assertTrue(text.contains("[R7]驾车页创建及动画耗时：250"));
+        assertTrue(text.contains("map_poi_detail_page_destroy,300"));
+    }
+
+    @Test
+    public void powerSaveFrameLimiterSetsTheFrameRateForTheBatteryLevel() {
+        Bundle table = new Bundle();
+        table.putInt("switch", 1);
+        table.putDouble("item_size", 2);
+        table.putDouble("0_brange_min", 0);
+        table.putDouble("0_brange_max", 20);
+        table.putDouble("0_brange_fps", 15);
+        table.putDouble("1_brange_min", 21);
+        table.putDouble("1_brange_max", 100);
+        table.putDouble("1_brange_fps", 30);
+        JNINaviManager.sInstance.configs.put(2, table);
+        BNMapController.MapControllerRet map = BNMapController.getInstance().getMapController();
+
+        PowerSaveFrameLimiter limiter = new PowerSaveFrameLimiter(1);
+        limiter.start();
+        BatteryEvent battery = new BatteryEvent();
+        battery.level = 12;
+        MessageCenter.getInstance().post(battery);
+        System.out.println("battery 12% -> " + map.frameRate + " fps");
+        assertEquals(15, map.frameRate);
+        battery.level = 80;
+        MessageCenter.getInstance().post(battery);
+        System.out.println("battery 80% -> " + map.frameRate + " fps");
+        assertEquals(30, map.frameRate);
+
+        MessageRegistry.dispatch(4436, 2, 0); // the engine turns the map's animations off
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("engine message 4436: animations " + BNMapController.getInstance().animationEnabled);
+        assertFalse(BNMapController.getInstance().animationEnabled);
+
+        limiter.stop();
+        System.out.println("stopped -> " + map.frameRate + " fps");
+        battery.level = 80;
+        MessageCenter.getInstance().post(battery);
+        assertEquals(15, map.frameRate); // stopped: the limiter no longer follows the battery
+        MessageRegistry.dispatch(4436, 2, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(BNMapController.getInstance().animationEnabled);
+    }
+
+    @Test
+    public void pageJumpControllerHandsAJumpToItsCallback() {
+        PageJumpController pages = PageJumpController.getInstance();
+        pages.setCallback(null);
+        assertFalse(pages.jumpTo(3, new Bundle()));
+        List<String> jumps = new ArrayList<>();
+        pages.setCallback((pt, pp, ext) -> jumps.add(pt + ":" + pp.getString("poi") + ":" + Arrays.toString(ext)));
+        Bundle bundle = new Bundle();
+        bundle.putString("poi", "Hangzhou East");
+        assertTrue(pages.jumpTo(3, bundle, "from-navi"));
+        System.out.println("page jumps handed on: " + jumps);
+        assertEquals(Arrays.asList("3:Hangzhou East:[from-navi]"), jumps);
+    }
+
+    @Test
+    public void driveScoreManagerPostsTheScoreItFetched() throws Exception {
+        HttpServer scoreService = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        List<String> queries = new ArrayList<>();
+        scoreService.createContext("/score", exchange -> {
+            queries.add(exchange.getRequestURI().getQuery());
+            byte[] body = "{\"error\":0,\"data\":{\"score\":87}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        scoreService.start();
+        System.setProperty("navisdk.url.CarOwnerDriveScore",
+                "http://127.0.0.1:" + scoreService.getAddress().getPort() + "/score");
+        List<Integer> scores = new ArrayList<>();
+        MessageCenter.MessageListener listener = m -> scores.add(((DriveScoreMessage) m).score);
+        MessageCenter.getInstance().register(listener, DriveScoreMessage.class);
+        try {
+            DriveScoreManager.requestDriveScore();
+            assertTrue(TestDriverApplication.await(() -> !scores.isEmpty()));
+        } finally {
+            ((MessageBus) MessageCenter.getInstance()).unregister(listener);
+            scoreService.stop(0);
+            System.clearProperty("navisdk.url.CarOwnerDriveScore");
+        }
+        System.out.println("drive score request " + queries + " -> " + scores);
+        assertEquals(Arrays.asList(87), scores);
+        assertTrue(queries.get(0).contains("dimension=drive"));
+    }
+
+    @Test
+    public void asrTaskRegistersForItsText() {
+        AsrTask task = new AsrTask() {
+        };
+        task.start("打开路况");
+        System.out.println("ASR tasks waiting: " + AsrManager.getInstance().tasks.keySet());
+        assertSame(task, AsrManager.getInstance().tasks.get("打开路况"));
+        try {
+            task.start("");
+            throw new AssertionError("an empty text is refused");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void debugPanelShowsItsDataAndLogOverTheNavigationPage() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityManagerHolder.getInstance().setContext(page);
+        List<DebugPanel.KeyValueItem> items = new ArrayList<>();
+        items.add(new DebugPanel.KeyValueItem("speed", "42 km/h"));
+        int[] refreshes = {0};
+        DebugPanelManager.getInstance().showPanel("guide", new DebugDataSource() {
+            @Override
+            public List<DebugPanel.KeyValueItem> getItems() {
+                return items;
+            }
+
+            @Override
+            public String getInfo() {
+                return "refresh " + (++refreshes[0]);
+            }
+        });
+        DebugPanelManager.getInstance().appendLog("guide", "route recalculated");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView info = page.findViewById(R.id.debug_info_tv);
+        ListView list = page.findViewById(R.id.debug_key_value_lv);
+        System.out.println("debug panel: " + info.getText().toString().replace('\n', '|')
+                + " items=" + list.getAdapter().getCount());
+        assertTrue(info.getText().toString().contains("route recalculated"));
+        assertTrue(info.getText().toString().contains("refresh 1"));
+        assertEquals(1, list.getAdapter().getCount());
+        page.findViewById(R.id.debug_refresh_btn).performClick();
+        assertTrue(info.getText().toString().startsWith("3-refresh 2"));
+
+        View root = page.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/navi-debug-panel.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("debug panel drawn: " + png);
+    }
+}
