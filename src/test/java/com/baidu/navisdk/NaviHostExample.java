@@ -117,6 +117,14 @@ public class NaviHostExample {
         assertEquals(0, orders.getLastestOrderStateNum());
         assertNull(orders.getOrderState(4).getLatestOrderInfo());
         assertFalse(orders.updateOrder("order-7", 4));
+
+        BNOrderInfo noDestination = new BNOrderInfo();
+        noDestination.orderId = "order-8";
+        noDestination.orderState = 4;
+        orders.addOrder(noDestination);
+        assertTrue(orders.isNoDestinationOrder());
+        assertFalse(orders.isRoutePlanOK());
+        assertFalse(orders.tryAgain());
     }
 
     @Test
@@ -179,6 +187,15 @@ public class NaviHostExample {
         MessageRegistry.dispatch(4436, 2, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(BNMapController.getInstance().animationEnabled);
+
+        PowerSaveFrameLimiter startingNavigation = new PowerSaveFrameLimiter(2); // keeps 16 fps at least
+        startingNavigation.start();
+        battery.level = 80;
+        MessageCenter.getInstance().post(battery);
+        battery.level = 12;
+        MessageCenter.getInstance().post(battery);
+        assertEquals(16, map.frameRate);
+        startingNavigation.stop();
     }
 
     @Test
