@@ -27,4 +27,11 @@ public class AsrManager {
     public void setWakeupEnable(boolean enable) {
         wakeupEnabled = enable;
     }
+
+    /** The last reply handed to the recognizer to speak (no recognizer here). */
+    public AsrResponse lastResponse;
+
+    public void sendResponse(AsrResponse response) {
+        lastResponse = response;
+    }
 }

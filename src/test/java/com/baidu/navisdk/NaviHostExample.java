@@ -14,8 +14,15 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.navisdk.adapter.sl.BNOrderInfo;
 import com.baidu.navisdk.adapter.sl.orderstate.BNOrderStateManager;
@@ -27,16 +34,34 @@ import com.baidu.navisdk.debug.commonui.DebugDataSource;
 import com.baidu.navisdk.debug.commonui.DebugPanel;
 import com.baidu.navisdk.debug.commonui.DebugPanelManager;
 import com.baidu.navisdk.framework.ActivityManagerHolder;
+import com.baidu.navisdk.framework.interfaces.voice.TTSFuncListener;
 import com.baidu.navisdk.framework.message.MessageBus;
 import com.baidu.navisdk.framework.message.MessageCenter;
 import com.baidu.navisdk.framework.message.bean.BatteryEvent;
 import com.baidu.navisdk.jni.nativeif.JNINaviManager;
+import com.baidu.navisdk.jni.nativeif.JNIVoicePersonalityControl;
 import com.baidu.navisdk.model.datastruct.RoutePlanNode;
+import com.baidu.navisdk.module.cloudconfig.CloudConfig;
 import com.baidu.navisdk.module.diyspeak.DriveScoreManager;
 import com.baidu.navisdk.module.diyspeak.DriveScoreMessage;
 import com.baidu.navisdk.module.page.PageJumpController;
 import com.baidu.navisdk.module.perform.PerfMonitor;
 import com.baidu.navisdk.module.powersavemode.PowerSaveFrameLimiter;
+import com.baidu.navisdk.module.voice.VoiceBaseNormalPresenter;
+import com.baidu.navisdk.module.voice.VoiceData;
+import com.baidu.navisdk.ui.navivoice.VoiceManager;
+import com.baidu.navisdk.ui.navivoice.abstraction.VoiceBaseFragment;
+import com.baidu.navisdk.ui.navivoice.abstraction.VoiceTaskHandler;
+import com.baidu.navisdk.ui.navivoice.control.VoiceController;
+import com.baidu.navisdk.ui.navivoice.model.DownloadEvent;
+import com.baidu.navisdk.ui.navivoice.model.VoiceDownloadEvent;
+import com.baidu.navisdk.ui.navivoice.model.VoiceItem;
+import com.baidu.navisdk.ui.navivoice.view.VoiceMeFragment;
+import com.baidu.navisdk.ui.navivoice.view.VoiceSettingFragment;
+import com.baidu.navisdk.ui.navivoice.view.VoiceSquareFragment;
+import com.baidu.navisdk.ui.navivoice.view.VoiceUserFragment;
+import com.baidu.navisdk.ui.navivoice.widget.BNDownloadProgressButton;
+import com.baidu.navisdk.ui.navivoice.widget.BNSlidingTabLayout;
 import com.baidu.navisdk.vi.MessageRegistry;
 import com.baidu.nplatform.comapi.basestruct.GeoPoint;
 import com.melvolin.driver.app.TestDriverApplication;
@@ -281,5 +306,257 @@ public class NaviHostExample {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("debug panel drawn: " + png);
+    }
+
+    // ---- voice packs: the voice manager and the voice pages ----
+
+    /** The host's voice service: serves the lists it is given under /<key>, and points the URL keys at it. */
+    private static HttpServer voiceService(String... keysAndBodies) throws Exception {
+        HttpServer service = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        for (int i = 0; i < keysAndBodies.length; i += 2) {
+            byte[] body = keysAndBodies[i + 1].getBytes(StandardCharsets.UTF_8);
+            service.createContext("/" + keysAndBodies[i], exchange -> {
+                exchange.sendResponseHeaders(200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            });
+            System.setProperty("navisdk.url." + keysAndBodies[i],
+                    "http://127.0.0.1:" + service.getAddress().getPort() + "/" + keysAndBodies[i]);
+        }
+        service.start();
+        return service;
+    }
+
+    private static String voice(String id, String name, String description, int size) {
+        return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"description\":\"" + description + "\",\"size\":" + size
+                + ",\"listen_url\":\"http://127.0.0.1:1/" + id + ".mp3\"}";
+    }
+
+    /** The host's TTS: takes each voice switched to and reports the switch done. */
+    private static List<VoiceData> hostTts(VoiceManager voices) {
+        List<VoiceData> switched = new ArrayList<>();
+        voices.setTTSFuncListener(new TTSFuncListener() {
+            private boolean take(VoiceBaseNormalPresenter data) {
+                VoiceData voice = (VoiceData) data;
+                switched.add(voice);
+                voices.handleVoiceDataSwitchResult(true);
+                return true;
+            }
+
+            public boolean onVoiceDataSwitch(VoiceBaseNormalPresenter data) { return take(data); }
+            public boolean onVoiceDataSwitchSync(VoiceBaseNormalPresenter data) { return take(data); }
+            public boolean onLoadCustom(VoiceBaseNormalPresenter data) { return true; }
+            public boolean onFreeCustom(VoiceBaseNormalPresenter data) { return true; }
+            public long getDomainSampleRate(String domain) { return 16000; }
+            public long getSpeechSampleRate(String domain) { return 16000; }
+            public boolean isGlobalVoiceExist() { return true; }
+            public boolean isLoadedEnglish() { return false; }
+            public String getNormalVoicePath() { return "putonghua"; }
+            public boolean isCanSwitchVoice() { return true; }
+        });
+        return switched;
+    }
+
+    private static FragmentActivity showVoicePage(Fragment page) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page)
+                .addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Lays the page out on a 1080x1920 screen, as a frame does. */
+    private static View layOut(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    private static File drawVoicePage(FragmentActivity activity, String name) throws Exception {
+        View root = layOut(activity);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/" + name + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("drawn: " + png);
+        return png;
+    }
+
+    /** The texts of a list's rows, as a user reads them. */
+    private static List<String> rowTitles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof ViewGroup && ((ViewGroup) row).getChildAt(1) instanceof ViewGroup) {
+                titles.add(((TextView) ((ViewGroup) ((ViewGroup) row).getChildAt(1)).getChildAt(0)).getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    private static void leaveVoicePage(FragmentActivity activity, Fragment page) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isAdded());
+    }
+
+    @Test
+    public void voiceManagerListsSwitchesAndDownloadsVoices() throws Exception {
+        VoiceManager voices = new VoiceManager();
+        List<VoiceData> switched = hostTts(voices);
+        VoiceController.getInstance().addVoices(Arrays.asList(VoiceItem.fromJson(voice("1-301", "粤语", "广东话", 4194304))));
+        List<String> events = new ArrayList<>();
+        MessageCenter.MessageListener listener = m -> events.add(((DownloadEvent) m).taskId + ":" + ((DownloadEvent) m).state);
+        MessageCenter.getInstance().register(listener, VoiceDownloadEvent.class);
+        try {
+            assertTrue(voices.downloadVoice("1-301", "navi"));
+            assertTrue(TestDriverApplication.await(() -> voices.isVoiceTaskDownloaded("1-301") && !switched.isEmpty()));
+            assertFalse(voices.downloadVoice("1-301", "navi"));
+        } finally {
+            ((MessageBus) MessageCenter.getInstance()).unregister(listener);
+        }
+        System.out.println("download events " + events + ", switched to " + switched);
+        assertEquals(Arrays.asList("1-301:5", "1-301:1", "1-301:4", "1-301:16", "1-301:6"), events);
+        assertEquals("1-301", switched.get(0).taskId);
+        assertEquals("1-301", voices.getCurrentVoiceTaskId());
+        assertEquals(100, voices.getVoiceDataStatus("1-301").getProgress());
+        List<String> ids = new ArrayList<>();
+        for (VoiceItem item : voices.getVoiceList()) {
+            ids.add(item.getId());
+        }
+        System.out.println("voices on this device: " + ids);
+        assertTrue(ids.contains("1-301"));
+
+        assertTrue(voices.switchVoice("putonghua99"));
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("switched back to " + switched.get(1) + ", in use: " + voices.getCurrentVoiceTaskId());
+        assertEquals(0, switched.get(1).type);
+        assertEquals("putonghua99", voices.getCurrentVoiceTaskId());
+        assertFalse(voices.switchVoice("1-999")); // not on this device: no voice data to switch to
+    }
+
+    @Test
+    public void voiceSquarePageShowsTheVoicesItWasGivenAndDownloadsOne() throws Exception {
+        VoiceManager voices = new VoiceManager();
+        hostTts(voices);
+        VoiceBaseFragment.setVoiceContext(new VoiceTaskHandler(voices));
+        HttpServer service = voiceService("iceSquareIndex", "{\"errno\":0,\"data\":{\"recommend\":["
+                + voice("1-401", "林志玲语音", "温柔甜美", 3145728) + "],\"more\":["
+                + voice("1-402", "郭德纲语音", "相声腔调", 5242880) + "," + voice("1-403", "四川话", "巴适得板", 2097152)
+                + "],\"all_id_sort\":[\"1-402\",\"1-401\",\"1-403\"]}}");
+        try {
+            VoiceSquareFragment page = new VoiceSquareFragment();
+            FragmentActivity activity = showVoicePage(page);
+            RecyclerView list = activity.findViewById(R.id.voice_square_recycleview);
+            assertTrue(TestDriverApplication.await(() -> list.getAdapter().getItemCount() == 3));
+            drawVoicePage(activity, "navi-voice-square");
+            System.out.println("voice square: " + rowTitles(list));
+            assertEquals(Arrays.asList("林志玲语音", "郭德纲语音", "四川话"), rowTitles(list));
+
+            // the user downloads the third voice from its button
+            ViewGroup row = (ViewGroup) list.getChildAt(2);
+            BNDownloadProgressButton button = (BNDownloadProgressButton) row.getChildAt(2);
+            assertEquals("2.0M", ((TextView) button.findViewById(R.id.voice_download_btn_text)).getText().toString());
+            button.performClick();
+            assertTrue(TestDriverApplication.await(() -> "1-403".equals(voices.getCurrentVoiceTaskId())));
+            layOut(activity);
+            BNDownloadProgressButton after = (BNDownloadProgressButton) ((ViewGroup) list.getChildAt(2)).getChildAt(2);
+            String state = ((TextView) after.findViewById(R.id.voice_download_btn_text)).getText().toString();
+            System.out.println("after the download: " + state);
+            drawVoicePage(activity, "navi-voice-square-downloaded");
+            assertEquals("使用中", state);
+            leaveVoicePage(activity, page);
+        } finally {
+            service.stop(0);
+            System.clearProperty("navisdk.url.iceSquareIndex");
+        }
+    }
+
+    @Test
+    public void voiceMePageShowsRecordedAndDownloadedVoices() throws Exception {
+        CloudConfig.getInstance().voiceConfig.recordEnabled = true;
+        VoiceManager voices = new VoiceManager();
+        hostTts(voices);
+        VoiceBaseFragment.setVoiceContext(new VoiceTaskHandler(voices));
+        VoiceItem given = VoiceItem.fromJson(voice("1-501", "东北话", "整挺好", 1048576));
+        VoiceController.getInstance().addVoices(Arrays.asList(given));
+        voices.downloadVoice("1-501", "navi");
+        assertTrue(TestDriverApplication.await(() -> voices.isVoiceTaskDownloaded("1-501")));
+
+        VoiceMeFragment page = new VoiceMeFragment();
+        FragmentActivity activity = showVoicePage(page);
+        layOut(activity);
+        ViewPager pager = activity.findViewById(R.id.voice_me_fragment_viewpager);
+        BNSlidingTabLayout tabs = activity.findViewById(R.id.slidingTabLayout);
+        List<String> tabTitles = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            tabTitles.add(((TextView) tabs.getChildAt(i)).getText().toString());
+        }
+        System.out.println("my voices tabs: " + tabTitles);
+        assertEquals(Arrays.asList("已录制", "已下载"), tabTitles);
+        View recordLogin = activity.findViewById(R.id.nsdk_voice_record_no_sign_in_layout);
+        assertEquals(View.VISIBLE, recordLogin.getVisibility()); // no user signed in to the host
+
+        tabs.getChildAt(1).performClick(); // the user opens the downloaded voices
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        RecyclerView list = activity.findViewById(R.id.voice_download_recycleview);
+        drawVoicePage(activity, "navi-voice-me");
+        System.out.println("downloaded voices: " + rowTitles(list));
+        assertEquals(voices.getDefaultVoice().getName(), rowTitles(list).get(0));
+        assertTrue(rowTitles(list).contains("东北话"));
+        leaveVoicePage(activity, page);
+    }
+
+    @Test
+    public void voiceUserPageShowsTheHotVoices() throws Exception {
+        VoiceManager voices = new VoiceManager();
+        hostTts(voices);
+        VoiceBaseFragment.setVoiceContext(new VoiceTaskHandler(voices));
+        HttpServer service = voiceService("voiceUserHot", "{\"errno\":0,\"data\":["
+                + voice("4-601", "小王的声音", "好友录制", 524288) + "," + voice("4-602", "妈妈的声音", "家人录制", 786432) + "]}");
+        try {
+            VoiceUserFragment page = new VoiceUserFragment();
+            FragmentActivity activity = showVoicePage(page);
+            RecyclerView grid = activity.findViewById(R.id.nav_voice_user_guide_recycle);
+            assertTrue(TestDriverApplication.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4));
+            layOut(activity);
+            BNSlidingTabLayout tabs = activity.findViewById(R.id.slidingTabLayout);
+            System.out.println("voice user tabs: " + ((TextView) tabs.getChildAt(0)).getText() + ", hot voices: " + rowTitles(grid));
+            assertEquals("人气", ((TextView) tabs.getChildAt(0)).getText().toString());
+            assertEquals(Arrays.asList("小王的声音", "妈妈的声音"), rowTitles(grid));
+            drawVoicePage(activity, "navi-voice-user");
+            leaveVoicePage(activity, page);
+        } finally {
+            service.stop(0);
+            System.clearProperty("navisdk.url.voiceUserHot");
+        }
+    }
+
+    @Test
+    public void voiceSettingPageShowsTheVoiceInUseAndSwitchesAutoUpdate() throws Exception {
+        VoiceManager voices = new VoiceManager();
+        hostTts(voices);
+        VoiceBaseFragment.setVoiceContext(new VoiceTaskHandler(voices));
+        voices.switchVoice("putonghua99");
+        VoiceSettingFragment page = new VoiceSettingFragment();
+        FragmentActivity activity = showVoicePage(page);
+        layOut(activity);
+        RecyclerView list = activity.findViewById(R.id.voice_setting_recycleview);
+        TextView inUse = (TextView) list.getChildAt(0);
+        Switch autoUpdate = (Switch) list.getChildAt(1);
+        System.out.println("voice settings: " + inUse.getText() + " | " + autoUpdate.getText() + "=" + autoUpdate.isChecked());
+        assertEquals("当前语音：" + voices.getDefaultVoice().getName(), inUse.getText().toString());
+        boolean before = autoUpdate.isChecked();
+        autoUpdate.performClick();
+        assertEquals(!before, JNIVoicePersonalityControl.sInstance.isAutoUpdate());
+        drawVoicePage(activity, "navi-voice-setting");
+        leaveVoicePage(activity, page);
     }
 }

@@ -35,4 +35,18 @@ public interface ComponentProvider {
             return null;
         }
     }
+
+    default BaseComponent getBaseComponent() {
+        return BaseComponent.instance;
+    }
+
+    /** The host's base component: the network state of this device. */
+    class BaseComponent {
+        static final BaseComponent instance = new BaseComponent();
+
+        public boolean isNetworkAvailable() {
+            return com.baidu.navisdk.util.common.CommonUtils.isNetworkAvailable(
+                    com.baidu.navisdk.framework.ActivityManagerHolder.getInstance().getContext());
+        }
+    }
 }

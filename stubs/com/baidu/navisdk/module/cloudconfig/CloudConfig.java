@@ -10,4 +10,25 @@ public class CloudConfig {
     public static CloudConfig getInstance() {
         return instance;
     }
+
+    public VoiceConfig voiceConfig = new VoiceConfig();
+
+    public VoiceConfig getVoiceConfig() {
+        return voiceConfig;
+    }
+
+    /** The voice pages' switches, kept as the host sets them: custom voices, recording, mixable voices. */
+    public static class VoiceConfig {
+        public boolean enabled;
+        public boolean recordEnabled;
+        public String mixIds;
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+
+        public boolean isRecordEnabled() {
+            return recordEnabled;
+        }
+    }
 }

@@ -64,4 +64,16 @@ public class TaskManager {
             future.cancel(mayInterrupt);
         }
     }
+
+    /** Runs the task's work in the pool and hands its result to the task's callback. */
+    public void submitCallbackTask(final CallbackTask task, TaskOptions options) {
+        submitNormalTask(new NamedTask<Object, Boolean>(task.name, null) {
+            @Override
+            protected Boolean execute() {
+                Boolean result = task.execute();
+                task.callback(result);
+                return result;
+            }
+        }, options);
+    }
 }

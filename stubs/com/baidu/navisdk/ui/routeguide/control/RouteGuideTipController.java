@@ -39,4 +39,39 @@ public class RouteGuideTipController {
 
     public void onVoiceRecommendShow() {
     }
+
+    public CommonNotification newCommonNotification(int type) {
+        return new CommonNotification(type);
+    }
+
+    /** A common notification of route guidance; without the route-guidance page it is not shown. */
+    public static class CommonNotification {
+        public final int type;
+        public int priority;
+        public Object icon;
+        public String mainTitle;
+
+        CommonNotification(int type) {
+            this.type = type;
+        }
+
+        public CommonNotification setPriority(int priority) {
+            this.priority = priority;
+            return this;
+        }
+
+        public CommonNotification setIcon(Object icon) {
+            this.icon = icon;
+            return this;
+        }
+
+        public CommonNotification setMainTitle(String mainTitle) {
+            this.mainTitle = mainTitle;
+            return this;
+        }
+
+        public boolean show() {
+            return false;
+        }
+    }
 }

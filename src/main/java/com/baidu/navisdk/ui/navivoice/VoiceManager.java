@@ -1457,7 +1457,7 @@ public final class VoiceManager implements IVoiceManager {
     private MessageCenter.MessageListener networkChangeListener = new MessageCenter.MessageListener() {
 
         @Override
-        public void onEvent(Object msg) {
+        public void onMessage(Object msg) {
             if (msg instanceof NetworkChangeEvent) {
                 NetworkChangeEvent event = (NetworkChangeEvent) msg;
 

@@ -21,6 +21,7 @@ import com.baidu.navisdk.ui.navivoice.model.DownloadEvent;
 import com.baidu.navisdk.ui.navivoice.model.DownloadStatus;
 import com.baidu.navisdk.ui.navivoice.model.ToggleState;
 import com.baidu.navisdk.ui.navivoice.model.UserTypeCache;
+import com.baidu.navisdk.ui.navivoice.model.VoiceDownloadEvent;
 import com.baidu.navisdk.ui.navivoice.model.VoiceItem;
 import com.baidu.navisdk.ui.navivoice.utils.VoiceButtonUtils;
 import com.baidu.navisdk.ui.navivoice.utils.VoiceFileUtils;
@@ -47,6 +48,7 @@ public class VoiceBaseNormalPresenter extends BasePresenter {
     public VoiceBaseNormalPresenter(Context context, VoiceHost callback, VoiceGridView voiceView) {
         super(context, callback);
         this.voiceView = voiceView;
+        stateListener = voiceStateListener;
     }
 
     public DownloadActionListener downloadActionListener = new DownloadActionListener() {
@@ -486,7 +488,7 @@ public class VoiceBaseNormalPresenter extends BasePresenter {
     }
 
     public void registerListeners() {
-        MessageCenter.getInstance().register(downloadEventListener, DownloadEvent.class);
+        MessageCenter.getInstance().register(downloadEventListener, DownloadEvent.class, new Class[]{VoiceDownloadEvent.class});
         MessageCenter.getInstance().register(toggleListener, ToggleState.class);
     }
 

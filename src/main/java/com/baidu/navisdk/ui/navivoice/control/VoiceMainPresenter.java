@@ -39,7 +39,7 @@ public class VoiceMainPresenter extends com.baidu.navisdk.ui.navivoice.abstracti
             }
 
             @Override
-            public void onFail(String failData) {
+            public void onFailure(String failData) {
                 view.showError();
             }
         });
@@ -60,7 +60,7 @@ public class VoiceMainPresenter extends com.baidu.navisdk.ui.navivoice.abstracti
             }
 
             @Override
-            public void onFail(String failData) {
+            public void onFailure(String failData) {
                 view.showError();
             }
         });

@@ -107,7 +107,7 @@ public class VoiceRecordPresenter extends com.baidu.navisdk.ui.navivoice.control
                     }
 
                     @Override
-                    public void onFail(String failData) {
+                    public void onFailure(String failData) {
                         com.baidu.navisdk.util.statistic.userop.StatisticManager.getInstance().onEvent(
                                 "3.12.3.6",
                                 item.getId(), "2", "2");
@@ -152,7 +152,7 @@ public class VoiceRecordPresenter extends com.baidu.navisdk.ui.navivoice.control
             }
 
             @Override
-            public void onFail(String failData) {
+            public void onFailure(String failData) {
                 recordRequesting = false;
                 if (com.baidu.navisdk.util.common.LogUtil.LOGGABLE) {
                     com.baidu.navisdk.util.common.LogUtil.e("voice_pageVoiceRecordPresenter", "requestNet() , fail data = " + failData);
@@ -179,7 +179,7 @@ public class VoiceRecordPresenter extends com.baidu.navisdk.ui.navivoice.control
             }
 
             @Override
-            public void onFail(String failData) {
+            public void onFailure(String failData) {
                 view.showToast("");
                 view.dismissProgress();
             }

@@ -36,6 +36,9 @@ public class VoiceUserGridPresenter extends VoiceBaseNormalPresenter {
         }
     };
 
+    public Object operationListener = downloadActionListener;
+    public Object previewListener = dataListener;
+
     // list states: 0 loading, 1 load failed, 2 no more data, 3 idle
     private void onDataLoaded(String responseStr) {
         List<VoiceItem> items = VoiceItem.listFromJson(responseStr);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.baidu.navisdk.ui.navivoice.abstraction.VoiceBaseView;
 import com.baidu.navisdk.ui.navivoice.abstraction.UserView;
+import com.baidu.navisdk.ui.navivoice.listener.DownloadActionListener;
 import com.baidu.navisdk.ui.navivoice.listener.VoiceStateListener;
 import com.baidu.navisdk.ui.navivoice.model.VoiceEvent;
 import com.baidu.navisdk.ui.navivoice.model.VoiceItem;
@@ -45,6 +46,9 @@ public class VoiceUserPresenter extends VoiceBaseNormalPresenter {
             stateListener.onDeselected(item);
         }
     };
+
+    public VoiceStateListener auditionClickListener = dataListener;
+    public DownloadActionListener downloadClickListener = downloadActionListener;
 
     private VoiceListener voiceListener = new VoiceListener() {
 

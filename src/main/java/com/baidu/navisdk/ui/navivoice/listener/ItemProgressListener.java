@@ -4,8 +4,16 @@ import com.baidu.navisdk.ui.navivoice.model.VoiceItem;
 
 public interface ItemProgressListener {
 
-    void onItemUpdated(VoiceItem item);
+    default void onItemUpdated(VoiceItem item) {
+        onCancelPublish(item);
+    }
 
-    void onItemProgressById(String id, int status);
+    default void onItemProgressById(String id, int status) {
+        onPublish(id, status);
+    }
+
+    void onPublish(String id, int categoryId);
+
+    void onCancelPublish(VoiceItem item);
 
 }

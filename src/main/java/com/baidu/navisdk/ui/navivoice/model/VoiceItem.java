@@ -79,6 +79,12 @@ public class VoiceItem {
 
     private boolean canUpdate;
 
+    private int btnState;
+
+    private int rank;
+
+    private String typeId;
+
     public boolean canUpdate() {
         return canUpdate;
     }
@@ -173,6 +179,14 @@ public class VoiceItem {
 
         public void setMp3Url(String url) {
             mp3Url = url;
+        }
+
+        public void setUrl(String url) {
+            mp3Url = url;
+        }
+
+        public CharSequence getName() {
+            return getUrl();
         }
     }
 
@@ -366,6 +380,67 @@ public class VoiceItem {
                 return list.get(i);
         }
         return null;
+    }
+
+    public static VoiceItem findById(List<VoiceItem> list, String id) {
+        return findByName(list, id);
+    }
+
+    public DownloadStatus getDownloadStatus() {
+        return download;
+    }
+
+    public DownloadStatus getDownloadInfo() {
+        download.voiceId = id;
+        return download;
+    }
+
+    public DownloadStatus getProgressInfo() {
+        return getDownloadInfo();
+    }
+
+    public Audition getPreview() {
+        return audition;
+    }
+
+    public String getIconUrl() {
+        return imageUrl;
+    }
+
+    public String getSubtitle() {
+        return tag;
+    }
+
+    public int getPublishState() {
+        return produceStatus;
+    }
+
+    public void setPublishState(int produceStatus) {
+        this.produceStatus = produceStatus;
+    }
+
+    public int getRemainingTime() {
+        return remainTime;
+    }
+
+    public int getQueueCount() {
+        return queueNum;
+    }
+
+    public int getBtnState() {
+        return btnState;
+    }
+
+    public void setBtnState(int btnState) {
+        this.btnState = btnState;
+    }
+
+    public void setRank(int rank) {
+        this.rank = rank;
+    }
+
+    public void setTypeId(String typeId) {
+        this.typeId = typeId;
     }
 
     public static List<VoiceItem> fromBundles(List<Bundle> bundles) {

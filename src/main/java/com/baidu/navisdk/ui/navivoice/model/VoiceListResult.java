@@ -118,4 +118,36 @@ public class VoiceListResult {
     public List<String> getAllIds() {
         return allIds;
     }
+
+    public boolean contains(String id) {
+        return containsId(id);
+    }
+
+    public boolean containsVoice(String id) {
+        return containsId(id);
+    }
+
+    public List<VoiceItem> getRecommendList() {
+        return recommend;
+    }
+
+    public List<VoiceItem> getMoreList() {
+        return more;
+    }
+
+    public List<String> getVoiceIds() {
+        return allIds;
+    }
+
+    public void setHotList(List<VoiceItem> activity) {
+        this.activity = activity;
+    }
+
+    public void setRecommendList(List<VoiceItem> recommend) {
+        this.recommend = recommend;
+    }
+
+    public void setMoreList(List<VoiceItem> more) {
+        this.more = more;
+    }
 }

@@ -32,6 +32,10 @@ public class VoiceSelection {
         return item;
     }
 
+    public VoiceItem getVoiceItem() {
+        return item;
+    }
+
     public List<VoiceItem> getItems() {
         return items;
     }

@@ -53,6 +53,10 @@ public class VoiceUserType {
         return id;
     }
 
+    public String getTypeId() {
+        return String.valueOf(id);
+    }
+
     public void setName(String name) {
         this.name = name;
     }

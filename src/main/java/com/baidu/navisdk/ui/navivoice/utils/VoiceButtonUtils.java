@@ -120,6 +120,10 @@ public class VoiceButtonUtils {
         }
     }
 
+    public void updateDownloadButton(VoiceItem item, BNDownloadProgressButton button) {
+        applyStatus(item, button);
+    }
+
     public void applyStatus(VoiceItem item, DownloadButtonStates button) {
         switch (item.getDownload().getState()) {
             case 0:

@@ -391,7 +391,7 @@ public class VoiceUserGridFragment extends VoiceBaseFragment implements VoiceGri
 
     private MessageCenter.MessageListener messageReceiver = new MessageCenter.MessageListener() {
         @Override
-        public void onEvent(Object obj) {
+        public void onMessage(Object obj) {
             if (obj instanceof VoiceChangedEvent && null != controller) {
                 controller.loadData();
             }
