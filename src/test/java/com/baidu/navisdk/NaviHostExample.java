@@ -56,6 +56,7 @@ import com.baidu.navisdk.ui.navivoice.control.VoiceController;
 import com.baidu.navisdk.ui.navivoice.model.DownloadEvent;
 import com.baidu.navisdk.ui.navivoice.model.VoiceDownloadEvent;
 import com.baidu.navisdk.ui.navivoice.model.VoiceItem;
+import com.baidu.navisdk.ui.navivoice.view.VoiceMainView;
 import com.baidu.navisdk.ui.navivoice.view.VoiceMeFragment;
 import com.baidu.navisdk.ui.navivoice.view.VoiceSettingFragment;
 import com.baidu.navisdk.ui.navivoice.view.VoiceSquareFragment;
@@ -516,6 +517,7 @@ public class NaviHostExample {
 
     @Test
     public void voiceUserPageShowsTheHotVoices() throws Exception {
+        CloudConfig.getInstance().voiceConfig.enabled = true;
         VoiceManager voices = new VoiceManager();
         hostTts(voices);
         VoiceBaseFragment.setVoiceContext(new VoiceTaskHandler(voices));
@@ -536,6 +538,44 @@ public class NaviHostExample {
         } finally {
             service.stop(0);
             System.clearProperty("navisdk.url.voiceUserHot");
+        }
+    }
+
+    @Test
+    public void voiceMainPageShowsItsBannersAndHandsTheVoiceGroupsToTheUserPage() throws Exception {
+        CloudConfig.getInstance().voiceConfig.enabled = true;
+        VoiceManager voices = new VoiceManager();
+        hostTts(voices);
+        VoiceBaseFragment.setVoiceContext(new VoiceTaskHandler(voices));
+        HttpServer service = voiceService(
+                "voiceUSerBanner", "{\"errno\":0,\"data\":[{\"id\":1,\"name\":\"明星语音上线\"},{\"id\":2,\"name\":\"录下你的声音\"}]}",
+                "voiceUserInfo", "{\"errno\":0,\"data\":[{\"id\":7,\"name\":\"方言\"},{\"id\":8,\"name\":\"搞笑\"}]}",
+                "voiceUserHot", "{\"errno\":0,\"data\":[" + voice("4-701", "上海话", "侬好", 655360) + "]}",
+                "voiceUserList", "{\"errno\":0,\"data\":[" + voice("4-702", "天津话", "嘛呢", 655360) + "]}");
+        try {
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            List<VoiceBaseFragment> pages = new ArrayList<>();
+            pages.add(new VoiceUserFragment());
+            ViewGroup main = (ViewGroup) new VoiceMainView().createView(activity, pages);
+            activity.setContentView(main);
+            assertTrue(TestDriverApplication.await(() -> activity.findViewById(R.id.slidingTabLayout) != null
+                    && ((ViewGroup) activity.findViewById(R.id.slidingTabLayout)).getChildCount() == 3));
+            BNSlidingTabLayout tabs = activity.findViewById(R.id.slidingTabLayout);
+            ViewPager banners = (ViewPager) ((ViewGroup) main.getChildAt(1)).getChildAt(0);
+            List<String> tabTitles = new ArrayList<>();
+            for (int i = 0; i < tabs.getChildCount(); i++) {
+                tabTitles.add(((TextView) tabs.getChildAt(i)).getText().toString());
+            }
+            System.out.println("voice main page: " + banners.getAdapter().getCount() + " banners, voice groups " + tabTitles);
+            assertEquals(2, banners.getAdapter().getCount());
+            assertEquals(Arrays.asList("人气", "方言", "搞笑"), tabTitles);
+            assertEquals(View.VISIBLE, main.getChildAt(1).getVisibility());
+            drawVoicePage(activity, "navi-voice-main");
+        } finally {
+            service.stop(0);
+            for (String key : new String[]{"voiceUSerBanner", "voiceUserInfo", "voiceUserHot", "voiceUserList"}) {
+                System.clearProperty("navisdk.url." + key);
+            }
         }
     }
 

@@ -66,8 +66,9 @@ public class VoiceMainPresenter extends com.baidu.navisdk.ui.navivoice.abstracti
         });
     }
 
-    protected VoiceMainPresenter() {
+    protected VoiceMainPresenter(com.baidu.navisdk.ui.navivoice.abstraction.VoiceMainCallback view) {
         super(null, null);
+        this.view = view;
     }
 
 }
