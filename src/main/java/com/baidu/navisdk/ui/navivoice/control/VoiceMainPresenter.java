@@ -39,7 +39,7 @@ public class VoiceMainPresenter extends com.baidu.navisdk.ui.navivoice.abstracti
             }
 
             @Override
-            public void onFail(String failData) {
+            public void onFailure(String failData) {
                 view.showError();
             }
         });
@@ -60,14 +60,15 @@ public class VoiceMainPresenter extends com.baidu.navisdk.ui.navivoice.abstracti
             }
 
             @Override
-            public void onFail(String failData) {
+            public void onFailure(String failData) {
                 view.showError();
             }
         });
     }
 
-    protected VoiceMainPresenter() {
+    protected VoiceMainPresenter(com.baidu.navisdk.ui.navivoice.abstraction.VoiceMainCallback view) {
         super(null, null);
+        this.view = view;
     }
 
 }
