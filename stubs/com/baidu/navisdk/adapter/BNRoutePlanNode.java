@@ -6,8 +6,8 @@ package com.baidu.navisdk.adapter;
 
 public class BNRoutePlanNode {
 
-    private final double latitude;
-    private final double longitude;
+    final double latitude;
+    final double longitude;
     private final int coordinateType;
 
     private BNRoutePlanNode(double latitude, double longitude, int coordinateType) {

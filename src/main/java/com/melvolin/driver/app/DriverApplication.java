@@ -1,12 +1,16 @@
 package com.melvolin.driver.app;
 
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mapapi.model.LatLng;
 import com.melvolin.driver.constants.URL;
+import com.melvolin.driver.receiver.NetWorkChangReceiver;
 import com.melvolin.driver.tools.SPUtils;
 import com.melvolin.driver.tools.Utils;
 import com.melvolin.driver.websocket.manager.WebSocketManager;
@@ -92,6 +96,10 @@ public class DriverApplication extends Application {
         SDKInitializer.initialize(this);
         locationService = new LocationClient(getApplicationContext());
         webSocketManager = WebSocketManager.getInstance();
+        // 网络断开时打开网络错误页面，恢复时关闭
+        IntentFilter netFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        netFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        registerReceiver(new NetWorkChangReceiver(), netFilter);
     }
 
     /**

@@ -560,13 +560,13 @@ public class MainNewViewModel extends BaseViewModel {
                     setItineraryStatus(-1);
                 } else {
                     int status = data.getItineraryStatus();
+                    setNoticeItineraryId(itineraryId);
                     setItineraryStatus(status);
                     if (status == 1) {
                         temp = "您有一个" + data.getDepTime() + "的行程即将到达出发时间>";
                     } else if (status == 2) {
                         temp = "您有一个" + data.getDepTime() + "的行程正在进行中>";
                     }
-                    setNoticeItineraryId(itineraryId);
                 }
                 setNoticeText(temp);
             }

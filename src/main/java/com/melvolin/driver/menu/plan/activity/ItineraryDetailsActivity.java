@@ -1251,6 +1251,11 @@ public class ItineraryDetailsActivity extends BaseActivity implements View.OnCli
                         //创建InfoWindow
                         infoWindow = new InfoWindow(view, depLatLng, 140);
                     }
+                    //经过各乘客的上下车点规划行车路线
+                    routePlanSearch.drivingSearch(new DrivingRoutePlanOption()
+                            .from(PlanNode.withLocation(new LatLng(DriverApplication.latitude, DriverApplication.longitude)))
+                            .passBy(viewModel.getPlanNodeList(mLatLngArrayList.subList(0, mLatLngArrayList.size() - 1)))
+                            .to(PlanNode.withLocation(mLatLngArrayList.get(mLatLngArrayList.size() - 1))));
                     //显示infoWindow
                     binding.mapView.getMap().showInfoWindow(infoWindow);
 
