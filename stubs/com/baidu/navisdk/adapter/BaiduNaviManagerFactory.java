@@ -158,11 +158,13 @@ public final class BaiduNaviManagerFactory {
                 minLng = Math.min(minLng, node.longitude);
                 maxLng = Math.max(maxLng, node.longitude);
             }
-            float margin = Math.min(getWidth(), getHeight()) * 0.2f;
+            // the route fits above the length text
+            int height = getHeight() - getPaddingBottom() - 2 * getLineHeight();
+            float margin = Math.min(getWidth(), height) * 0.2f;
             double scale = Math.min((getWidth() - 2 * margin) / Math.max(maxLng - minLng, 1e-9),
-                    (getHeight() - 2 * margin) / Math.max(maxLat - minLat, 1e-9));
+                    (height - 2 * margin) / Math.max(maxLat - minLat, 1e-9));
             float left = (float) (getWidth() - (maxLng - minLng) * scale) / 2;
-            float top = (float) (getHeight() - (maxLat - minLat) * scale) / 2;
+            float top = (float) (height - (maxLat - minLat) * scale) / 2;
             Path path = new Path();
             float[] xs = new float[route.size()], ys = new float[route.size()];
             for (int i = 0; i < route.size(); i++) {

@@ -3,12 +3,16 @@ package com.melvolin.driver.home.activity;
 import static com.melvolin.driver.app.TestDriverApplication.click;
 import static com.melvolin.driver.app.TestDriverApplication.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +23,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.app.TestDriverApplication;
+import com.melvolin.driver.error.NetworkErrorActivity;
+import com.melvolin.driver.menu.plan.Trips;
 import com.melvolin.driver.order.activity.PublishItineraryActivity;
+import com.melvolin.driver.service.PollingService;
 import com.melvolin.driver.tools.SPUtils;
 import com.melvolin.driver.views.homeAddress.CutAddressDialogActivity;
 
@@ -31,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -116,6 +124,45 @@ public class Main2ActivityTest {
         assertNull(shadowOf(over).getNextStartedActivity());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("请先上传网约车资格认证，审核通过后可继续接单", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void aTripOnTheRoadWhenTheHomeOpensStartsItsTrace() throws Exception {
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800002006");
+        Trips.certify();
+        String itineraryId = Trips.itinerary("接送班");
+        Trips.progress(itineraryId, Trips.order(itineraryId, "郑先生"));
+
+        Main2Activity home = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        assertTrue(TestDriverApplication.await(() -> find(home.getWindow().getDecorView(),
+                "您有一个" + LocalDate.now().plusDays(1) + " 08:00的行程正在进行中>") != null));
+        Intent trace = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(PollingService.class.getName(), trace.getComponent().getClassName());
+        assertEquals(itineraryId, PollingService.entityName);
+    }
+
+    @Test
+    public void aLostNetworkOpensTheNetworkScreenAndItsReturnClosesIt() throws Exception {
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800002007");
+        Main2Activity home = Robolectric.buildActivity(Main2Activity.class).setup().get();
+
+        connectivity(NetworkInfo.DetailedState.DISCONNECTED);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NetworkErrorActivity.class.getName(), next.getComponent().getClassName());
+        NetworkErrorActivity error = Robolectric.buildActivity(NetworkErrorActivity.class, next).setup().get();
+        assertNotNull(find(error.getWindow().getDecorView(), error.getString(R.string.txt_network_no)));
+
+        connectivity(NetworkInfo.DetailedState.CONNECTED);
+        assertTrue(error.isFinishing());
+        assertFalse(home.isFinishing());
+    }
+
+    /** the system's broadcast of a change of the wifi connection */
+    private static void connectivity(NetworkInfo.DetailedState state) {
+        NetworkInfo info = ShadowNetworkInfo.newInstance(state, ConnectivityManager.TYPE_WIFI, 0, true, state == NetworkInfo.DetailedState.CONNECTED);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+                .putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** taps the floating button, then the item of its menu (0 preferred city, 1 itinerary) */

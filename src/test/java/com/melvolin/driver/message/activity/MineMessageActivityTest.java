@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -43,6 +44,7 @@ public class MineMessageActivityTest {
             message = store.addMessage(store.byToken(DriverApplication.token), 1, "平台公告", "新的计价规则已生效");
             message.put("page", 4);
             message.put("extraParameter", link);
+            store.addMessage(store.byToken(DriverApplication.token), 1, "司机招募", "推荐司机有奖");
         }
 
         Main2Activity home = Robolectric.buildActivity(Main2Activity.class).setup().get();
@@ -50,16 +52,34 @@ public class MineMessageActivityTest {
         home.findViewById(R.id.img_systemMsg).performClick();
         Activity centre = open(home, MineMessageActivity.class);
         TextView unread = (TextView) ((View) find(centre.getWindow().getDecorView(), "系统消息").getParent()).findViewById(R.id.txt_unReadNum);
-        assertEquals("1", unread.getText().toString());
+        assertEquals("2", unread.getText().toString());
 
         click(find(centre.getWindow().getDecorView(), "系统消息"));
         Activity list = open(centre, MessageDetailsActivity.class);
         click(find(list.getWindow().getDecorView(), "平台公告"));
-        assertEquals(0, MessageDBUtils.queryNotReadNum(1));
+        assertEquals(1, MessageDBUtils.queryNotReadNum(1));
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyWebViewActivity.class.getName(), page.getComponent().getClassName());
         WebView web = Robolectric.buildActivity(MyWebViewActivity.class, page).setup().get().findViewById(R.id.webView);
         assertEquals(link, shadowOf(web).getLastLoadedUrl());
+
+        // back on the list: 全部已读, then 管理, 全选 and 删除, then back
+        tap(list, R.id.txt_all_read);
+        assertEquals(0, MessageDBUtils.queryNotReadNum(1));
+        tap(list, R.id.txt_edit);
+        assertEquals("取消", ((TextView) list.findViewById(R.id.txt_edit)).getText().toString());
+        tap(list, R.id.linear_checked);
+        tap(list, R.id.btn_delete);
+        assertEquals(0, MessageDBUtils.queryByCategory(1).size());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.frame_layout).getVisibility());
+        tap(list, R.id.img_back);
+        assertTrue(list.isFinishing());
+    }
+
+    /** a tap, then the main looper runs (the buttons take one tap at a time) */
+    private static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static Activity open(Activity from, Class<? extends Activity> screen) {

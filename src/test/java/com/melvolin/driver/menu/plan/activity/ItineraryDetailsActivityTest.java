@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Polyline;
 import com.google.android.material.tabs.TabLayout;
 
 import com.melvolin.driver.R;
@@ -31,7 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import server.Store;
 
@@ -48,6 +53,18 @@ public class ItineraryDetailsActivityTest {
         return ((TextView) activity.findViewById(R.id.btn_confirm)).getText().toString();
     }
 
+    /** the lines among the overlays of the itinerary's map */
+    private static long routeLines(ItineraryDetailsActivity activity) {
+        try {
+            Field overlays = BaiduMap.class.getDeclaredField("overlays");
+            overlays.setAccessible(true);
+            return ((List<?>) overlays.get(((MapView) activity.findViewById(R.id.mapView)).getMap())).stream()
+                    .filter(overlay -> overlay instanceof Polyline).count();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void theDriverStartsPicksUpNavigatesAndDropsOff() throws Exception {
         signIn(RuntimeEnvironment.getApplication(), "13800005001");
@@ -58,6 +75,7 @@ public class ItineraryDetailsActivityTest {
 
         ItineraryDetailsActivity activity = open(itineraryId);
         assertTrue(await(() -> button(activity).equals("去接「郑先生」并通知他")));
+        assertTrue(await(() -> routeLines(activity) > 0)); // the route the driving search found, drawn on the map
         View page = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PassengerInfoFragment).findFirst().get().getView();
         assertEquals("解放碑", ((TextView) page.findViewById(R.id.txt_departure)).getText().toString());
