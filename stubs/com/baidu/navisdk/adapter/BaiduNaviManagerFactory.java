@@ -95,8 +95,8 @@ public final class BaiduNaviManagerFactory {
 
         @Override
         public View onCreate(Activity activity, OnNavigationListener listener) {
-            if (route == null) return null;
             navigationListener = listener;
+            if (route == null) return null;
             guideView = new RouteGuideView(activity, route);
             return guideView;
         }
