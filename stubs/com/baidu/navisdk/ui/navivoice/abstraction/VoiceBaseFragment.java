@@ -212,8 +212,8 @@ public class VoiceBaseFragment extends Fragment implements SquareView, UserView,
         dismissPopups();
     }
 
+    /** The page holds no player: its presenter releases the audition player when destroyed. */
     public void releasePlayer() {
-        getVoiceContext().cancelPendingTasks();
     }
 
     public void releaseResources() {

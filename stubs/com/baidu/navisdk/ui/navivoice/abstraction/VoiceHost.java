@@ -10,7 +10,6 @@ import java.util.List;
 public class VoiceHost {
     protected final IVoiceManager voiceManager;
     private final List<VoiceEvent> voiceEvents = new ArrayList<>();
-    private final List<String> pendingDownloads = new ArrayList<>();
 
     public VoiceHost(IVoiceManager voiceManager) {
         this.voiceManager = voiceManager;
@@ -21,17 +20,15 @@ public class VoiceHost {
     }
 
     public void startDownload(String taskId, String from) {
-        if (!voiceManager.downloadVoice(taskId, from) && !voiceManager.isVoiceTaskDownloaded(taskId)) {
-            pendingDownloads.add(taskId);
-        }
+        voiceManager.downloadVoice(taskId, from);
     }
 
+    /** The manager's facade has no pause of one download: downloads pause when the network goes. */
     public void pauseDownload(String taskId) {
-        pendingDownloads.remove(taskId);
     }
 
+    /** The host queues no tasks of its own: the manager's download control keeps the queue. */
     public void cancelPendingTasks() {
-        pendingDownloads.clear();
     }
 
     public void switchVoice(String taskId) {
@@ -60,6 +57,5 @@ public class VoiceHost {
 
     public void release() {
         voiceEvents.clear();
-        pendingDownloads.clear();
     }
 }

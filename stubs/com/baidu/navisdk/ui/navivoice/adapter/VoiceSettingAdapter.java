@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.navisdk.jni.nativeif.JNIVoicePersonalityControl;
+import com.baidu.navisdk.ui.navivoice.abstraction.IVoiceManager;
 import com.baidu.navisdk.ui.navivoice.abstraction.VoiceBaseFragment;
 import com.baidu.navisdk.ui.navivoice.control.VoiceController;
-import com.baidu.navisdk.ui.navivoice.abstraction.IVoiceManager;
 import com.baidu.navisdk.ui.voice.model.VoiceInfo;
 
 public class VoiceSettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -18,7 +18,6 @@ public class VoiceUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private final Context context;
     private final Object operationListener;
     private final Object previewListener;
-    private final VoiceVideoDownloader.DownloadListener downloadListener;
     private final BNVoiceLoadingButton.OnLoadMoreListener loadMoreListener;
     private List<VoiceItem> items = new ArrayList<>();
     private int loadState = 3;
@@ -29,7 +28,6 @@ public class VoiceUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.context = context;
         this.operationListener = operationListener;
         this.previewListener = previewListener;
-        this.downloadListener = downloadListener;
         this.loadMoreListener = loadMoreListener;
     }
 

@@ -1,7 +1,6 @@
-// Stand-in for the voice module's new-voice check: whether the known voices hold ids not seen before.
+// Stand-in for the voice module's new-voice check: whether the voices the lists gave hold ids not seen before.
 package com.baidu.navisdk.ui.navivoice.control;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -10,8 +9,7 @@ public class NewVoiceChecker {
     private static final Set<String> seen = new HashSet<>();
 
     public static List<String> loadVoiceList() {
-        List<String> ids = new ArrayList<>(VoiceController.getInstance().getDownloadedIds());
-        return ids;
+        return VoiceController.getInstance().getVoiceIds();
     }
 
     public static boolean hasNewVoice(List<String> ids) {

@@ -44,6 +44,10 @@ public class VoiceController {
         paths.put(taskId, VoiceFileUtils.getVoiceDataDir(taskId + ".dat"));
     }
 
+    public synchronized List<String> getVoiceIds() {
+        return new ArrayList<>(voices.keySet());
+    }
+
     public synchronized List<String> getDownloadedIds() {
         return new ArrayList<>(paths.keySet());
     }
