@@ -143,6 +143,14 @@ public class NaviHostExample {
         assertEquals(0, orders.getLastestOrderStateNum());
         assertNull(orders.getOrderState(4).getLatestOrderInfo());
         assertFalse(orders.updateOrder("order-7", 4));
+
+        BNOrderInfo noDestination = new BNOrderInfo();
+        noDestination.orderId = "order-8";
+        noDestination.orderState = 4;
+        orders.addOrder(noDestination);
+        assertTrue(orders.isNoDestinationOrder());
+        assertFalse(orders.isRoutePlanOK());
+        assertFalse(orders.tryAgain());
     }
 
     @Test
@@ -205,6 +213,15 @@ public class NaviHostExample {
         MessageRegistry.dispatch(4436, 2, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(BNMapController.getInstance().animationEnabled);
+
+        PowerSaveFrameLimiter startingNavigation = new PowerSaveFrameLimiter(2); // keeps 16 fps at least
+        startingNavigation.start();
+        battery.level = 80;
+        MessageCenter.getInstance().post(battery);
+        battery.level = 12;
+        MessageCenter.getInstance().post(battery);
+        assertEquals(16, map.frameRate);
+        startingNavigation.stop();
     }
 
     @Test
@@ -598,5 +615,29 @@ public class NaviHostExample {
         assertEquals(!before, JNIVoicePersonalityControl.sInstance.isAutoUpdate());
         drawVoicePage(activity, "navi-voice-setting");
         leaveVoicePage(activity, page);
+    }
+
+    @Test
+    public void mediaPlayerViewPlaysAVoicesPreviewToTheEnd() {
+        String path = "/sdcard/voice/preview.mp3";
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                org.robolectric.shadows.util.DataSource.toDataSource(path),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1500, 100));
+        List<String> completed = new ArrayList<>();
+        com.baidu.navisdk.widget.media.MediaPlayerView player =
+                new com.baidu.navisdk.widget.media.MediaPlayerView(RuntimeEnvironment.getApplication(), false, true);
+        player.setCompletionListener(completed::add);
+        player.play(path);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        android.media.AudioManager audio = (android.media.AudioManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.AUDIO_SERVICE);
+        System.out.println("MediaPlayerView played " + completed + ", audio focus asked: "
+                + (shadowOf(audio).getLastAudioFocusRequest() != null));
+        assertEquals(Arrays.asList(path), completed);
+        assertTrue(shadowOf(audio).getLastAudioFocusRequest() != null);
+
+        player.play("");
+        assertEquals("播放路径错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        player.destroy();
     }
 }
