@@ -347,8 +347,7 @@ public class NaviHostExample {
     }
 
     private static String voice(String id, String name, String description, int size) {
-        return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"description\":\"" + description + "\",\"size\":" + size
-                + ",\"listen_url\":\"http://127.0.0.1:1/" + id + ".mp3\"}";
+        return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"description\":\"" + description + "\",\"size\":" + size + "}";
     }
 
     /** The host's TTS: takes each voice switched to and reports the switch done. */
