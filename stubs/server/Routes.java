@@ -86,7 +86,12 @@ final class Routes {
         server.on((p, d) -> {
             JSONArray list = new JSONArray();
             synchronized (st) {
-                list.addAll(st.banners);
+                for (JSONObject b : st.banners) {
+                    JSONObject x = new JSONObject(new LinkedHashMap<>(b));
+                    // the app loads the address as it is: a picture kept here gets this server's address
+                    if (x.getString("picture").startsWith("/")) x.put("picture", server.baseUrl() + x.getString("picture"));
+                    list.add(x);
+                }
             }
             return list;
         }, "/api/v3/common/bannerList");
@@ -216,10 +221,10 @@ final class Routes {
                 }
                 JSONObject it = first.getString("itineraryId") == null ? null : st.itineraries.get(first.getString("itineraryId"));
                 return obj("groupId", g, "depDate", first.get("depDate"), "depTime", first.get("depTime"), "depTimestamp", Store.depTimestamp(first),
-                        "waypoint", first.get("waypoint"), "orderList", items, "peopleNum", String.valueOf(Store.people(list)),
+                        "waypoint", Store.waypoint(list), "orderList", items, "peopleNum", String.valueOf(Store.people(list)),
                         "orderAmount", String.valueOf(Store.round(list.stream().mapToDouble(o -> o.getDoubleValue("orderAmount")).sum())),
                         "cancelHistory", list.stream().anyMatch(o -> o.getJSONArray("cancelledBy").contains(d.driverId)) ? 1 : 0,
-                        "itineraryStatus", it == null ? 0 : it.getIntValue("itineraryStatus"), "reOrderTime", first.getLongValue("orderTime"));
+                        "itineraryStatus", it == null ? 0 : it.getIntValue("itineraryStatus"), "reOrderTime", 0); // seconds to wait before taking it again: the store keeps no such wait
             }
         }, "/api/v4/driver/order-hall/order-group-info");
         server.on((p, d) -> st.judgment(d), "/api/v4/driver/order-hall/order-judgment");
@@ -432,7 +437,7 @@ final class Routes {
             synchronized (st) {
                 return page(breakdown(st, d), p);
             }
-        }, "/api/v3/driver/driverIncomeBreakdown", "/api/v3/driver/revenueBreakdownV3");
+        }, "/api/v3/driver/driverIncomeBreakdown");
         server.on((p, d) -> {
             synchronized (st) {
                 List<JSONObject> list = st.completed(d).stream().filter(Store::frozen).map(o -> obj("itineraryOrderId", o.get("itineraryOrderId"),
@@ -529,10 +534,12 @@ final class Routes {
                 int rate = ev.isEmpty() ? 100 : (int) (ev.stream().filter(e -> e.getIntValue("star") >= 4).count() * 100 / ev.size());
                 Map<String, JSONObject> labels = new LinkedHashMap<>();
                 for (JSONObject e : ev) {
-                    String l = e.getString("commentLabel");
-                    if (l == null || l.isEmpty()) continue;
-                    JSONObject x = labels.computeIfAbsent(l, k -> obj("name", k, "amount", 0, "type", e.getIntValue("star") >= 4 ? 1 : 2));
-                    x.put("amount", x.getIntValue("amount") + 1);
+                    String given = e.getString("commentLabel");
+                    if (given == null || given.isEmpty()) continue;
+                    for (String l : given.split("[,，]")) { // the labels a passenger gave together
+                        JSONObject x = labels.computeIfAbsent(l, k -> obj("name", k, "amount", 0, "type", e.getIntValue("star") >= 4 ? 1 : 2));
+                        x.put("amount", x.getIntValue("amount") + 1);
+                    }
                 }
                 return obj("slogan", rate >= 60 ? "很棒，继续保持哦!" : "还需努力，加油哦!", "positiveRate", rate, "evaluationNum", ev.size(),
                         "labelList", new ArrayList<>(labels.values()));
@@ -555,10 +562,20 @@ final class Routes {
                 long dayStart = LocalDate.now(Store.ZONE).minusDays(1).atStartOfDay(Store.ZONE).toInstant().toEpochMilli(), dayEnd = dayStart + 86400_000L;
                 Map<String, Long> firstOrder = new HashMap<>();
                 for (JSONObject o : invited) firstOrder.merge(o.getString("privacyNumber"), o.getLongValue("orderTime"), Math::min);
+                List<JSONObject> earned = earnings(st, d);
                 return obj("cumulativeInvitation", firstOrder.size(), "newUsersAddedYesterday", firstOrder.values().stream().filter(t -> t >= dayStart && t < dayEnd).count(),
-                        "newUserOrder", invited.size(), "totalRevenue", "0.00", "yesterdayEarnings", "0.00", "amountSettled", "0.00");
+                        "newUserOrder", invited.size(), "totalRevenue", money(earned, e -> e.getIntValue("settlementStatus") != 2),
+                        "yesterdayEarnings", money(earned, e -> e.getIntValue("settlementStatus") != 2 && e.getLongValue("at") >= dayStart && e.getLongValue("at") < dayEnd),
+                        "amountSettled", money(earned, e -> e.getIntValue("settlementStatus") == 3));
             }
         }, "/api/v3/driver/driverPromotionHomepageV3");
+        server.on((p, d) -> {
+            synchronized (st) {
+                List<JSONObject> list = earnings(st, d);
+                list.forEach(e -> e.remove("at"));
+                return obj("amount", money(list, e -> e.getIntValue("settlementStatus") != 2), "list", page(list, p));
+            }
+        }, "/api/v3/driver/revenueBreakdownV3");
 
         // ------------------------------------------------------------ rankings
         server.on((p, d) -> {
@@ -702,7 +719,7 @@ final class Routes {
         vo.put("remarksLabel", o.getString("remarksLabel") == null ? "" : o.getString("remarksLabel"));
         vo.put("remarksContent", o.getString("remarksContent") == null ? "" : o.getString("remarksContent"));
         vo.put("verifiedFlag", 1);
-        vo.put("orderNum", 1);
+        vo.put("orderNum", st.trips(o)); // the passenger's trips: 已出行N次
         vo.put("extraCostFlag", 0);
         vo.put("carpoolLogo", o.getIntValue("carpoolLogo"));
         vo.put("groupFlag", o.getString("groupId") != null ? 1 : 0);
@@ -713,7 +730,8 @@ final class Routes {
         vo.put("incomeDetail", incomeDetail(o));
         vo.put("orderJudgment", st.judgment(d));
         vo.put("cancelHistory", o.getJSONArray("cancelledBy").contains(d.driverId) ? 1 : 0);
-        List<JSONObject> its = st.relatable(d, o);
+        JSONObject own = o.getString("itineraryId") == null ? null : st.itineraries.get(o.getString("itineraryId"));
+        List<JSONObject> its = own != null ? List.of(own) : st.relatable(d, o);
         if (!its.isEmpty()) {
             JSONObject it = its.get(0);
             vo.put("itineraryId", it.get("itineraryId"));
@@ -736,6 +754,37 @@ final class Routes {
         list.sort(Comparator.comparingLong((JSONObject x) -> -x.getLongValue("at")));
         list.forEach(x -> x.remove("at"));
         return list;
+    }
+
+    /**
+     * The driver's invitation earnings, newest first: each order of a passenger who came through his link
+     * earns him Store.INVITATION_SHARE of its amount; settlementStatus 1 pending (until the order ends and
+     * its income is settled), 2 not settled (the passenger cancelled), 3 settled.
+     */
+    static List<JSONObject> earnings(Store st, Store.Driver d) {
+        return st.orders.values().stream().filter(o -> d.driverId.equals(o.getString("inviterDriverId")))
+                .sorted(Comparator.comparingLong((JSONObject o) -> -o.getLongValue("orderTime"))).map(o -> obj("passengerName", o.get("passengerName"),
+                        "departure", o.get("departure"), "destination", o.get("destination"), "orderType", o.getIntValue("carpoolLogo"),
+                        "commissionAmount", Store.round(o.getDoubleValue("orderAmount") * Store.INVITATION_SHARE),
+                        "commissionTime", Store.time(o.getLongValue("orderTime")), "at", o.getLongValue("orderTime"),
+                        "settlementStatus", o.getIntValue("orderStatus") == Store.PASSENGER_CANCELLED ? 2
+                                : o.getIntValue("orderStatus") == Store.ENDED && !Store.frozen(o) ? 3 : 1)).collect(Collectors.toList());
+    }
+
+    static String money(List<JSONObject> earnings, java.util.function.Predicate<JSONObject> which) {
+        return String.format(java.util.Locale.ROOT, "%.2f", earnings.stream().filter(which).mapToDouble(e -> e.getDoubleValue("commissionAmount")).sum());
+    }
+
+    /** The ranking rules page: what the rankings count and the awards of each period. */
+    static String rules() {
+        StringBuilder s = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>排行榜规则</title></head><body><h3>蜂派出行司机排行榜规则</h3>"
+                + "<p>日榜、周榜、月榜按统计周期内完成订单的交易额（订单金额与平台补贴）排名，交易额相同时完成订单多者在前。</p>");
+        for (String period : new String[]{"D", "W", "M"}) {
+            s.append("<p>").append(periodName(period)).append("奖励：");
+            for (int r = 1; Store.award(period, r) > 0; r++) s.append(r > 1 ? "，" : "").append("第").append(r).append("名").append(Store.round(Store.award(period, r))).append("元");
+            s.append("</p>");
+        }
+        return s.append("<p>奖励在统计周期结束后计入“我的奖励”。</p></body></html>").toString();
     }
 
     static String periodName(String period) {
@@ -771,6 +820,7 @@ final class Routes {
 
     static String protocol(int type) {
         String name = type == 2 || type == 13 ? "隐私政策" : type == 10 ? "推广协议" : "司机服务协议";
-        return "<h3>蜂派出行" + name + "</h3><p>本" + name + "适用于蜂派出行司机端。</p>";
+        return "<h3>蜂派出行" + name + "</h3><p>本" + name + "适用于蜂派出行司机端。</p>" + (type != 10 ? ""
+                : "<p>乘客通过您的邀请二维码注册后，其每笔订单按订单金额的" + Math.round(Store.INVITATION_SHARE * 100) + "%计入您的推广收益，订单完成结算后到账。</p>");
     }
 }

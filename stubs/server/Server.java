@@ -4,7 +4,8 @@
  * multipart uploads, JSON bodies and encrypted {aesKey, data} bodies, checks the driver's token
  * (header Fengpai-Token or parameter token), runs the endpoint (Routes, Routes3) against the Store,
  * and answers in the app's envelope {code, msg, data}, encrypted when the call was. The driver
- * websocket (Pushes) is reached through the same port. Plain passenger-side endpoints:
+ * websocket (Pushes) is reached through the same port; the root answers the ranking rules page (the
+ * app's H5 address) and /images/ the pictures kept. Plain passenger-side endpoints:
  * /passenger/order (add an order), /passenger/cancel-order, /passenger/evaluation.
  */
 package server;
@@ -156,6 +157,10 @@ public class Server {
     void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
         try {
+            if (path.equals("/")) { // the H5 pages' address: the ranking rules page
+                send(ex, 200, Routes.rules().getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+                return;
+            }
             if (path.startsWith("/images/")) {
                 byte[] img;
                 synchronized (store) {
@@ -168,7 +173,7 @@ public class Server {
             boolean encrypted = read(ex, p);
             JSONObject envelope = call(path, p, ex.getRequestHeaders().getFirst("Fengpai-Token"));
             if (encrypted) envelope = encrypt(envelope);
-            send(ex, 200, JSON.toJSONString(envelope, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+            send(ex, 200, JSON.toJSONString(envelope, SerializerFeature.WriteMapNullValue, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
         } catch (Exception e) {
             JSONObject env = e instanceof Store.Refused ? envelope(((Store.Refused) e).code, e.getMessage(), null)
                     : envelope(REQUIRED, "Parameter required or parameter error: " + e.getMessage(), null);
@@ -204,7 +209,8 @@ public class Server {
 
     /** The answer to an encrypted call: the whole envelope, encrypted, as data {aesKey, data}. */
     static JSONObject encrypt(JSONObject envelope) throws Exception {
-        Map<String, Object> sealed = Crypto.encryption(JSON.toJSONString(envelope, SerializerFeature.WriteMapNullValue));
+        Map<String, Object> sealed = Crypto.encryption(JSON.toJSONString(envelope, SerializerFeature.WriteMapNullValue,
+                SerializerFeature.DisableCircularReferenceDetect));
         return envelope(envelope.getIntValue("code"), envelope.getString("msg"), sealed);
     }
 

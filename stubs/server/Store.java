@@ -10,6 +10,13 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.awt.Color;
+import java.awt.GradientPaint;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.security.SecureRandom;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -27,6 +34,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
+import javax.imageio.ImageIO;
+
 public class Store {
     /** Order states, as the app's GroupOrderItemBean lists them. */
     public static final int WAITING = 0, TAKEN = 1, STARTED = 3, ENDED = 4, PASSENGER_CANCELLED = 6;
@@ -37,6 +46,8 @@ public class Store {
     public static final int RELEASE_INTERVAL_MINUTES = 30;
     /** Income stays frozen this long after the order ends before it can be withdrawn. */
     public static final long FREEZE_MILLIS = 24 * 3600_000L;
+    /** The share of an invited passenger's order amount that the inviting driver earns. */
+    public static final double INVITATION_SHARE = 0.05;
     static final ZoneId ZONE = ZoneId.systemDefault();
     static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -98,9 +109,29 @@ public class Store {
         JSONObject data = JSON.parseObject(json);
         if (data.getJSONArray("areas") != null) areas.addAll(data.getJSONArray("areas"));
         JSONArray b = data.getJSONArray("banners");
-        if (b != null) for (int i = 0; i < b.size(); i++) banners.add(b.getJSONObject(i));
+        if (b != null) for (int i = 0; i < b.size(); i++) {
+            banners.add(b.getJSONObject(i));
+            String picture = b.getJSONObject(i).getString("picture");
+            if (picture.startsWith("/images/")) images.computeIfAbsent(picture.substring(8), name -> picture(banners.size()));
+        }
         JSONArray list = data.getJSONArray("orders");
         if (list != null) for (int i = 0; i < list.size(); i++) addOrder(list.getJSONObject(i));
+    }
+
+    /** A plain banner picture made here: a band shading from the app's amber to a colour of its own (JPEG). */
+    static byte[] picture(int k) {
+        BufferedImage img = new BufferedImage(750, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setPaint(new GradientPaint(0, 0, new Color(0xFFC107), 750, 300, Color.getHSBColor(0.15f * k + 0.5f, 0.6f, 0.85f)));
+        g.fillRect(0, 0, 750, 300);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "jpg", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     // ---------------------------------------------------------------- sign-in
@@ -221,6 +252,17 @@ public class Store {
         return LocalDateTime.parse(o.getString("depDate") + "T" + o.getString("depTime")).atZone(ZONE).toInstant().toEpochMilli();
     }
 
+    /** Where a group's orders start, as the group screens list them after 途经. */
+    static String waypoint(List<JSONObject> group) {
+        return group.stream().map(o -> o.getString("departure")).distinct().collect(Collectors.joining("、"));
+    }
+
+    /** How often the order's passenger (by number, else by name) has travelled: his orders that ended. */
+    public synchronized long trips(JSONObject o) {
+        String who = o.getString("privacyNumber") != null ? "privacyNumber" : "passengerName";
+        return orders.values().stream().filter(x -> x.getIntValue("orderStatus") == ENDED && o.get(who) != null && o.get(who).equals(x.get(who))).count();
+    }
+
     static double income(JSONObject o) {
         return o.getDoubleValue("orderAmount") + o.getDoubleValue("platformSubsidyAmount");
     }
@@ -241,7 +283,8 @@ public class Store {
                 e = new JSONObject(new LinkedHashMap<>());
                 for (String f : new String[]{"itineraryOrderId", "groupId", "depDate", "depTime", "depProvince", "depCity",
                         "depCounty", "depAdCode", "destProvince", "destCity", "destCounty", "destAdCode", "departure",
-                        "destination", "waypoint", "orderTime"}) e.put(f, o.get(f));
+                        "destination", "orderTime"}) e.put(f, o.get(f));
+                e.put("waypoint", waypoint(group(o)));
                 e.put("depTimestamp", depTimestamp(o));
                 e.put("depTimeStamp", depTimestamp(o));
                 e.put("groupFlag", o.getString("groupId") != null ? 1 : 0);
@@ -542,7 +585,8 @@ public class Store {
 
     public synchronized JSONObject withdraw(Driver d, double amount) {
         if (d.bankCard == null) throw refuse("请先添加银行卡");
-        if (amount <= 0 || amount > balance(d)) throw refuse("提现金额超出可提现余额");
+        if (amount <= 0) throw refuse("提现金额需大于0元");
+        if (amount > balance(d)) throw refuse("提现金额超出可提现余额");
         JSONObject w = new JSONObject(new LinkedHashMap<>());
         w.put("id", nextId("W"));
         w.put("applyWithdrawalAmount", amount);
