@@ -8,19 +8,24 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
+import com.melvolin.driver.base.RecyclerViewOnScrollListener;
 import com.melvolin.driver.databinding.ActivityShareInvitationQRCodeBinding;
 import com.melvolin.driver.databinding.ActivityShareQrCodeBinding;
+import com.melvolin.driver.databinding.RevenueBreakDownFragmentBinding;
+import com.melvolin.driver.mine.adapter.RevenueBreakAdapter;
 import com.melvolin.driver.mine.bean.ShareQrCodeLinkBean;
 import com.melvolin.driver.mine.viewmodel.ShareQrCodeViewModel;
 import com.melvolin.driver.tools.Qrutils;
 import com.melvolin.driver.tools.ToastUtils;
 
 /**
- * 邀请乘客：推广收益统计与活动说明，点击分享二维码展示司机的邀请二维码
+ * 邀请乘客：推广收益统计与活动说明，点击分享二维码展示司机的邀请二维码，点击查看收益明细展示推广收益列表
  */
 public class ShareQrCodeActivity extends BaseActivity implements View.OnClickListener {
 
@@ -29,6 +34,7 @@ public class ShareQrCodeActivity extends BaseActivity implements View.OnClickLis
     private ActivityShareInvitationQRCodeBinding qrBinding;
     private Dialog qrDialog;
     private Bitmap qrBitmap;
+    private Dialog revenueDialog;
 
     @Override
     protected void initView() {
@@ -36,6 +42,9 @@ public class ShareQrCodeActivity extends BaseActivity implements View.OnClickLis
         binding.imgBack.setOnClickListener(this);
         binding.imgClose.setOnClickListener(this);
         binding.rlShareQr.setOnClickListener(this);
+        binding.txtViewRevenueBreakdown.setOnClickListener(this);
+        binding.llText.setOnClickListener(this);
+        binding.imgRightArrow.setOnClickListener(this);
     }
 
     @Override
@@ -75,6 +84,35 @@ public class ShareQrCodeActivity extends BaseActivity implements View.OnClickLis
         qrDialog.show();
     }
 
+    /**
+     * 收益明细：推广收益列表，下拉刷新、上拉加载更多
+     */
+    private void showRevenueBreakdown() {
+        if (revenueDialog == null) {
+            RevenueBreakDownFragmentBinding listBinding = RevenueBreakDownFragmentBinding.inflate(getLayoutInflater());
+            RecyclerView list = listBinding.getRoot().findViewById(R.id.recyclerView);
+            RevenueBreakAdapter adapter = new RevenueBreakAdapter(this, R.layout.adapter_revenue_break_item, null);
+            list.setLayoutManager(new LinearLayoutManager(this));
+            list.setAdapter(adapter);
+            list.addOnScrollListener(new RecyclerViewOnScrollListener() {
+                @Override
+                public void onRefresh() {
+                    viewModel.refresh();
+                }
+
+                @Override
+                public void onLoadMore() {
+                    viewModel.loadMore();
+                }
+            });
+            viewModel.getListData().observe(this, adapter::setList);
+            revenueDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            revenueDialog.setContentView(listBinding.getRoot());
+        }
+        viewModel.refresh();
+        revenueDialog.show();
+    }
+
     @Override
     public void onClick(View v) {
         if (v == binding.imgBack) {
@@ -83,6 +121,8 @@ public class ShareQrCodeActivity extends BaseActivity implements View.OnClickLis
             binding.clTxtContent.setVisibility(View.GONE);
         } else if (v == binding.rlShareQr) {
             viewModel.setQRCodeLinks();
+        } else if (v == binding.txtViewRevenueBreakdown || v == binding.llText || v == binding.imgRightArrow) {
+            showRevenueBreakdown();
         } else if (qrBinding == null) {
             return;
         } else if (v == qrBinding.imgBack) {

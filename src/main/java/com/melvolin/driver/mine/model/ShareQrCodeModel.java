@@ -135,7 +135,7 @@ public class ShareQrCodeModel {
 
                     @Override
                     public void onSuccess(int code, Object object) {
-                       List<PendingSettlementIncomeBeanData.DataBean.ListBean> list= JSON.parseObject("{\"data\":" + object.toString() + "}", PendingSettlementIncomeBeanData.class).getData().getList();
+                       List<ShareQrCodeListBean.ListBean> list= JSON.parseObject(object.toString(), ShareQrCodeListBean.class).getList();
                        adapter.success(list);
                     }
                 });

@@ -3,7 +3,7 @@ package com.melvolin.driver.mine.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.melvolin.driver.base.BaseViewModel;
-import com.melvolin.driver.mine.bean.PendingSettlementIncomeBeanData;
+import com.melvolin.driver.mine.bean.ShareQrCodeListBean;
 import com.melvolin.driver.mine.bean.ShareQrCodeLinkBean;
 import com.melvolin.driver.mine.model.ShareQrCodeModel;
 import com.melvolin.driver.network.IResultListener;
@@ -19,7 +19,7 @@ public class ShareQrCodeViewModel extends BaseViewModel {
     public static final int LOAD_MORE = 30001;
     public static final int LOAD_MORE_BUT_NO_DATA = 30002;
 
-    private MutableLiveData<List<PendingSettlementIncomeBeanData.DataBean.ListBean>> listData;
+    private MutableLiveData<List<ShareQrCodeListBean.ListBean>> listData;
 
     private MutableLiveData<ShareQrCodeLinkBean> shareQrCodeLinkBean;
 
@@ -28,7 +28,7 @@ public class ShareQrCodeViewModel extends BaseViewModel {
         ShareQrCodeModel.getRevenueBreakdown(retrofit, 0, pageNo,pageSize, new IResultListener() {
             @Override
             public void success(Object data) {
-                List<PendingSettlementIncomeBeanData.DataBean.ListBean> list = (List<PendingSettlementIncomeBeanData.DataBean.ListBean>) data;
+                List<ShareQrCodeListBean.ListBean> list = (List<ShareQrCodeListBean.ListBean>) data;
                 processPassengerList(pageNo, list);
                 setIsLoading(false);
             }
@@ -40,7 +40,7 @@ public class ShareQrCodeViewModel extends BaseViewModel {
         });
     }
 
-    private void processPassengerList(int pageNo, List<PendingSettlementIncomeBeanData.DataBean.ListBean> list) {
+    private void processPassengerList(int pageNo, List<ShareQrCodeListBean.ListBean> list) {
         if (pageNo == 1) {
             // 如果是第一页，则直接刷新数据
             setRequestResult(getListData().getValue() != null ? REFRESH_SUCCESS : 20000);
@@ -54,7 +54,7 @@ public class ShareQrCodeViewModel extends BaseViewModel {
                 ToastUtils.showShort("没有更多的数据");
                 setRequestResult(LOAD_MORE_BUT_NO_DATA);
             } else {
-                List<PendingSettlementIncomeBeanData.DataBean.ListBean> cacheList = getListData().getValue();
+                List<ShareQrCodeListBean.ListBean> cacheList = getListData().getValue();
                 if (cacheList == null) {
                     cacheList = new ArrayList<>();
                 }
@@ -126,7 +126,7 @@ public class ShareQrCodeViewModel extends BaseViewModel {
         getRevenueBreakdown();
     }
 
-    public MutableLiveData<List<PendingSettlementIncomeBeanData.DataBean.ListBean>> getListData() {
+    public MutableLiveData<List<ShareQrCodeListBean.ListBean>> getListData() {
         if (listData == null) {
             listData = new MutableLiveData<>();
             listData.setValue(null);
@@ -134,7 +134,7 @@ public class ShareQrCodeViewModel extends BaseViewModel {
         return listData;
     }
 
-    public void setListData(List<PendingSettlementIncomeBeanData.DataBean.ListBean> listData) {
+    public void setListData(List<ShareQrCodeListBean.ListBean> listData) {
         getListData().setValue(listData);
     }
 }
