@@ -6,6 +6,7 @@ import static com.melvolin.driver.app.TestDriverApplication.server;
 import static com.melvolin.driver.app.TestDriverApplication.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
+import com.melvolin.driver.app.TestDriverApplication;
 import com.melvolin.driver.home.activity.GroupOrderActivity;
 import com.melvolin.driver.order.activity.PublishItineraryActivity;
 import com.melvolin.driver.orders.dialog.SimilarItineraryDialog2Activity;
@@ -126,6 +128,8 @@ public class GrabOrderTest {
         GroupOrderActivity groupOrder = Robolectric.buildActivity(GroupOrderActivity.class, group).setup().get();
         RecyclerView orders = groupOrder.findViewById(R.id.recyclerView);
         assertTrue(await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2));
+        assertNotNull(TestDriverApplication.find(groupOrder.getWindow().getDecorView(), "途经：南山区科技园"));
+        assertEquals(View.VISIBLE, groupOrder.findViewById(R.id.btn_ok).getVisibility()); // no wait before grabbing
         groupOrder.findViewById(R.id.btn_ok).performClick();
         SimilarItineraryDialog2Activity similar2 = next(groupOrder, SimilarItineraryDialog2Activity.class);
         clickRow(similar2.findViewById(R.id.recyclerView), 0);

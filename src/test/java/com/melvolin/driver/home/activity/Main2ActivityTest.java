@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -75,6 +76,14 @@ public class Main2ActivityTest {
         assertTrue(TestDriverApplication.await(() -> find(root, "您有一个" + tomorrow + " 09:00的行程即将到达出发时间>") != null));
         assertTrue(TestDriverApplication.await(() -> find(root, "¥0.00") != null));
         assertEquals(View.VISIBLE, home.findViewById(R.id.layout1).getVisibility()); // not certified yet
+        View banner = home.findViewById(R.id.banner); // drawn at a banner's size: its pictures come from the server
+        assertTrue(TestDriverApplication.await(() -> {
+            banner.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
+            banner.layout(0, 0, 720, 240);
+            banner.getViewTreeObserver().dispatchOnPreDraw();
+            ImageView picture = banner.findViewById(R.id.img_banner);
+            return picture != null && picture.getDrawable() != null;
+        }));
 
         // the city switch: Guangzhou, whose orders the server counts per county
         click(find(root, "从 惠州市 出发的订单").getRootView().findViewById(R.id.txt_changeNearCity));

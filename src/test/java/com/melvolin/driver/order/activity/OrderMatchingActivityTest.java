@@ -10,14 +10,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.TestDriverApplication;
 import com.melvolin.driver.home.activity.Main2Activity;
+import com.melvolin.driver.orders.GrabOrderTest;
+import com.melvolin.driver.orders.dialog.SimilarItineraryDialog2Activity;
 import com.melvolin.driver.views.addresspicker.dialog.ScreenAddressDialogActivity;
 
 import org.junit.After;
@@ -26,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp") // a screen tall enough for the whole list
@@ -54,6 +62,9 @@ public class OrderMatchingActivityTest {
         order("大厅乙", "惠城区", "江北街道", "441302", "惠州市", 500, 2);
         order("大厅丙", "天河区", "冼村街道", "440106", "广州市", 800, 1);
         TestDriverApplication.keepDivisions();
+        GrabOrderTest.certify();
+        TestDriverApplication.post("/api/v4/driver/preferred/publish-preferred-itinerary", "{\"depDate\":\"" + java.time.LocalDate.now().plusDays(1)
+                + "\",\"depTime\":\"08:00\",\"depAdCode\":\"440305\",\"destAdCode\":\"440106\"}");
 
         // the home page's "orders from Nanshan" opens the hall for Nanshan
         Main2Activity home = open(Main2Activity.class, null);
@@ -64,6 +75,23 @@ public class OrderMatchingActivityTest {
         View list = hall.findViewById(R.id.recyclerView);
         assertTrue(settle(() -> find(list, "大厅甲") != null && find(list, "大厅丙") != null));
         assertNotNull(find(hall.getWindow().getDecorView(), "从 南山区 出发的订单"));
+
+        // the seed order O1 (a carpool from Nanshan to Tianhe) shows its price, and 抢 takes it onto the driver's itinerary
+        assertTrue(settle(() -> find(list, "¥120.0起") != null));
+        View seed = find(list, "¥120.0起");
+        while (seed.getParent() != list) seed = (View) seed.getParent();
+        Dialog before = ShadowDialog.getLatestDialog(); // the trial period's notice
+        seed.findViewById(R.id.btn_grab).performClick();
+        assertTrue(settle(() -> ShadowDialog.getLatestDialog() != before));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(settle(() -> shadowOf(hall).peekNextStartedActivity() != null));
+        SimilarItineraryDialog2Activity similar = open(SimilarItineraryDialog2Activity.class, shadowOf(hall).getNextStartedActivity());
+        RecyclerView itineraries = similar.findViewById(R.id.recyclerView);
+        assertTrue(settle(() -> itineraries.findViewHolderForAdapterPosition(0) != null));
+        itineraries.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
+        similar.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(settle(similar::isFinishing));
+        assertEquals(1, TestDriverApplication.server.store.order("O1").getIntValue("orderStatus"));
 
         // filter: orders going to Huizhou
         hall.findViewById(R.id.txt_selectArea).performClick();

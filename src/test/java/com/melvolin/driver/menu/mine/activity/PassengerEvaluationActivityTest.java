@@ -31,7 +31,7 @@ public class PassengerEvaluationActivityTest {
     public void driverSeesWhatPassengersSaid() throws Exception {
         TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800007003");
         Store.Driver driver = WalletTest.driverWithCompletedOrders(100, 80);
-        String[] stars = {"5", "2"}, labels = {"准时", "绕路"}, words = {"司机很准时", "多绕了一段"};
+        String[] stars = {"5", "2"}, labels = {"准时", "绕路,态度差"}, words = {"司机很准时", "多绕了一段"};
         for (int k = 0; k < 2; k++)
             check(post("/passenger/evaluation", "{\"itineraryOrderId\":\"" + TestDriverApplication.server.store.completed(driver).get(k).getString("itineraryOrderId")
                     + "\",\"star\":" + stars[k] + ",\"commentLabel\":\"" + labels[k] + "\",\"commentContent\":\"" + words[k] + "\"}"));
@@ -44,9 +44,10 @@ public class PassengerEvaluationActivityTest {
         assertEquals("50% \n差评率", text(screen, R.id.txtPercentage));
         assertEquals("还需努力", text(screen, R.id.txtStatus));
         RecyclerView labelList = screen.findViewById(R.id.recyclerPassenger);
-        assertEquals("绕路 1", item(labelList, 0, R.id.txtLable1));
-        assertEquals("准时 1", item(labelList, 1, R.id.txtLable1));
-        assertEquals("#绕路# 多绕了一段", item(list, 0, R.id.txtEvaluation));   // newest first
+        assertEquals("绕路 1", item(labelList, 0, R.id.txtLable1)); // the labels a passenger gave together count one by one
+        assertEquals("态度差 1", item(labelList, 1, R.id.txtLable1));
+        assertEquals("准时 1", item(labelList, 2, R.id.txtLable1));
+        assertEquals("#绕路# #态度差# 多绕了一段", item(list, 0, R.id.txtEvaluation));   // newest first
         assertEquals("#准时# 司机很准时", item(list, 1, R.id.txtEvaluation));
     }
 }

@@ -99,7 +99,7 @@ public class WalletTest {
         assertEquals(1, ((BaseQuickAdapter<?, ?>) frozenList.getAdapter()).getData().size());
     }
 
-    /** The amount is held to the balance on the screen, and the server refuses what the balance no longer covers. */
+    /** The amount is held to the balance on the screen, and the server refuses a zero amount and what the balance no longer covers. */
     @Test
     public void withdrawalAboveTheBalanceIsRefused() throws Exception {
         TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800007004");
@@ -110,6 +110,9 @@ public class WalletTest {
         ApplyToReceiveActivity apply = Robolectric.buildActivity(ApplyToReceiveActivity.class).setup().get();
         assertTrue(await(() -> text(apply, R.id.txtBankCardInfoContent).equals("**** **** **** 3445")));
         EditText price = apply.findViewById(R.id.edtPrice);
+        price.setText("0");
+        apply.findViewById(R.id.btn_receive).performClick();
+        assertTrue(await(() -> "提现金额需大于0元".equals(ShadowToast.getTextOfLatestToast())));
         price.setText("500");
         assertEquals("130", price.getText().toString());
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -69,6 +72,11 @@ public class RankingActivityTest {
         assertEquals("1", ((TextView) activity.findViewById(R.id.txtCompleteOrderNum)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(list.getAdapter().getItemCount() >= myPlace);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        View myRow = list.findViewHolderForAdapterPosition(myPlace - 1).itemView;
+        assertEquals("排行司机", ((TextView) myRow.findViewById(R.id.txt_driver)).getText().toString());
+        assertEquals("88888.0元", ((TextView) myRow.findViewById(R.id.txtPhoneNumber)).getText().toString());
 
         // the month tab asks for the month: its last period is last month
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
@@ -82,7 +90,12 @@ public class RankingActivityTest {
         activity.findViewById(R.id.tv_btn).performClick();
         Intent rules = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyWebViewActivity.class.getName(), rules.getComponent().getClassName());
-        assertTrue(rules.getExtras().getString("url").endsWith("#/driverRules?textType=14"));
+        String url = rules.getExtras().getString("url");
+        assertTrue(url.endsWith("#/driverRules?textType=14"));
+        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class, rules).setup().get();
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        String text = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("日榜奖励：第1名20.0元") && text.contains("月榜奖励：第1名300.0元"));
         activity.findViewById(R.id.my_reward).performClick();
         assertEquals(MyRewardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.btn_list).performClick();
