@@ -75,14 +75,14 @@ public class OrderRecordsTest {
         signIn(RuntimeEnvironment.getApplication(), "13800005022");
         Trips.certify();
         String itineraryId = Trips.itinerary("已完成班");
-        String first = Trips.order(itineraryId, "郑先生"), second = Trips.order(itineraryId, "郑先生");
+        String first = Trips.order(itineraryId, "钟先生"), second = Trips.order(itineraryId, "钟先生");
         Trips.progress(itineraryId, first);
         for (String o : new String[]{first, second}) for (int step = 0; step < 2; step++) Trips.progress(itineraryId, o);
         Trips.itinerary("另一班"); // ready on the same day and route: the finished order still belongs to its own
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrdersDetailsActivity.class).putExtra("orderId", second);
         OrdersDetailsActivity details = Robolectric.buildActivity(OrdersDetailsActivity.class, intent).setup().get();
-        assertTrue(await(() -> text(details, R.id.txt_passengerName).equals("郑先生")));
+        assertTrue(await(() -> text(details, R.id.txt_passengerName).equals("钟先生")));
         assertEquals("已出行2次", text(details, R.id.txtPassengerTrips));
         assertEquals("已关联2个订单", text(details, R.id.txtSimilarItineraryCount));
         assertTrue(text(details, R.id.txtSimilarItineraryInfo).endsWith("已完成班"));
