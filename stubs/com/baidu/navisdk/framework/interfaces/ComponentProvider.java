@@ -5,6 +5,7 @@
  */
 package com.baidu.navisdk.framework.interfaces;
 
+import com.baidu.navisdk.framework.interfaces.commute.CommuteApi;
 import com.baidu.navisdk.framework.interfaces.locationshare.LocationShareInterface;
 import com.baidu.navisdk.framework.interfaces.pronavi.ProNaviInterface;
 
@@ -34,5 +35,9 @@ public interface ComponentProvider {
         public <T> T getComponent(Class<T> componentClass) {
             return null;
         }
+    }
+
+    default CommuteApi getCommuteApi() {
+        return getComponent(CommuteApi.class);
     }
 }

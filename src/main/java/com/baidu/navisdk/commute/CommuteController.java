@@ -18,6 +18,7 @@ public class CommuteController implements CommuteApi {
 
     @Override
     public void onWakeupEnableChanged(boolean enable) {
+        this.wakeupEnabled = enable;
         if(uiManager == null){
             return;
         }

@@ -6,4 +6,8 @@ public interface CommuteCoreCallback {
 
     boolean validateAddress(String address);
 
+    boolean isNeedRecalcRoute(Object routeInfo);
+
+    boolean validateGuide(Object routeInfo);
+
 }

@@ -16,7 +16,7 @@ public class ComponentCenter {
     private volatile boolean initialized;
     private CommuteContext uiContext;
     private PageConfigManager pageConfig;
-    private androidx.collection.ArrayMap<String, UiComponent> componentCache;
+    private androidx.collection.ArrayMap<String, UiComponent> componentCache = new androidx.collection.ArrayMap<>();
     private ComponentCreator creator;
 
     private void createCreator() {

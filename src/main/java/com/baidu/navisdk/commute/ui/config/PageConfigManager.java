@@ -29,9 +29,9 @@ public class PageConfigManager {
     private volatile boolean initialized;
     private PanelConfigFactory panelFactory;
     private ComponentConfigFactory componentFactory;
-    private androidx.collection.ArrayMap<String, PanelConfig> panelCache;
-    private androidx.collection.ArrayMap<String, ComponentConfig> componentConfigCache;
-    private androidx.collection.ArrayMap<Class, ComponentConfig> componentConfigByClass;
+    private androidx.collection.ArrayMap<String, PanelConfig> panelCache = new androidx.collection.ArrayMap<>();
+    private androidx.collection.ArrayMap<String, ComponentConfig> componentConfigCache = new androidx.collection.ArrayMap<>();
+    private androidx.collection.ArrayMap<Class, ComponentConfig> componentConfigByClass = new androidx.collection.ArrayMap<>();
 
 
     private void bindComponentToPanel(ComponentConfig component, PanelConfig panel) {

@@ -28,7 +28,7 @@ public abstract class BaseLogicController<C extends LogicContext, M extends Base
     }
 
     @Override
-    public void onEvent(Object event) {
+    public void onMessage(Object event) {
         if (event instanceof VoiceProgressEvent) {
             if (((VoiceProgressEvent) event).state == VoiceProgressEvent.State.START) {
                 if (LogUtil.LOGGABLE) {

@@ -2,7 +2,7 @@ package com.baidu.navisdk.module.routeresultbase.model;
 
 public class ModelContainer {
 
-    private ModelProvider modelProvider;
+    private ModelProvider modelProvider = new ModelProvider();
 
     /**
      * 获取对应的model
