@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.baidunavis.maplayer.MapMarkerItem;
 import com.baidu.navisdk.adapter.sl.BNOrderInfo;
 import com.baidu.navisdk.adapter.sl.orderstate.BNOrderStateManager;
 import com.baidu.navisdk.asr.AsrManager;
@@ -59,6 +60,9 @@ import com.baidu.navisdk.module.powersavemode.PowerSaveFrameLimiter;
 import com.baidu.navisdk.module.routeresult.RouteResultManager;
 import com.baidu.navisdk.module.routeresult.view.ResultView;
 import com.baidu.navisdk.module.routeresult.view.RouteResultPage;
+import com.baidu.navisdk.module.routeresultbase.logic.longdistance.LongDistanceConfig;
+import com.baidu.navisdk.module.routeresultbase.logic.longdistance.LongDistanceMarkers;
+import com.baidu.navisdk.module.routeresultbase.view.support.module.longdistance.view.LabelBubbleView;
 import com.baidu.navisdk.module.routeresultbase.view.support.module.routetab.BNRRMultiTabsBar;
 import com.baidu.navisdk.module.routeresultbase.view.support.module.routetab.TabItemHolder;
 import com.baidu.navisdk.module.routeresultbase.view.support.module.toolbox.model.ItemInfo;
@@ -471,6 +475,25 @@ public class NaviHostExample {
         controller.onWakeupEnableChanged(false);
         assertEquals(View.GONE, voiceBtn.getVisibility());
         assertFalse(controller.isWakeupEnabled());
+    }
+
+    /** The route result map's long-distance markers: a service area's marker and a weather bubble, found again by the point in their title. */
+    @Test
+    public void longDistanceMarkersOnTheRouteResultMap() {
+        GeoPoint serviceArea = new GeoPoint(39.9042, 116.4074);
+        MapMarkerItem marker = LongDistanceMarkers.createMarker(3, serviceArea);
+        GeoPoint found = LongDistanceConfig.getInstance().parsePointFromOverlay(marker);
+        System.out.println("long distance: service area marker '" + marker.getTitle() + "' -> " + found);
+        assertEquals(serviceArea.getLatitude(), found.getLatitude(), 1e-9);
+        assertEquals(serviceArea.getLongitude(), found.getLongitude(), 1e-9);
+        assertNull(LongDistanceMarkers.createMarker(4, serviceArea));
+
+        LabelBubbleView weather = new LabelBubbleView(RuntimeEnvironment.getApplication());
+        weather.setText("Light rain 12°C");
+        MapMarkerItem bubble = LongDistanceMarkers.createViewMarker(weather, serviceArea, false, 0.5f, 1f);
+        assertEquals(marker.getTitle(), bubble.getTitle());
+        assertTrue(weather.getClickBundle(false).getInt("r") > 0);
+        assertEquals(0, weather.getClickBundle(true).getInt("r"));
     }
 
     /** Sets a field that the slice never assigns, as the host's page set-up would. */
