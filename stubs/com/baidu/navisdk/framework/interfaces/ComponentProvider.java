@@ -5,6 +5,7 @@
  */
 package com.baidu.navisdk.framework.interfaces;
 
+import com.baidu.navisdk.framework.interfaces.commute.CommuteApi;
 import com.baidu.navisdk.framework.interfaces.locationshare.LocationShareInterface;
 import com.baidu.navisdk.framework.interfaces.pronavi.ProNaviInterface;
 
@@ -48,5 +49,9 @@ public interface ComponentProvider {
             return com.baidu.navisdk.util.common.CommonUtils.isNetworkAvailable(
                     com.baidu.navisdk.framework.ActivityManagerHolder.getInstance().getContext());
         }
+    }
+
+    default CommuteApi getCommuteApi() {
+        return getComponent(CommuteApi.class);
     }
 }
