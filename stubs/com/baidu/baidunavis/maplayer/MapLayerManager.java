@@ -32,4 +32,8 @@ public class MapLayerManager {
     public void clearLayers() {
         members.clear();
     }
+
+    /** Redraws the location-share layer (null: the default one); nothing is drawn here. */
+    public void updateLayer(MapLayer layer) {
+    }
 }

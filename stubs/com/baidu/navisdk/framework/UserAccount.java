@@ -14,7 +14,7 @@ public class UserAccount {
     public static Object[] company;
 
     public static boolean isLogin() {
-        return false;
+        return login;
     }
 
     public static boolean userIsLogin() {
@@ -52,5 +52,12 @@ public class UserAccount {
 
     public static void setCompany(Object name, int x, int y) {
         company = new Object[]{name, x, y};
+    }
+
+    /** No user is logged in unless the host's own call says so. */
+    private static boolean login;
+
+    public static void setLogin(boolean loggedIn) {
+        login = loggedIn;
     }
 }

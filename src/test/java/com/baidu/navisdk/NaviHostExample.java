@@ -1,5 +1,42 @@
 package com.baidu.navisdk;
 
+import static org.junit.Assert.assertNotNull;
+import android.os.Handler;
+import android.widget.FrameLayout;
+import com.baidu.navisdk.framework.UserAccount;
+import com.baidu.navisdk.module.lightnav.contract.LightNaviBottomPanelContract;
+import com.baidu.navisdk.module.lightnav.controller.LightNavController;
+import com.baidu.navisdk.module.lightnav.controller.LightNaviAutoHideController;
+import com.baidu.navisdk.module.lightnav.controller.LightNaviBottomPanelController;
+import com.baidu.navisdk.module.lightnav.controller.LightNaviGuideInfoPriorityController;
+import com.baidu.navisdk.module.lightnav.controller.LightNaviLocationController;
+import com.baidu.navisdk.module.lightnav.controller.LightNaviMapPanelController;
+import com.baidu.navisdk.module.lightnav.controller.LightNaviSettingsController;
+import com.baidu.navisdk.module.lightnav.model.LightNaviRouteModel;
+import com.baidu.navisdk.module.lightnav.msg.LightNaviMsgDispatcher;
+import com.baidu.navisdk.module.lightnav.view.LightNaviMapPanelView;
+import com.baidu.navisdk.module.locationshare.impl.LocationShareViewManager;
+import com.baidu.navisdk.module.locationshare.listener.GroupQueryCallback;
+import com.baidu.navisdk.module.locationshare.listener.LocationShareListener;
+import com.baidu.navisdk.module.locationshare.model.GroupDestination;
+import com.baidu.navisdk.module.locationshare.model.GroupInfoManager;
+import com.baidu.navisdk.module.locationshare.model.GroupMember;
+import com.baidu.navisdk.module.locationshare.view.LocationShareFooterView;
+import com.baidu.navisdk.module.locationshare.view.LocationShareInfoView;
+import com.baidu.navisdk.module.locationshare.view.LocationShareLoadingView;
+import com.baidu.navisdk.module.locationshare.view.LocationShareMemberListView;
+import com.baidu.navisdk.module.locationshare.view.LocationShareTopBar;
+import com.baidu.navisdk.module.ugc.report.data.datarepository.ReportRepositoryFactory;
+import com.baidu.navisdk.module.ugc.report.data.datastatus.ReportUploadData;
+import com.baidu.navisdk.module.ugc.report.ui.innavi.main.ReportNaviMainPanel;
+import com.baidu.navisdk.module.ugc.report.ui.innavi.main.ReportNaviMainPresenter;
+import com.baidu.navisdk.module.ugc.report.ui.innavi.mayi.MayiMainView;
+import com.baidu.navisdk.module.ugc.report.ui.innavi.mayi.MayiPresenterImpl;
+import org.robolectric.shadows.ShadowDialog;
+import java.lang.ref.WeakReference;
+import java.util.function.BooleanSupplier;
+import com.baidu.navisdk.module.locationshare.impl.LocationShareManager;
+import com.baidu.navisdk.module.locationshare.network.LongLinkManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -882,5 +919,231 @@ public class NaviHostExample {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("page drawn: " + png);
+    }
+
+    @Test
+    public void lightNaviControllersRunALightNavigation() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> pageMessages = new ArrayList<>();
+        LightNavController.getInstance().init(page, new Handler(Looper.getMainLooper(), msg -> {
+            pageMessages.add(msg.what + "/" + msg.arg1);
+            return true;
+        }));
+        LightNavController.getInstance().setRouteModel(new LightNaviRouteModel(12300, 15800, 0));
+        // the light navigation page builds its panels and hands them to its controllers
+        LightNaviMapPanelView mapView = new LightNaviMapPanelView(page, null);
+        LightNaviBottomPanelContract.BottomPanelView bottomView = new LightNaviBottomPanelContract.BottomPanelView(page, null);
+        LinearLayout root = new LinearLayout(page);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(mapView);
+        root.addView(bottomView);
+        page.setContentView(root);
+        LightNaviMapPanelController map = new LightNaviMapPanelController();
+        give(map, "mapPanelView", mapView);
+        give(map, "autoHideController", new LightNaviAutoHideController(mapView));
+        give(map, "settingsController", new LightNaviSettingsController());
+        give(map, "messageSender", new LightNaviMsgDispatcher());
+        give(map, "mContext", page);
+        LightNaviBottomPanelController bottom = new LightNaviBottomPanelController();
+        give(bottom, "bottomPanelView", bottomView);
+
+        map.onStateChanged(1);
+        map.onCalEnd(true);
+        bottom.updateInfo(new LightNaviRouteModel(12300, 15800, 0));
+        System.out.println("light navigation: " + mapView.getStateText() + ", " + mapView.getRouteLabel() + ", "
+                + bottomView.getShownTabCount() + " route tabs");
+        assertEquals("轻导航 · 预览", mapView.getStateText().toString());
+        assertEquals("智能推荐", mapView.getRouteLabel().toString());
+        assertEquals(2, bottomView.getShownTabCount());
+        screenshot(page, "navi-light-navigation.png");
+
+        assertTrue(map.requestOtherRoute(0));
+        bottom.onCalIng();
+        bottom.updateRouteHideBits(0x2);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("other route asked: page messages " + pageMessages + ", " + bottomView.getShownTabCount()
+                + " tab left");
+        assertEquals("[7/1, 10/1]", pageMessages.toString());
+        assertEquals(1, bottomView.getShownTabCount());
+
+        LightNaviGuideInfoPriorityController priority = new LightNaviGuideInfoPriorityController();
+        priority.setType(100);
+        assertFalse(priority.canShow(50));
+        assertTrue(priority.canShow(200));
+
+        LightNaviLocationController location = new LightNaviLocationController();
+        give(location, "activity", page);
+        location.showGpsSettingDialog();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shownTexts(dialog).contains("GPS未开启，是否马上设置？"));
+    }
+
+    @Test
+    public void locationShareKeepsTheGroupThatTheLongLinkChanges() throws Exception {
+        HttpServer groups = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        groups.createContext("/user/getmygroups/", exchange -> {
+            byte[] body = ("{\"result\":{\"error\":0,\"type\":3000},\"my_group_list\":{\"created_groups\":[],"
+                    + "\"joined_groups\":[{\"group_id\":\"g1\",\"group_code\":\"8372\",\"group_name\":\"周末自驾\","
+                    + "\"role\":\"0\",\"user_id\":\"u1\",\"members\":["
+                    + "{\"user_id\":\"u1\",\"nickname\":\"我\",\"location\":\"12958000,4825000\",\"last_active_time\":\"1000\"},"
+                    + "{\"user_id\":\"u2\",\"nickname\":\"老王\",\"location\":\"12958100,4825100\",\"last_active_time\":\"1000\"}"
+                    + "]}]}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        groups.start();
+        System.setProperty("navisdk.locationshare.url", "http://127.0.0.1:" + groups.getAddress().getPort() + "/");
+        UserAccount.setLogin(true);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        // the host's location-share page: its views, handed to the view manager, which the manager reaches
+        LocationShareViewManager viewManager = new LocationShareViewManager();
+        LinearLayout root = new LinearLayout(page);
+        root.setOrientation(LinearLayout.VERTICAL);
+        for (String[] view : new String[][]{{"topBar", LocationShareTopBar.class.getName()},
+                {"memberListView", LocationShareMemberListView.class.getName()},
+                {"footerView", LocationShareFooterView.class.getName()},
+                {"infoView", LocationShareInfoView.class.getName()},
+                {"loadingView", LocationShareLoadingView.class.getName()}}) {
+            View v = (View) Class.forName(view[1]).getConstructor(android.content.Context.class,
+                    android.util.AttributeSet.class).newInstance(page, null);
+            v.setVisibility(View.GONE);
+            root.addView(v);
+            give(viewManager, view[0], v);
+        }
+        page.setContentView(root);
+        give(LocationShareManager.getInstance(), "viewManagerRef", new WeakReference<>(viewManager));
+        final List<String> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        viewManager.addListener(new LocationShareListener() {
+            public void onMultiDevice() {
+                events.add("multi-device");
+            }
+
+            public void onDestinationChanged(GroupDestination destination) {
+                events.add("destination " + destination);
+            }
+
+            public void onMemberChanged(GroupMember member, String eventType) {
+                events.add(eventType + " " + member.getUserId());
+                LocationShareMemberListView.updateMember(member.getHeadIcon(), member);
+            }
+
+            public void onGroupNameChanged(String groupName) {
+                events.add("name " + groupName);
+            }
+
+            public void onGroupDeleted(String groupId, String groupName) {
+                events.add("deleted " + groupId);
+            }
+
+            public void onGroupExpired(String groupId, String groupName) {
+                events.add("expired " + groupId);
+            }
+        });
+        final int[] result = {-1};
+        try {
+            LocationShareManager.getInstance().queryGroupInfo2(new GroupQueryCallback() {
+                public void onQueryResult(int errorCode) {
+                    result[0] = errorCode;
+                }
+
+                public void onQueryFailed() {
+                }
+            });
+        } finally {
+            groups.stop(0);
+        }
+        assertEquals(0, result[0]);
+        assertEquals(2, GroupInfoManager.getInstance().getMembers().size());
+        assertTrue(LongLinkManager.getInstance().isRegistered());
+        viewManager.showContentView2("-1", "2");
+        viewManager.getTopBar().show("2");
+
+        pushLongLink("{\"type\":2,\"content\":{\"user_id\":\"u3\",\"nickname\":\"小李\",\"avatar\":\"a3\","
+                + "\"location\":\"12958200,4825200\",\"last_active_time\":\"1100\"}}", () -> events.contains("add u3"));
+        pushLongLink("{\"type\":4,\"content\":{\"user_id\":\"u2\"}}", () -> events.contains("quit u2"));
+        pushLongLink("{\"type\":1,\"content\":{\"user_id\":\"u3\",\"location\":\"12958300,4825300\","
+                + "\"last_active_time\":\"1500\"}}", () -> events.contains("location_changed u3"));
+        System.out.println("location share: members " + GroupInfoManager.getInstance().getMembers() + ", events "
+                + events);
+        assertEquals("[我(u1), 小李(u3)]", GroupInfoManager.getInstance().getMembers().toString());
+        assertEquals("12958300,4825300", GroupInfoManager.getInstance().findMember("u3").getLocation());
+        assertTrue(events.containsAll(Arrays.asList("add u3", "quit u2", "location_changed u3")));
+        assertTrue(shownTexts(root).contains("小李  在线  12958300,4825300"));
+        screenshot(page, "navi-location-share.png");
+    }
+
+    /** The host's long link pushes a message; the callback works it on its own loop, the page on the main one. */
+    private static void pushLongLink(String json, BooleanSupplier handled) throws InterruptedException {
+        LongLinkManager.getInstance().push(1, json.getBytes(StandardCharsets.UTF_8));
+        for (int i = 0; i < 200 && !handled.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void reportNaviMainPanelSubmitsTheReportChosenInItsGrid() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(page);
+        page.setContentView(container);
+        final List<Boolean> exits = new ArrayList<>();
+        ReportNaviMainPanel panel = new ReportNaviMainPanel(page, 1, container);
+        ReportNaviMainPresenter presenter = new ReportNaviMainPresenter(panel, 2, exits::add);
+        presenter.start();
+        screenshot(page, "navi-ugc-report.png");
+        RecyclerView grid = container.findViewById(R.id.ugc_map_navi_allitems_recycler);
+        System.out.println("report panel offers: " + shownTexts(grid));
+        assertEquals(6, grid.getChildCount());
+
+        grid.getChildAt(1).performClick();
+        ReportUploadData sent = lastReport(2);
+        System.out.println("submitted: " + sent);
+        assertEquals("事故", sent.name);
+        assertEquals(2, sent.type);
+        assertEquals("[false]", exits.toString());
+
+        container.findViewById(R.id.ugc_map_navi_mayi_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, presenter.getMayiState());
+        assertNotNull(container.findViewById(R.id.ugc_report_navi_mayi_recyclerview));
+    }
+
+    @Test
+    public void mayiMainViewReportsTheTypeAndDetailChosenBeforeItsCountdownEnds() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(page);
+        page.setContentView(container);
+        final List<Integer> chosen = new ArrayList<>();
+        final List<Boolean> exits = new ArrayList<>();
+        MayiMainView view = new MayiMainView(page, 1);
+        container.addView(view.getRootView());
+        MayiPresenterImpl presenter = new MayiPresenterImpl(view, exits::add, ReportRepositoryFactory.getRepository(0),
+                new ReportUploadData(), null, chosen::add, new Handler(Looper.getMainLooper()));
+        presenter.resetState();
+        screenshot(page, "navi-ugc-mayi.png");
+        RecyclerView grid = container.findViewById(R.id.ugc_report_navi_mayi_recyclerview);
+        System.out.println("mayi view offers: " + shownTexts(grid));
+
+        grid.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("details page: " + shownTexts(container));
+        assertEquals("[1]", chosen.toString());
+        assertEquals(MayiPresenterImpl.STATE_DETAILS, presenter.getState());
+        ViewGroup details = (ViewGroup) container.getChildAt(0);
+        ((ViewGroup) details.getChildAt(1)).getChildAt(2).performClick();
+        details.getChildAt(2).performClick();
+        ReportUploadData sent = lastReport(1);
+        System.out.println("submitted: " + sent);
+        assertEquals("严重拥堵", sent.name);
+        assertEquals(103, sent.subType);
+        assertTrue(exits.isEmpty());
+    }
+
+    private static ReportUploadData lastReport(int type) {
+        List<ReportUploadData> sent = ReportRepositoryFactory.getRepository(type).getSubmitted();
+        return sent.get(sent.size() - 1);
     }
 }

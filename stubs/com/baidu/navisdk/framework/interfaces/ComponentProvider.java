@@ -54,4 +54,21 @@ public interface ComponentProvider {
     default CommuteApi getCommuteApi() {
         return getComponent(CommuteApi.class);
     }
+
+    /** The location-share component: available when the host hands out its interface. */
+    default Component getComponent() {
+        return new Component(getLocationShareInterface() != null);
+    }
+
+    class Component {
+        private final boolean available;
+
+        Component(boolean available) {
+            this.available = available;
+        }
+
+        public boolean isAvailable() {
+            return available;
+        }
+    }
 }

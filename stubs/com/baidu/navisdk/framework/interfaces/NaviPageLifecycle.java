@@ -25,4 +25,13 @@ public interface NaviPageLifecycle {
     void onConfigurationChanged(Configuration newConfig);
 
     boolean isNavigating();
+
+    /** The running navigation's control (none when the page doesn't navigate). */
+    default NaviControl getNaviControl() {
+        return null;
+    }
+
+    interface NaviControl {
+        void quitNavi();
+    }
 }

@@ -31,4 +31,11 @@ public class CloudConfig {
             return recordEnabled;
         }
     }
+
+    public final LocationShareType locationShare = new LocationShareType();
+
+    /** Location share: a member counts as offline when its last fix is older than this (seconds). */
+    public static class LocationShareType {
+        public long offlineThreshold = 300;
+    }
 }

@@ -74,4 +74,105 @@ public class RouteGuideTipController {
             return false;
         }
     }
+
+    private Object shownTip;
+
+    public OperableTip obtainOperableTip(int type) {
+        return new OperableTip(type);
+    }
+
+    public NotificationTip obtainNotificationTip(int type) {
+        return new NotificationTip(type);
+    }
+
+    /** The last tip shown over the route guidance. */
+    public Object getShownTip() {
+        return shownTip;
+    }
+
+    /** A tip with a title, an icon and, for an operable one, confirm and cancel buttons. */
+    public class NotificationTip {
+        public final int type;
+        public CharSequence title;
+        public android.graphics.drawable.Drawable icon;
+        public int priority;
+
+        NotificationTip(int type) {
+            this.type = type;
+        }
+
+        public NotificationTip setTitleText(String text) {
+            title = text;
+            return this;
+        }
+
+        public NotificationTip setIcon(android.graphics.drawable.Drawable drawable) {
+            icon = drawable;
+            return this;
+        }
+
+        public NotificationTip setShowPriority(int value) {
+            priority = value;
+            return this;
+        }
+
+        public void show() {
+            shownTip = this;
+        }
+    }
+
+    public class OperableTip {
+        public final int type;
+        public CharSequence title;
+        public android.graphics.drawable.Drawable icon;
+        public int priority;
+        public int buttonStyle;
+        public String confirmText;
+        public String cancelText;
+        public com.baidu.navisdk.ui.routeguide.mapmode.subview.RouteGuideSubviewTip.RouteGuideSubviewTipListener listener;
+
+        OperableTip(int type) {
+            this.type = type;
+        }
+
+        public OperableTip setTitle(CharSequence text) {
+            title = text;
+            return this;
+        }
+
+        public OperableTip setIcon(android.graphics.drawable.Drawable drawable) {
+            icon = drawable;
+            return this;
+        }
+
+        public OperableTip setPriority(int value) {
+            priority = value;
+            return this;
+        }
+
+        public OperableTip setButtonStyle(int style) {
+            buttonStyle = style;
+            return this;
+        }
+
+        public OperableTip setConfirmText(String text) {
+            confirmText = text;
+            return this;
+        }
+
+        public OperableTip setCancelText(String text) {
+            cancelText = text;
+            return this;
+        }
+
+        public OperableTip setTipListener(
+                com.baidu.navisdk.ui.routeguide.mapmode.subview.RouteGuideSubviewTip.RouteGuideSubviewTipListener l) {
+            listener = l;
+            return this;
+        }
+
+        public void show() {
+            shownTip = this;
+        }
+    }
 }

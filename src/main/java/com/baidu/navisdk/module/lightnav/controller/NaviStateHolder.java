@@ -30,5 +30,9 @@ public class NaviStateHolder {
         return enabled;
     }
 
+    public boolean isLightNavigating() {
+        return enabled;
+    }
+
 
 }

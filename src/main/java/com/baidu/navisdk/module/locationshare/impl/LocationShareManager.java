@@ -288,6 +288,11 @@ public class LocationShareManager {
         }
     }
 
+    public void stopShare() {
+        stopLocationShare();
+        unregisterLongLinkListener();
+    }
+
     private static class InstanceHolder {
         private static LocationShareManager instance = new LocationShareManager();
     }

@@ -2,6 +2,8 @@ package com.baidu.navisdk.module.locationshare.impl;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -291,5 +293,83 @@ public class LocationShareViewManager {
         for (LocationShareListener listener : listeners) {
             listener.onRefresh();
         }
+    }
+
+    public void applyMainState(final LocationShareMemberListView listView) {
+        runOnMain(new Runnable() {
+            @Override
+            public void run() {
+                if (listView != null) {
+                    listView.hide();
+                }
+                showContentView2(state, "0");
+            }
+        });
+    }
+
+    public void onMemberChanged(final GroupMember member, final String mode) {
+        runOnMain(new Runnable() {
+            @Override
+            public void run() {
+                notifyMemberChanged(member, mode);
+            }
+        });
+    }
+
+    public void onDestinationAdded(final GroupDestination destination) {
+        runOnMain(new Runnable() {
+            @Override
+            public void run() {
+                notifyEvent(destination);
+            }
+        });
+    }
+
+    public void onGroupNameChanged(final String groupName) {
+        runOnMain(new Runnable() {
+            @Override
+            public void run() {
+                for (LocationShareListener listener : listeners) {
+                    listener.onGroupNameChanged(groupName);
+                }
+            }
+        });
+    }
+
+    public void onGroupDismissed(final String groupId, final String groupName) {
+        runOnMain(new Runnable() {
+            @Override
+            public void run() {
+                for (LocationShareListener listener : listeners) {
+                    listener.onGroupDeleted(groupId, groupName);
+                }
+            }
+        });
+    }
+
+    public void onGroupClosed(final String groupId, final String groupName) {
+        runOnMain(new Runnable() {
+            @Override
+            public void run() {
+                for (LocationShareListener listener : listeners) {
+                    listener.onGroupExpired(groupId, groupName);
+                }
+            }
+        });
+    }
+
+    public void onShareStopped() {
+        runOnMain(new Runnable() {
+            @Override
+            public void run() {
+                for (LocationShareListener listener : listeners) {
+                    listener.onMultiDevice();
+                }
+            }
+        });
+    }
+
+    private void runOnMain(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
     }
 }

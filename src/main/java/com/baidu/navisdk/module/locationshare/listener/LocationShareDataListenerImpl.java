@@ -325,4 +325,20 @@ public class LocationShareDataListenerImpl implements LocationShareListener {
             MessageCenter.getInstance().post(new LocationShareStateMessage(0));
         }
     }
+
+    public void onDestinationAdded(GroupDestination destination) {
+        onDestinationChanged(destination);
+    }
+
+    public void onGroupDismissed(String groupId, String groupName) {
+        onGroupDeleted(groupId, groupName);
+    }
+
+    public void onGroupClosed(String groupId, String groupName) {
+        onGroupExpired(groupId, groupName);
+    }
+
+    public void onShareStopped() {
+        onMultiDevice();
+    }
 }

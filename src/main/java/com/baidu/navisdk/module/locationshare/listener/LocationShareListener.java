@@ -33,4 +33,16 @@ public interface LocationShareListener {
      * 队伍已过期
      */
     void onGroupExpired(String groupId, String groupName);
+
+    default void onRefresh() {
+    }
+
+    default void onStateChanged(String state) {
+    }
+
+    default void onStateEntered(String source, String dest) {
+    }
+
+    default void onStateExited(String source, String dest) {
+    }
 }
