@@ -12,7 +12,7 @@ public class UgcIconUtils {
         GradientDrawable icon = new GradientDrawable();
         icon.setShape(GradientDrawable.OVAL);
         icon.setColor(COLORS[(type % 100 + (type / 100)) % COLORS.length]);
-        icon.setSize(96, 96);
+        icon.setSize(64, 64);
         view.setImageDrawable(icon);
     }
 }
