@@ -37,6 +37,20 @@ public interface ComponentProvider {
         }
     }
 
+    default BaseComponent getBaseComponent() {
+        return BaseComponent.instance;
+    }
+
+    /** The host's base component: the network state of this device. */
+    class BaseComponent {
+        static final BaseComponent instance = new BaseComponent();
+
+        public boolean isNetworkAvailable() {
+            return com.baidu.navisdk.util.common.CommonUtils.isNetworkAvailable(
+                    com.baidu.navisdk.framework.ActivityManagerHolder.getInstance().getContext());
+        }
+    }
+
     default CommuteApi getCommuteApi() {
         return getComponent(CommuteApi.class);
     }
