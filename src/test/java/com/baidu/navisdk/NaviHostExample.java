@@ -1072,6 +1072,15 @@ public class NaviHostExample {
         assertTrue(events.containsAll(Arrays.asList("add u3", "quit u2", "location_changed u3")));
         assertTrue(shownTexts(root).contains("小李  在线  12958300,4825300"));
         screenshot(page, "navi-location-share.png");
+
+        // the group closes: the share stops, the long link is let go and the page goes back to its main state
+        pushLongLink("{\"type\":10,\"content\":{\"group_id\":\"g1\",\"group_name\":\"周末自驾\"}}",
+                () -> "0".equals(viewManager.getState()));
+        System.out.println("group closed: events " + events + ", state " + viewManager.getState());
+        assertTrue(events.contains("expired g1"));
+        assertTrue(GroupInfoManager.getInstance().getMembers().isEmpty());
+        assertFalse(LongLinkManager.getInstance().isRegistered());
+        assertEquals(View.GONE, viewManager.getMemberListView().getVisibility());
     }
 
     /** The host's long link pushes a message; the callback works it on its own loop, the page on the main one. */
