@@ -1107,6 +1107,18 @@ public class NaviHostExample {
         System.out.println("report panel offers: " + shownTexts(grid));
         assertEquals(6, grid.getChildCount());
 
+        // without a network the report is refused with a tip and nothing is submitted
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager)
+                page.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        int before = ReportRepositoryFactory.getRepository(2).getSubmitted().size();
+        grid.getChildAt(1).performClick();
+        assertEquals(page.getString(R.string.nsdk_string_ugc_report_fail_badwet),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ReportRepositoryFactory.getRepository(2).getSubmitted().size());
+        shadowOf(network).setActiveNetworkInfo(connected);
+
         grid.getChildAt(1).performClick();
         ReportUploadData sent = lastReport(2);
         System.out.println("submitted: " + sent);
