@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Baidu Maps host's account and host-state bridge (plain stand-in: no sign-in
- * service here, so no user is logged in; what the module hands to the host is kept).
+ * service here, so no user is logged in unless the host's own call says so; what the module hands
+ * to the host is kept).
  */
 package com.baidu.navisdk.framework;
 
