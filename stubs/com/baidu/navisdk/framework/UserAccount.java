@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Baidu Maps host's account and host-state bridge (plain stand-in: no sign-in
- * service here, so no user is logged in; what the module hands to the host is kept).
+ * service here, so no user is logged in unless the host's own call says so; what the module hands
+ * to the host is kept).
  */
 package com.baidu.navisdk.framework;
 
@@ -14,7 +15,7 @@ public class UserAccount {
     public static Object[] company;
 
     public static boolean isLogin() {
-        return false;
+        return login;
     }
 
     public static boolean userIsLogin() {
@@ -52,5 +53,12 @@ public class UserAccount {
 
     public static void setCompany(Object name, int x, int y) {
         company = new Object[]{name, x, y};
+    }
+
+    /** No user is logged in unless the host's own call says so. */
+    private static boolean login;
+
+    public static void setLogin(boolean loggedIn) {
+        login = loggedIn;
     }
 }

@@ -1,5 +1,42 @@
 package com.baidu.navisdk;
 
+import static org.junit.Assert.assertNotNull;
+import android.os.Handler;
+import android.widget.FrameLayout;
+import com.baidu.navisdk.framework.UserAccount;
+import com.baidu.navisdk.module.lightnav.contract.LightNaviBottomPanelContract;
+import com.baidu.navisdk.module.lightnav.controller.LightNavController;
+import com.baidu.navisdk.module.lightnav.controller.LightNaviAutoHideController;
+import com.baidu.navisdk.module.lightnav.controller.LightNaviBottomPanelController;
+import com.baidu.navisdk.module.lightnav.controller.LightNaviGuideInfoPriorityController;
+import com.baidu.navisdk.module.lightnav.controller.LightNaviLocationController;
+import com.baidu.navisdk.module.lightnav.controller.LightNaviMapPanelController;
+import com.baidu.navisdk.module.lightnav.controller.LightNaviSettingsController;
+import com.baidu.navisdk.module.lightnav.model.LightNaviRouteModel;
+import com.baidu.navisdk.module.lightnav.msg.LightNaviMsgDispatcher;
+import com.baidu.navisdk.module.lightnav.view.LightNaviMapPanelView;
+import com.baidu.navisdk.module.locationshare.impl.LocationShareViewManager;
+import com.baidu.navisdk.module.locationshare.listener.GroupQueryCallback;
+import com.baidu.navisdk.module.locationshare.listener.LocationShareListener;
+import com.baidu.navisdk.module.locationshare.model.GroupDestination;
+import com.baidu.navisdk.module.locationshare.model.GroupInfoManager;
+import com.baidu.navisdk.module.locationshare.model.GroupMember;
+import com.baidu.navisdk.module.locationshare.view.LocationShareFooterView;
+import com.baidu.navisdk.module.locationshare.view.LocationShareInfoView;
+import com.baidu.navisdk.module.locationshare.view.LocationShareLoadingView;
+import com.baidu.navisdk.module.locationshare.view.LocationShareMemberListView;
+import com.baidu.navisdk.module.locationshare.view.LocationShareTopBar;
+import com.baidu.navisdk.module.ugc.report.data.datarepository.ReportRepositoryFactory;
+import com.baidu.navisdk.module.ugc.report.data.datastatus.ReportUploadData;
+import com.baidu.navisdk.module.ugc.report.ui.innavi.main.ReportNaviMainPanel;
+import com.baidu.navisdk.module.ugc.report.ui.innavi.main.ReportNaviMainPresenter;
+import com.baidu.navisdk.module.ugc.report.ui.innavi.mayi.MayiMainView;
+import com.baidu.navisdk.module.ugc.report.ui.innavi.mayi.MayiPresenterImpl;
+import org.robolectric.shadows.ShadowDialog;
+import java.lang.ref.WeakReference;
+import java.util.function.BooleanSupplier;
+import com.baidu.navisdk.module.locationshare.impl.LocationShareManager;
+import com.baidu.navisdk.module.locationshare.network.LongLinkManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,6 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -15,6 +53,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -24,12 +63,27 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.baidu.baidunavis.maplayer.MapMarkerItem;
 import com.baidu.navisdk.adapter.sl.BNOrderInfo;
 import com.baidu.navisdk.adapter.sl.orderstate.BNOrderStateManager;
 import com.baidu.navisdk.asr.AsrManager;
 import com.baidu.navisdk.asr.AsrTask;
 import com.baidu.navisdk.comapi.mapcontrol.BNMapController;
 import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
+import com.baidu.navisdk.commute.CommuteController;
+import com.baidu.navisdk.commute.context.CommuteContext;
+import com.baidu.navisdk.commute.core.CommuteCore;
+import com.baidu.navisdk.commute.core.services.routeplan.RoutePlanner;
+import com.baidu.navisdk.commute.model.CommuteUiModel;
+import com.baidu.navisdk.commute.ui.CommuteUiController;
+import com.baidu.navisdk.commute.ui.component.ComponentCenter;
+import com.baidu.navisdk.commute.ui.component.center.GuideCenterPanelComponent;
+import com.baidu.navisdk.commute.ui.config.PageConfigManager;
+import com.baidu.navisdk.commute.ui.panel.center.CenterPanelView;
+import com.baidu.navisdk.commute.ui.support.statemachine.StateMachineImpl;
+import com.baidu.navisdk.commute.ui.widgets.CommuteRouteTabItem;
+import com.baidu.navisdk.commute.ui.widgets.scroll.CommuteRouteTabScrollView;
+import com.baidu.navisdk.commute.ui.widgets.scroll.CommuteScrollView;
 import com.baidu.navisdk.debug.commonui.DebugDataSource;
 import com.baidu.navisdk.debug.commonui.DebugPanel;
 import com.baidu.navisdk.debug.commonui.DebugPanelManager;
@@ -38,6 +92,8 @@ import com.baidu.navisdk.framework.interfaces.voice.TTSFuncListener;
 import com.baidu.navisdk.framework.message.MessageBus;
 import com.baidu.navisdk.framework.message.MessageCenter;
 import com.baidu.navisdk.framework.message.bean.BatteryEvent;
+import com.baidu.navisdk.framework.message.bean.RouteStateMessage;
+import com.baidu.navisdk.framework.message.bean.StateMessage;
 import com.baidu.navisdk.jni.nativeif.JNINaviManager;
 import com.baidu.navisdk.jni.nativeif.JNIVoicePersonalityControl;
 import com.baidu.navisdk.model.datastruct.RoutePlanNode;
@@ -47,6 +103,15 @@ import com.baidu.navisdk.module.diyspeak.DriveScoreMessage;
 import com.baidu.navisdk.module.page.PageJumpController;
 import com.baidu.navisdk.module.perform.PerfMonitor;
 import com.baidu.navisdk.module.powersavemode.PowerSaveFrameLimiter;
+import com.baidu.navisdk.module.routeresult.RouteResultManager;
+import com.baidu.navisdk.module.routeresult.view.ResultView;
+import com.baidu.navisdk.module.routeresult.view.RouteResultPage;
+import com.baidu.navisdk.module.routeresultbase.logic.longdistance.LongDistanceConfig;
+import com.baidu.navisdk.module.routeresultbase.logic.longdistance.LongDistanceMarkers;
+import com.baidu.navisdk.module.routeresultbase.view.support.module.longdistance.view.LabelBubbleView;
+import com.baidu.navisdk.module.routeresultbase.view.support.module.routetab.BNRRMultiTabsBar;
+import com.baidu.navisdk.module.routeresultbase.view.support.module.routetab.TabItemHolder;
+import com.baidu.navisdk.module.routeresultbase.view.support.module.toolbox.model.ItemInfo;
 import com.baidu.navisdk.module.voice.VoiceBaseNormalPresenter;
 import com.baidu.navisdk.module.voice.VoiceData;
 import com.baidu.navisdk.ui.navivoice.VoiceManager;
@@ -63,6 +128,7 @@ import com.baidu.navisdk.ui.navivoice.view.VoiceSquareFragment;
 import com.baidu.navisdk.ui.navivoice.view.VoiceUserFragment;
 import com.baidu.navisdk.ui.navivoice.widget.BNDownloadProgressButton;
 import com.baidu.navisdk.ui.navivoice.widget.BNSlidingTabLayout;
+import com.baidu.navisdk.ui.routeguide.asr.view.BNVoiceBtn;
 import com.baidu.navisdk.vi.MessageRegistry;
 import com.baidu.nplatform.comapi.basestruct.GeoPoint;
 import com.melvolin.driver.app.TestDriverApplication;
@@ -79,6 +145,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -638,5 +706,464 @@ public class NaviHostExample {
         player.play("");
         assertEquals("播放路径错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         player.destroy();
+    }
+
+    /** The route result page with the two routes of a route plan: tabs, an item's info, a yellow tip, the actions. */
+    @Test
+    public void routeResultPage() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] routes = {"Fastest 42 min", "No tolls 51 min"};
+        ItemInfo[][] items = {
+                {new ItemInfo("Toll", "15 yuan"), new ItemInfo("Traffic lights", "12")},
+                {new ItemInfo("Toll", "none"), new ItemInfo("Traffic lights", "21")}};
+        BNRRMultiTabsBar tabs = new BNRRMultiTabsBar(activity);
+        LinearLayout routeItems = new LinearLayout(activity);
+        routeItems.setOrientation(LinearLayout.VERTICAL);
+        TabItemHolder[] holders = new TabItemHolder[routes.length];
+        TextView[] itemLists = new TextView[routes.length];
+        for (int i = 0; i < routes.length; i++) {
+            itemLists[i] = new TextView(activity);
+            itemLists[i].setPadding(24, 8, 24, 8);
+            itemLists[i].setText(items[i][0].title + " " + items[i][0].detail + " · " + items[i][1].title + " " + items[i][1].detail);
+            routeItems.addView(itemLists[i]);
+            holders[i] = new TabItemHolder(tabs, i, routes[i], itemLists[i]);
+        }
+        List<Integer> tabClicks = new ArrayList<>();
+        tabs.setTabClickListener((view, index) -> tabClicks.add(index));
+        ResultView resultView = new ResultView(activity);
+        RouteResultPage page = new RouteResultPage(activity, resultView, tabs, routeItems);
+        // the slice holds none of the code that hands these to the bar and the manager: the host's page set-up does
+        give(tabs, "tabItemHolders", holders);
+        RouteResultManager manager = RouteResultManager.getInstance();
+        give(manager, "activity", activity);
+        give(manager, "page", page);
+        give(manager, "resultView", resultView);
+
+        manager.dispatchAction(1);
+        assertTrue(itemLists[0].isShown());
+        assertFalse(itemLists[1].isShown());
+        tabs.getChildAt(1).performClick();
+        System.out.println("route result: tab " + tabClicks + " shows " + shownTexts(activity.getWindow().getDecorView()));
+        assertEquals(Arrays.asList(1), tabClicks);
+        assertFalse(itemLists[0].isShown());
+        assertTrue(itemLists[1].isShown());
+
+        manager.showItemInfo(items[1][0]);
+        assertTrue(manager.addYellowTip(R.drawable.nsdk_asr_normal, "Road works on the ring road", 1, "This route avoids them", null));
+        assertFalse(manager.addYellowTip(0, "", 1, null, null));
+        List<String> shown = shownTexts(activity.getWindow().getDecorView());
+        System.out.println("route result: item info and yellow tip shown: " + shown);
+        assertTrue(shown.contains("Toll: none"));
+        assertTrue(shown.contains("Road works on the ring road\nThis route avoids them"));
+        screenshot(activity, "navisdk-route-result.png");
+
+        manager.dispatchAction(1);
+        assertTrue(itemLists[0].isShown());
+        assertFalse(shownTexts(activity.getWindow().getDecorView()).contains("Toll: none"));
+        manager.dispatchAction(2);
+        System.out.println("route result: closed, activity finishing = " + activity.isFinishing());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The commute page: its views with two route tabs, the route state handed to the UI controller, voice wake-up. */
+    @Test
+    public void commutePage() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityManagerHolder.getInstance().setContext(activity);
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
+        CommuteScrollView page = new CommuteScrollView(activity, null);
+        CommuteRouteTabScrollView tabScroll = new CommuteRouteTabScrollView(activity);
+        ViewGroup tabList = tabScroll.findViewById(com.baidu.navisdk.commute.R.id.commute_tab_view);
+        String[][] routes = {{"Usual", "32 min", "via Ring Road 3"}, {"Fewer lights", "36 min", "via Xizhimen St"}};
+        List<Integer> tabCommands = new ArrayList<>();
+        for (String[] route : routes) {
+            CommuteRouteTabItem item = new CommuteRouteTabItem(activity);
+            ((TextView) item.findViewById(com.baidu.navisdk.commute.R.id.commute_route_tab_item_label)).setText(route[0]);
+            ((TextView) item.findViewById(com.baidu.navisdk.commute.R.id.commute_route_tab_item_time)).setText(route[1]);
+            ((TextView) item.findViewById(com.baidu.navisdk.commute.R.id.commute_route_tab_item_approach)).setText(route[2]);
+            ((TextView) item.findViewById(com.baidu.navisdk.commute.R.id.commute_route_selected_collection)).setText("Go");
+            item.setClickListener((command, tab) -> tabCommands.add(command));
+            tabList.addView(item);
+        }
+        BNVoiceBtn voiceBtn = new BNVoiceBtn(activity);
+        LinearLayout panel = new LinearLayout(activity);
+        panel.setOrientation(LinearLayout.VERTICAL);
+        panel.addView(voiceBtn);
+        panel.addView(tabScroll);
+        page.getContentLayout().addView(panel);
+        panel.measure(0, 0);
+        page.setBottomStatusContentHeight(panel.getMeasuredHeight());
+        activity.setContentView(page);
+
+        // the controllers' parts, which the slice never assigns: the host's page set-up does
+        CommuteContext context = new CommuteContext();
+        ComponentCenter componentCenter = new ComponentCenter();
+        give(componentCenter, "uiContext", context);
+        give(componentCenter, "pageConfig", new PageConfigManager());
+        CommuteUiModel uiModel = new CommuteUiModel();
+        CommuteUiController ui = new CommuteUiController();
+        give(ui, "context", context);
+        give(ui, "uiModel", uiModel);
+        give(ui, "stateMachine", new StateMachineImpl());
+        give(ui, "core", new CommuteCore());
+        give(ui, "componentCenter", componentCenter);
+        CommuteController controller = new CommuteController();
+        give(controller, "uiManager", ui);
+        give(controller, "active", true);
+        CenterPanelView centerPanel = new CenterPanelView();
+        give(centerPanel, "voiceBtn", voiceBtn);
+        give(componentCenter.getComponent(GuideCenterPanelComponent.class), "panel", centerPanel);
+
+        List<Boolean> routePlans = new ArrayList<>();
+        context.addService(RoutePlanner.class, delay -> routePlans.add(delay));
+        List<Integer> states = new ArrayList<>();
+        MessageCenter.getInstance().register((MessageCenter.MessageListener) m -> states.add(((StateMessage) m).getType()), StateMessage.class);
+        MessageCenter.getInstance().register(ui, RouteStateMessage.class);
+
+        // no route yet: the page goes to route mode and asks for a route plan
+        MessageCenter.getInstance().post(message(RouteStateMessage.class));
+        System.out.println("commute: no route -> route mode " + controller.isRouteMode() + ", route plans " + routePlans);
+        assertTrue(controller.isRouteMode());
+        assertEquals(Arrays.asList(true), routePlans);
+        assertTrue(states.isEmpty());
+
+        // the two routes planned: the state machine moves to guidance
+        context.getRouteInfo().setRoutes(Arrays.asList(routes[0][0], routes[1][0]));
+        MessageCenter.getInstance().post(message(RouteStateMessage.class));
+        System.out.println("commute: two routes -> states " + states);
+        assertEquals(Arrays.asList(8241), states);
+
+        // voice wake-up, relayed by the host to the page: the voice button shows and works
+        controller.setWakeupEnable(true);
+        assertTrue(AsrManager.getInstance().wakeupEnabled);
+        controller.onWakeupEnableChanged(true);
+        assertTrue(controller.isWakeupEnabled());
+        assertEquals(View.VISIBLE, voiceBtn.getVisibility());
+        assertTrue(voiceBtn.isEnabled());
+
+        ((View) tabList.getChildAt(1).findViewById(com.baidu.navisdk.commute.R.id.commute_route_tab_item)).performClick();
+        ((View) tabList.getChildAt(0).findViewById(com.baidu.navisdk.commute.R.id.commute_route_selected_collection)).performClick();
+        System.out.println("commute: shown " + shownTexts(page) + ", tab commands " + tabCommands);
+        assertEquals(Arrays.asList(3, 0), tabCommands);
+        assertTrue(shownTexts(page).containsAll(Arrays.asList("Usual", "32 min", "Fewer lights", "36 min")));
+        screenshot(activity, "navisdk-commute.png");
+
+        controller.onWakeupEnableChanged(false);
+        assertEquals(View.GONE, voiceBtn.getVisibility());
+        assertFalse(controller.isWakeupEnabled());
+    }
+
+    /** The route result map's long-distance markers: a service area's marker and a weather bubble, found again by the point in their title. */
+    @Test
+    public void longDistanceMarkersOnTheRouteResultMap() {
+        GeoPoint serviceArea = new GeoPoint(39.9042, 116.4074);
+        MapMarkerItem marker = LongDistanceMarkers.createMarker(3, serviceArea);
+        GeoPoint found = LongDistanceConfig.getInstance().parsePointFromOverlay(marker);
+        System.out.println("long distance: service area marker '" + marker.getTitle() + "' -> " + found);
+        assertEquals(serviceArea.getLatitude(), found.getLatitude(), 1e-9);
+        assertEquals(serviceArea.getLongitude(), found.getLongitude(), 1e-9);
+        assertNull(LongDistanceMarkers.createMarker(4, serviceArea));
+
+        LabelBubbleView weather = new LabelBubbleView(RuntimeEnvironment.getApplication());
+        weather.setText("Light rain 12°C");
+        MapMarkerItem bubble = LongDistanceMarkers.createViewMarker(weather, serviceArea, false, 0.5f, 1f);
+        assertEquals(marker.getTitle(), bubble.getTitle());
+        assertTrue(weather.getClickBundle(false).getInt("r") > 0);
+        assertEquals(0, weather.getClickBundle(true).getInt("r"));
+    }
+
+    /** Sets a field that the slice never assigns, as the host's page set-up would. */
+    private static void give(Object target, String name, Object value) throws Exception {
+        for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(target, value);
+                return;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** A message of the module whose constructor only the module reaches. */
+    private static Object message(Class<?> type) throws Exception {
+        Constructor<?> constructor = type.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        return constructor.newInstance();
+    }
+
+    private static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** Draws the activity's window into a PNG under target/. */
+    private static void screenshot(Activity activity, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target", name);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("page drawn: " + png);
+    }
+
+    @Test
+    public void lightNaviControllersRunALightNavigation() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> pageMessages = new ArrayList<>();
+        LightNavController.getInstance().init(page, new Handler(Looper.getMainLooper(), msg -> {
+            pageMessages.add(msg.what + "/" + msg.arg1);
+            return true;
+        }));
+        LightNavController.getInstance().setRouteModel(new LightNaviRouteModel(12300, 15800, 0));
+        // the light navigation page builds its panels and hands them to its controllers
+        LightNaviMapPanelView mapView = new LightNaviMapPanelView(page, null);
+        LightNaviBottomPanelContract.BottomPanelView bottomView = new LightNaviBottomPanelContract.BottomPanelView(page, null);
+        LinearLayout root = new LinearLayout(page);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(mapView);
+        root.addView(bottomView);
+        page.setContentView(root);
+        LightNaviMapPanelController map = new LightNaviMapPanelController();
+        give(map, "mapPanelView", mapView);
+        give(map, "autoHideController", new LightNaviAutoHideController(mapView));
+        give(map, "settingsController", new LightNaviSettingsController());
+        give(map, "messageSender", new LightNaviMsgDispatcher());
+        give(map, "mContext", page);
+        LightNaviBottomPanelController bottom = new LightNaviBottomPanelController();
+        give(bottom, "bottomPanelView", bottomView);
+
+        map.onStateChanged(1);
+        map.onCalEnd(true);
+        bottom.updateInfo(new LightNaviRouteModel(12300, 15800, 0));
+        System.out.println("light navigation: " + mapView.getStateText() + ", " + mapView.getRouteLabel() + ", "
+                + bottomView.getShownTabCount() + " route tabs");
+        assertEquals("轻导航 · 预览", mapView.getStateText().toString());
+        assertEquals("智能推荐", mapView.getRouteLabel().toString());
+        assertEquals(2, bottomView.getShownTabCount());
+        screenshot(page, "navi-light-navigation.png");
+
+        assertTrue(map.requestOtherRoute(0));
+        bottom.onCalIng();
+        bottom.updateRouteHideBits(0x2);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("other route asked: page messages " + pageMessages + ", " + bottomView.getShownTabCount()
+                + " tab left");
+        assertEquals("[7/1, 10/1]", pageMessages.toString());
+        assertEquals(1, bottomView.getShownTabCount());
+
+        LightNaviGuideInfoPriorityController priority = new LightNaviGuideInfoPriorityController();
+        priority.setType(100);
+        assertFalse(priority.canShow(50));
+        assertTrue(priority.canShow(200));
+
+        LightNaviLocationController location = new LightNaviLocationController();
+        give(location, "activity", page);
+        location.showGpsSettingDialog();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shownTexts(dialog).contains("GPS未开启，是否马上设置？"));
+    }
+
+    @Test
+    public void locationShareKeepsTheGroupThatTheLongLinkChanges() throws Exception {
+        HttpServer groups = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        groups.createContext("/user/getmygroups/", exchange -> {
+            byte[] body = ("{\"result\":{\"error\":0,\"type\":3000},\"my_group_list\":{\"created_groups\":[],"
+                    + "\"joined_groups\":[{\"group_id\":\"g1\",\"group_code\":\"8372\",\"group_name\":\"周末自驾\","
+                    + "\"role\":\"0\",\"user_id\":\"u1\",\"members\":["
+                    + "{\"user_id\":\"u1\",\"nickname\":\"我\",\"location\":\"12958000,4825000\",\"last_active_time\":\"1000\"},"
+                    + "{\"user_id\":\"u2\",\"nickname\":\"老王\",\"location\":\"12958100,4825100\",\"last_active_time\":\"1000\"}"
+                    + "]}]}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        groups.start();
+        System.setProperty("navisdk.locationshare.url", "http://127.0.0.1:" + groups.getAddress().getPort() + "/");
+        UserAccount.setLogin(true);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        // the host's location-share page: its views, handed to the view manager, which the manager reaches
+        LocationShareViewManager viewManager = new LocationShareViewManager();
+        LinearLayout root = new LinearLayout(page);
+        root.setOrientation(LinearLayout.VERTICAL);
+        for (String[] view : new String[][]{{"topBar", LocationShareTopBar.class.getName()},
+                {"memberListView", LocationShareMemberListView.class.getName()},
+                {"footerView", LocationShareFooterView.class.getName()},
+                {"infoView", LocationShareInfoView.class.getName()},
+                {"loadingView", LocationShareLoadingView.class.getName()}}) {
+            View v = (View) Class.forName(view[1]).getConstructor(android.content.Context.class,
+                    android.util.AttributeSet.class).newInstance(page, null);
+            v.setVisibility(View.GONE);
+            root.addView(v);
+            give(viewManager, view[0], v);
+        }
+        page.setContentView(root);
+        give(LocationShareManager.getInstance(), "viewManagerRef", new WeakReference<>(viewManager));
+        final List<String> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        viewManager.addListener(new LocationShareListener() {
+            public void onMultiDevice() {
+                events.add("multi-device");
+            }
+
+            public void onDestinationChanged(GroupDestination destination) {
+                events.add("destination " + destination);
+            }
+
+            public void onMemberChanged(GroupMember member, String eventType) {
+                events.add(eventType + " " + member.getUserId());
+                LocationShareMemberListView.updateMember(member.getHeadIcon(), member);
+            }
+
+            public void onGroupNameChanged(String groupName) {
+                events.add("name " + groupName);
+            }
+
+            public void onGroupDeleted(String groupId, String groupName) {
+                events.add("deleted " + groupId);
+            }
+
+            public void onGroupExpired(String groupId, String groupName) {
+                events.add("expired " + groupId);
+            }
+        });
+        final int[] result = {-1};
+        try {
+            LocationShareManager.getInstance().queryGroupInfo2(new GroupQueryCallback() {
+                public void onQueryResult(int errorCode) {
+                    result[0] = errorCode;
+                }
+
+                public void onQueryFailed() {
+                }
+            });
+        } finally {
+            groups.stop(0);
+        }
+        assertEquals(0, result[0]);
+        assertEquals(2, GroupInfoManager.getInstance().getMembers().size());
+        assertTrue(LongLinkManager.getInstance().isRegistered());
+        viewManager.showContentView2("-1", "2");
+        viewManager.getTopBar().show("2");
+
+        pushLongLink("{\"type\":2,\"content\":{\"user_id\":\"u3\",\"nickname\":\"小李\",\"avatar\":\"a3\","
+                + "\"location\":\"12958200,4825200\",\"last_active_time\":\"1100\"}}", () -> events.contains("add u3"));
+        pushLongLink("{\"type\":4,\"content\":{\"user_id\":\"u2\"}}", () -> events.contains("quit u2"));
+        pushLongLink("{\"type\":1,\"content\":{\"user_id\":\"u3\",\"location\":\"12958300,4825300\","
+                + "\"last_active_time\":\"1500\"}}", () -> events.contains("location_changed u3"));
+        System.out.println("location share: members " + GroupInfoManager.getInstance().getMembers() + ", events "
+                + events);
+        assertEquals("[我(u1), 小李(u3)]", GroupInfoManager.getInstance().getMembers().toString());
+        assertEquals("12958300,4825300", GroupInfoManager.getInstance().findMember("u3").getLocation());
+        assertTrue(events.containsAll(Arrays.asList("add u3", "quit u2", "location_changed u3")));
+        assertTrue(shownTexts(root).contains("小李  在线  12958300,4825300"));
+        screenshot(page, "navi-location-share.png");
+
+        // the group closes: the share stops, the long link is let go and the page goes back to its main state
+        pushLongLink("{\"type\":10,\"content\":{\"group_id\":\"g1\",\"group_name\":\"周末自驾\"}}",
+                () -> "0".equals(viewManager.getState()));
+        System.out.println("group closed: events " + events + ", state " + viewManager.getState());
+        assertTrue(events.contains("expired g1"));
+        assertTrue(GroupInfoManager.getInstance().getMembers().isEmpty());
+        assertFalse(LongLinkManager.getInstance().isRegistered());
+        assertEquals(View.GONE, viewManager.getMemberListView().getVisibility());
+    }
+
+    /** The host's long link pushes a message; the callback works it on its own loop, the page on the main one. */
+    private static void pushLongLink(String json, BooleanSupplier handled) throws InterruptedException {
+        LongLinkManager.getInstance().push(1, json.getBytes(StandardCharsets.UTF_8));
+        for (int i = 0; i < 200 && !handled.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void reportNaviMainPanelSubmitsTheReportChosenInItsGrid() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(page);
+        page.setContentView(container);
+        final List<Boolean> exits = new ArrayList<>();
+        ReportNaviMainPanel panel = new ReportNaviMainPanel(page, 1, container);
+        ReportNaviMainPresenter presenter = new ReportNaviMainPresenter(panel, 2, exits::add);
+        presenter.start();
+        screenshot(page, "navi-ugc-report.png");
+        RecyclerView grid = container.findViewById(R.id.ugc_map_navi_allitems_recycler);
+        System.out.println("report panel offers: " + shownTexts(grid));
+        assertEquals(6, grid.getChildCount());
+
+        // without a network the report is refused with a tip and nothing is submitted
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager)
+                page.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        int before = ReportRepositoryFactory.getRepository(2).getSubmitted().size();
+        grid.getChildAt(1).performClick();
+        assertEquals(page.getString(R.string.nsdk_string_ugc_report_fail_badwet),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ReportRepositoryFactory.getRepository(2).getSubmitted().size());
+        shadowOf(network).setActiveNetworkInfo(connected);
+
+        grid.getChildAt(1).performClick();
+        ReportUploadData sent = lastReport(2);
+        System.out.println("submitted: " + sent);
+        assertEquals("事故", sent.name);
+        assertEquals(2, sent.type);
+        assertEquals("[false]", exits.toString());
+
+        container.findViewById(R.id.ugc_map_navi_mayi_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, presenter.getMayiState());
+        assertNotNull(container.findViewById(R.id.ugc_report_navi_mayi_recyclerview));
+    }
+
+    @Test
+    public void mayiMainViewReportsTheTypeAndDetailChosenBeforeItsCountdownEnds() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(page);
+        page.setContentView(container);
+        final List<Integer> chosen = new ArrayList<>();
+        final List<Boolean> exits = new ArrayList<>();
+        MayiMainView view = new MayiMainView(page, 1);
+        container.addView(view.getRootView());
+        MayiPresenterImpl presenter = new MayiPresenterImpl(view, exits::add, ReportRepositoryFactory.getRepository(0),
+                new ReportUploadData(), null, chosen::add, new Handler(Looper.getMainLooper()));
+        presenter.resetState();
+        screenshot(page, "navi-ugc-mayi.png");
+        RecyclerView grid = container.findViewById(R.id.ugc_report_navi_mayi_recyclerview);
+        System.out.println("mayi view offers: " + shownTexts(grid));
+
+        grid.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("details page: " + shownTexts(container));
+        assertEquals("[1]", chosen.toString());
+        assertEquals(MayiPresenterImpl.STATE_DETAILS, presenter.getState());
+        ViewGroup details = (ViewGroup) container.getChildAt(0);
+        ((ViewGroup) details.getChildAt(1)).getChildAt(2).performClick();
+        details.getChildAt(2).performClick();
+        ReportUploadData sent = lastReport(1);
+        System.out.println("submitted: " + sent);
+        assertEquals("严重拥堵", sent.name);
+        assertEquals(103, sent.subType);
+        assertTrue(exits.isEmpty());
+    }
+
+    private static ReportUploadData lastReport(int type) {
+        List<ReportUploadData> sent = ReportRepositoryFactory.getRepository(type).getSubmitted();
+        return sent.get(sent.size() - 1);
     }
 }

@@ -5,6 +5,7 @@
  */
 package com.baidu.navisdk.framework.interfaces;
 
+import com.baidu.navisdk.framework.interfaces.commute.CommuteApi;
 import com.baidu.navisdk.framework.interfaces.locationshare.LocationShareInterface;
 import com.baidu.navisdk.framework.interfaces.pronavi.ProNaviInterface;
 
@@ -47,6 +48,27 @@ public interface ComponentProvider {
         public boolean isNetworkAvailable() {
             return com.baidu.navisdk.util.common.CommonUtils.isNetworkAvailable(
                     com.baidu.navisdk.framework.ActivityManagerHolder.getInstance().getContext());
+        }
+    }
+
+    default CommuteApi getCommuteApi() {
+        return getComponent(CommuteApi.class);
+    }
+
+    /** The location-share component: available when the host hands out its interface. */
+    default Component getComponent() {
+        return new Component(getLocationShareInterface() != null);
+    }
+
+    class Component {
+        private final boolean available;
+
+        Component(boolean available) {
+            this.available = available;
+        }
+
+        public boolean isAvailable() {
+            return available;
         }
     }
 }
