@@ -132,6 +132,30 @@ public class TestDriverApplication extends DriverApplication {
         return null;
     }
 
+    /**
+     * A finger's tap at the middle of v, sent to v's window: it reaches v only where v is shown,
+     * has a size and no view above it takes the touch.
+     */
+    public static void tap(android.view.View v) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** a returning driver: the home's and the wallet's first-run guides are behind him */
+    public static void guidesSeen(Context context) {
+        context.getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE).edit().putInt("guide1", 1).putInt("listener1", 1).commit();
+        context.getSharedPreferences("driver_info", Context.MODE_PRIVATE).edit().putInt("guideHomePageNum", 2)
+                .putBoolean("guidePageComplete", true).putInt("guideMinePageNum", 1).commit();
+    }
+
     /** taps v, or the nearest parent that takes the tap */
     public static void click(android.view.View v) {
         while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();

@@ -2,24 +2,43 @@ package com.melvolin.driver.home.activity;
 
 import static com.melvolin.driver.app.TestDriverApplication.click;
 import static com.melvolin.driver.app.TestDriverApplication.find;
+import static com.melvolin.driver.app.TestDriverApplication.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alibaba.fastjson.JSONObject;
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.app.TestDriverApplication;
+import com.melvolin.driver.certification.activity.CertificationInformationActivity;
+import com.melvolin.driver.certification.activity.CertificationMainActivity;
+import com.melvolin.driver.menu.mine.activity.MineActivity;
+import com.melvolin.driver.menu.mine.activity.PassengerEvaluationActivity;
+import com.melvolin.driver.menu.order.activity.OrdersRecordActivity;
+import com.melvolin.driver.menu.plan.activity.ItineraryPlanActivity;
+import com.melvolin.driver.menu.ranking.activity.RankingActivity;
+import com.melvolin.driver.menu.settings.activity.SettingsNewActivity;
+import com.melvolin.driver.message.activity.MineMessageActivity;
+import com.melvolin.driver.mine.activity.ShareQrCodeActivity;
 import com.melvolin.driver.order.activity.PublishItineraryActivity;
+import com.melvolin.driver.order.activity.PublishPreferredCityActivity;
 import com.melvolin.driver.tools.SPUtils;
 import com.melvolin.driver.views.homeAddress.CutAddressDialogActivity;
 
@@ -32,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -53,6 +73,7 @@ public class Main2ActivityTest {
     @Test
     public void homeCountsTheOrdersOfTheDriversCityAndTheSwitchedOne() throws Exception {
         TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800002001");
+        TestDriverApplication.guidesSeen(RuntimeEnvironment.getApplication());
         System.setProperty("baidu.location.province", "广东省");
         System.setProperty("baidu.location.city", "惠州市");
         System.setProperty("baidu.location.adCode", "441302");
@@ -74,7 +95,8 @@ public class Main2ActivityTest {
         assertTrue(TestDriverApplication.await(() -> find(root, "广州市 ( " + toGuangzhou + "单 )") != null)); // the preferred city, from where the driver is
         assertTrue(TestDriverApplication.await(() -> find(root, "您有一个" + tomorrow + " 09:00的行程即将到达出发时间>") != null));
         assertTrue(TestDriverApplication.await(() -> find(root, "¥0.00") != null));
-        assertEquals(View.VISIBLE, home.findViewById(R.id.layout1).getVisibility()); // not certified yet
+        tap(find(root, "去认证")); // not certified yet
+        assertEquals(CertificationMainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         // the city switch: Guangzhou, whose orders the server counts per county
         click(find(root, "从 惠州市 出发的订单").getRootView().findViewById(R.id.txt_changeNearCity));
@@ -116,6 +138,58 @@ public class Main2ActivityTest {
         assertNull(shadowOf(over).getNextStartedActivity());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("请先上传网约车资格认证，审核通过后可继续接单", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void theDrawerLeadsToEachEntryAndBackHome() throws Exception {
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800002009");
+        TestDriverApplication.guidesSeen(RuntimeEnvironment.getApplication());
+        Store store = TestDriverApplication.server.store;
+        synchronized (store) {
+            for (int type = 1; type <= 4; type++) store.byToken(DriverApplication.token).certifications.put(type, new JSONObject());
+        }
+        ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class).setup();
+        Main2Activity home = controller.get();
+        View root = home.getWindow().getDecorView();
+        assertTrue(TestDriverApplication.await(() -> find(root, "排行榜") != null)); // a certified driver's entries
+        assertTrue(find(root, "¥0.00").isShown() && find(root, "0/0").isShown()); // today's income and orders
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        String[] entries = {"我的", "行程安排", "订单记录", "乘客评价", "排行榜", "邀请乘客", "设置"};
+        Class<?>[] screens = {MineActivity.class, ItineraryPlanActivity.class, OrdersRecordActivity.class, PassengerEvaluationActivity.class,
+                RankingActivity.class, ShareQrCodeActivity.class, SettingsNewActivity.class};
+        for (int k = 0; k < entries.length; k++) {
+            tap(home.findViewById(R.id.img_avatar));
+            frames(home);
+            assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+            tap(find(root, entries[k]));
+            Intent next = shadowOf(home).getNextStartedActivity();
+            assertEquals(screens[k].getName(), next.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(screens[k].asSubclass(Activity.class), next).setup().get();
+            screen.onBackPressed();
+            assertTrue(screen.isFinishing());
+            controller.pause().stop().restart().resume(); // back home, the drawer closed
+            frames(home);
+            assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        }
+        // the bell, the publish-preference entry, and the drawer's avatar
+        tap(home.findViewById(R.id.img_systemMsg));
+        assertEquals(MineMessageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        tap(find(root, "发布偏好城市 >"));
+        assertEquals(PublishPreferredCityActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        tap(home.findViewById(R.id.img_avatar));
+        frames(home);
+        tap(home.findViewById(R.id.img_menu_avatar));
+        assertEquals(CertificationInformationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** runs a second of the screen's frames, as the display does: the drawer slides along them */
+    static void frames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int k = 0; k < 60; k++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
+        }
     }
 
     /** taps the floating button, then the item of its menu (0 preferred city, 1 itinerary) */

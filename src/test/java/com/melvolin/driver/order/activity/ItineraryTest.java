@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.DriverApplication;
+import com.melvolin.driver.app.TestDriverApplication;
 import com.melvolin.driver.bean.RelatingToItineraryBean;
 import com.melvolin.driver.menu.order.activity.CancelOrderActivity;
 import com.melvolin.driver.views.timepicker.dialog.TimePickerDialogActivity;
@@ -119,14 +120,19 @@ public class ItineraryTest {
         Intent cancel = shadowOf(deleting).getNextStartedActivity();
         assertEquals(CancelOrderActivity.class.getName(), cancel.getComponent().getClassName());
         CancelOrderActivity reasons = Robolectric.buildActivity(CancelOrderActivity.class, cancel).setup().get();
-        clickRow(reasons.findViewById(R.id.recyclerView), 0);
         RecyclerView list = reasons.findViewById(R.id.recyclerView);
         assertEquals("车辆故障", ((TextView) list.getChildAt(0).findViewById(R.id.txt_cause)).getText().toString()); // the server's reasons
+        TestDriverApplication.tap(TestDriverApplication.find(reasons.getWindow().getDecorView(), "乘客")); // the category, then its reason
+        clickRow(list, 0);
+        assertEquals("乘客要求取消", ((TextView) list.getChildAt(0).findViewById(R.id.txt_cause)).getText().toString());
+        JSONObject deleted = server.store.itinerary(driver, itineraryId);
         reasons.findViewById(R.id.btn_confirm).performClick();
         assertTrue(await(reasons::isFinishing));
         assertTrue(deleting.isFinishing());
         assertEquals(0, server.store.order(orderId).getIntValue("orderStatus"));
         assertTrue(server.store.relatable(driver, server.store.order(orderId)).isEmpty());
+        assertEquals("乘客", deleted.getString("cancelReasonType"));
+        assertEquals("乘客要求取消", deleted.getString("cancelReason"));
     }
 
     @Test

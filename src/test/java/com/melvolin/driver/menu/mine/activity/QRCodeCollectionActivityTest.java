@@ -36,7 +36,10 @@ public class QRCodeCollectionActivityTest {
     @Test
     public void driverShowsAPaymentCodeForTheAmount() throws Exception {
         TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800007002");
-        QRCodeCollectionActivity collect = Robolectric.buildActivity(QRCodeCollectionActivity.class).setup().get();
+        TestDriverApplication.guidesSeen(RuntimeEnvironment.getApplication());
+        MineActivity wallet = Robolectric.buildActivity(MineActivity.class).setup().get();
+        TestDriverApplication.tap(TestDriverApplication.find(wallet.getWindow().getDecorView(), "二维码收款")); // the wallet's entry
+        QRCodeCollectionActivity collect = Robolectric.buildActivity(QRCodeCollectionActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
         ((EditText) collect.findViewById(R.id.edtPrice)).setText("88.5");
         collect.findViewById(R.id.txt_remark).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

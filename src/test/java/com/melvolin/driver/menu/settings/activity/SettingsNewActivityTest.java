@@ -69,7 +69,7 @@ public class SettingsNewActivityTest {
         AboutActivity aboutUs = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
         assertEquals("Version 1.0.0", ((TextView) aboutUs.findViewById(R.id.txtAppVersion)).getText().toString());
 
-        again.findViewById(R.id.txt_logout).performClick();
+        TestDriverApplication.tap(TestDriverApplication.find(again.getWindow().getDecorView(), "注销登录"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
