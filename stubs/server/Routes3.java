@@ -155,11 +155,11 @@ final class Routes3 {
                 JSONObject it = st.itinerary(d, need(p, "itineraryId"));
                 JSONObject info = obj("itineraryRouteId", it.get("itineraryId"), "routeName", it.get("itineraryName"),
                         "depProvince", it.get("depProvince"), "depCity", it.get("depCity"), "depCounty", it.get("depCounty"),
-                        "depTown", it.getString("depTown"), "depTownCode", it.get("depAdCode"), "destProvince", it.get("destProvince"),
-                        "destCity", it.get("destCity"), "destCounty", it.get("destCounty"), "destTown", it.getString("destTown"),
+                        "depTown", it.getString("depTown") != null ? it.getString("depTown") : it.get("depCounty"), "depTownCode", it.get("depAdCode"), "destProvince", it.get("destProvince"),
+                        "destCity", it.get("destCity"), "destCounty", it.get("destCounty"), "destTown", it.getString("destTown") != null ? it.getString("destTown") : it.get("destCounty"),
                         "destTownCode", it.get("destAdCode"), "depDate", it.get("depDate"),
                         "depCorrespondingDate", String.valueOf(java.time.LocalDate.parse(it.getString("depDate")).getDayOfWeek().getValue()),
-                        "depTimeStart", it.getString("depTime").substring(0, 2), "depTimeStop", it.getString("depTimeStop"),
+                        "depTimeStart", it.getString("depTime").substring(0, 2), "depTimeStop", it.getString("depTimeStop") != null ? it.getString("depTimeStop") : it.getString("depTime").substring(0, 2),
                         "frequency", it.getString("frequency") == null ? "" : it.getString("frequency"));
                 return info;
             }

@@ -187,6 +187,17 @@ public class Store {
         return adCode == null || adCode.length() < 4 ? adCode : adCode.substring(0, 4);
     }
 
+    /** The name of the area with the code in the areas list, null when it isn't there. */
+    synchronized String areaName(String code) {
+        List<Object> left = new ArrayList<>(areas);
+        while (!left.isEmpty()) {
+            JSONObject a = (JSONObject) left.remove(left.size() - 1);
+            if (code.equals(a.getString("areaCode"))) return a.getString("areaName");
+            if (a.getJSONArray("nextLevel") != null) left.addAll(a.getJSONArray("nextLevel"));
+        }
+        return null;
+    }
+
     static boolean inArea(String adCode, String area) {
         return area == null || area.isEmpty() || (adCode != null && adCode.startsWith(prefix(area)));
     }
@@ -423,6 +434,13 @@ public class Store {
         for (String f : new String[]{"itineraryName", "depDate", "depTime", "depProvince", "depCity", "depCounty",
                 "depAdCode", "destProvince", "destCity", "destCounty", "destAdCode", "depTown", "destTown", "depTimeStop", "frequency"})
             if (p.get(f) != null) it.put(f, p.get(f));
+        for (String side : new String[]{"dep", "dest"}) // names the app shows, from the area code when not given
+            if (it.getString(side + "AdCode") != null && it.getString(side + "AdCode").length() >= 6) {
+                String code = it.getString(side + "AdCode").substring(0, 6);
+                it.putIfAbsent(side + "Province", areaName(code.substring(0, 2) + "0000"));
+                it.putIfAbsent(side + "City", areaName(code.substring(0, 4) + "00"));
+                it.putIfAbsent(side + "County", areaName(code));
+            }
         if (it.getString("depDate") == null || it.getString("depTime") == null || it.getString("depAdCode") == null
                 || it.getString("destAdCode") == null) throw new Refused(40002, "请完善行程信息");
         if (depTimestamp(it) < System.currentTimeMillis() + RELEASE_INTERVAL_MINUTES * 60_000L)
