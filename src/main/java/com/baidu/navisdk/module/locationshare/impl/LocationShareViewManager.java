@@ -2,8 +2,6 @@ package com.baidu.navisdk.module.locationshare.impl;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -21,6 +19,7 @@ import com.baidu.navisdk.module.locationshare.view.LocationShareInfoView;
 import com.baidu.navisdk.module.locationshare.view.LocationShareLoadingView;
 import com.baidu.navisdk.module.locationshare.view.LocationShareMemberListView;
 import com.baidu.navisdk.module.locationshare.view.LocationShareTopBar;
+import com.baidu.navisdk.module.routeresultbase.framework.utils.MainThreadUtils;
 import com.baidu.navisdk.ui.widget.BNDialog;
 import com.baidu.navisdk.util.common.LogUtil;
 
@@ -370,6 +369,6 @@ public class LocationShareViewManager {
     }
 
     private void runOnMain(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
+        MainThreadUtils.runOnMainThread("LocationShareViewManager", task);
     }
 }
