@@ -195,6 +195,7 @@ public class Main2ActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    @Test
     public void theDrawerLeadsToEachEntryAndBackHome() throws Exception {
         TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800002009");
         TestDriverApplication.guidesSeen(RuntimeEnvironment.getApplication());
@@ -246,10 +247,12 @@ public class Main2ActivityTest {
         }
     }
 
-    /** taps the floating button, then the item of its menu (0 preferred city, 1 itinerary) */
+    /** taps the floating button, then the item of its menu (0 preferred city, 1 itinerary: its picture above its label) */
     static void publish(Main2Activity home, int item) {
         ViewGroup content = home.findViewById(android.R.id.content);
         ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0).performClick();
-        ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1 + item).performClick();
+        View menu = content.getChildAt(content.getChildCount() - 1);
+        if (item == 0) click(find(menu, "发布偏好城市"));
+        else ((ViewGroup) find(menu, "发布行程").getParent()).getChildAt(0).performClick();
     }
 }
