@@ -117,7 +117,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void getListOrdersNum() {
-
+        myHandler.sendEmptyMessage(2);
     }
 
     private void getOrderRevenueInfo() {
@@ -383,7 +383,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 cls = ItineraryPlanActivity.class;
                 break;
             case R.id.txt_city:
-                startDialogActivity(AddressDialogActivity.class);
+                startDialogActivity(AddressDialogActivity.class, new Bundle());
                 return;
             default:
                 return;

@@ -19,6 +19,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.melvolin.driver.R;
 import com.melvolin.driver.app.TestDriverApplication;
 import com.melvolin.driver.menu.mine.activity.MineActivity;
+import com.melvolin.driver.menu.plan.Trips;
 import com.melvolin.driver.tools.NotificationChannelUtils;
 
 import org.junit.Test;
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -34,6 +37,7 @@ public class MainActivityTest {
     public void aTappedNotificationOpensTheHomeWhoseAvatarOpensTheDrawer() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         TestDriverApplication.signIn(app, "13800023101");
+        Trips.itinerary("接送班");
         NotificationChannelUtils.createNotificationChannel(app, "新订单", "您有一个新的订单", 23);
         Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(23);
         Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
@@ -43,6 +47,7 @@ public class MainActivityTest {
         View root = home.getWindow().getDecorView();
         assertTrue(TestDriverApplication.await(() -> find(root, "¥0.0") != null)); // today's revenue, from the server
         assertTrue(find(root, "¥0.0").isShown() && find(root, "¥0.0").getWidth() > 0);
+        assertTrue(TestDriverApplication.await(() -> find(root, LocalDate.now().plusDays(1) + " 08:00") != null)); // the preferred route, after the figures
 
         DrawerLayout drawer = (DrawerLayout) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
         tap(home.findViewById(R.id.imgHeader));
