@@ -27,6 +27,9 @@ public class ComponentCenter {
         if (!initialized) {
             init();
         }
+        if (creator == null) {
+            return null;
+        }
         return creator.resolveComponent(clazz);
     }
 
