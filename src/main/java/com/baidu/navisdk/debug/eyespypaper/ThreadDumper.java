@@ -17,7 +17,8 @@ public class ThreadDumper {
 
         ret.append("threadId:").append(thread.getId()).append("\n");
         ret.append("priority:").append(thread.getPriority()).append("\n");
-        String groupName = thread.getThreadGroup().getName();
+        ThreadGroup group = thread.getThreadGroup();
+        String groupName = group == null ? null : group.getName();
         ret.append("groupName:").append(groupName == null ? "":groupName).append("\n");
         ret.append("state:").append(thread.getState()).append("\n");
 
