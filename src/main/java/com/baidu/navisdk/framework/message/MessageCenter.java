@@ -10,7 +10,7 @@ public class MessageCenter extends MessageBus {
   public interface MessageHandler extends MessageListener {
   }
 
-  private static MessageCenter instance;
+  private static volatile MessageCenter instance;
 
   private MessageCenter() {
   }
@@ -18,7 +18,9 @@ public class MessageCenter extends MessageBus {
   public static MessageCenter getInstance() {
     if (null == instance) {
       synchronized (MessageCenter.class) {
-        instance = new MessageCenter();
+        if (null == instance) {
+          instance = new MessageCenter();
+        }
       }
     }
     return instance;
