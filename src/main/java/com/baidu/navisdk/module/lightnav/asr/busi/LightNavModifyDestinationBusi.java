@@ -84,6 +84,8 @@ public class LightNavModifyDestinationBusi extends XDVoiceBaseBusi {
 				- recommendedRect.left;
 		recommendedRect.bottom = (int) (JarUtils.getResources().getDimension(R.dimen.nsdk_rg_cp_bottom_height) + 0.5f);
 		PoiSearchController.showPoiMarkers(SearchPoiModel.toPoiInfoList(poiList), -1, 1, true, recommendedRect, false);
+		// 添加地图poi点击监听
+		RouteGuideEventManager.getInstance().addMapObserver(mapObserver);
 
 		// 延时1s显示默认tag
 		TaskManager.getInstance().submitMainThreadTaskDelay(defaultTagTask,
