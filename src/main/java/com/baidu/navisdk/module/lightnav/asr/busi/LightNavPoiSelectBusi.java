@@ -54,6 +54,8 @@ public class LightNavPoiSelectBusi extends XDVoiceBaseChooseBusi{
 	
 	@Override
 	protected void onEnter() {
+		// 添加地图poi点击监听
+		RouteGuideEventManager.getInstance().addMapObserver(mapObserver);
 	}
 	
 	@Override
