@@ -122,7 +122,9 @@ public class LightNaviMapPanelController extends LightNaviBaseController impleme
     }
 
     public void updateMapView(int type, boolean isCustomColor, boolean autoZoomMap) {
-        mapPanelView.updateMapView(type, isCustomColor, autoZoomMap);
+        if (mapPanelView != null) {
+            mapPanelView.updateMapView(type, isCustomColor, autoZoomMap);
+        }
     }
 
     public void updateIntervalCamera(Message message) {
@@ -167,7 +169,9 @@ public class LightNaviMapPanelController extends LightNaviBaseController impleme
     }
 
     public void scheduleAutoHide(int delay) {
-        autoHideController.schedule(delay);
+        if (autoHideController != null) {
+            autoHideController.schedule(delay);
+        }
     }
 
     @Override
