@@ -346,6 +346,11 @@ public class LocationShareLongLinkCallback implements ComLongLinkDataCallback {
 								location2 = locationObj.getString("location");
 								last_active_time2 = locationObj
 										.getString("last_active_time");
+								if (TextUtils.isEmpty(last_active_time2)
+										|| "null".equals(last_active_time2)) {
+									last_active_time2 = "" + System
+											.currentTimeMillis() / 1000;
+								}
 								if (locTime < Long.valueOf(last_active_time2)) {
 									locTime = Long.valueOf(last_active_time2);
 								}
