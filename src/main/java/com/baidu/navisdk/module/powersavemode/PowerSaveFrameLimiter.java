@@ -2,6 +2,7 @@ package com.baidu.navisdk.module.powersavemode;
 
 import android.os.Bundle;
 import android.os.Message;
+import android.os.SystemClock;
 
 import com.baidu.navisdk.comapi.base.MsgHandler;
 import com.baidu.navisdk.comapi.mapcontrol.BNMapController;
@@ -25,6 +26,7 @@ public class PowerSaveFrameLimiter {
     private int mBatteryLevel = -1;
     private int mMode;
     private int mElapsedMs = -1;
+    private long mStartTime = 0;
 
     public PowerSaveFrameLimiter(int mode) {
         mMode = mode;
@@ -72,6 +74,9 @@ public class PowerSaveFrameLimiter {
         int fps = mFpsTable.getFps(batteryLevel);
         // 模式2下, 前3000ms帧率不低于16
         if (mMode == 2) {
+            if (mElapsedMs >= 0) {
+                mElapsedMs = (int) Math.min(Integer.MAX_VALUE, SystemClock.elapsedRealtime() - mStartTime);
+            }
             if (mElapsedMs < 3000) {
                 fps = Math.max(fps, 16);
             }
@@ -110,6 +115,8 @@ public class PowerSaveFrameLimiter {
         if (LogUtil.LOGGABLE) {
             LogUtil.e("LimitFrame", "startInner");
         }
+        mStartTime = SystemClock.elapsedRealtime();
+        mElapsedMs = 0;
         if (mFpsTable == null) {
             mFpsTable = new FrameRateConfig();
             Bundle bundle = new Bundle();
