@@ -9,12 +9,13 @@ import com.baidu.navisdk.module.routeresultbase.model.eventbusbean.VoiceProgress
 import com.baidu.navisdk.util.common.LogUtil;
 import com.baidu.navisdk.util.statistic.userop.StatisticManager;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public abstract class BaseLogicController<C extends LogicContext, M extends BaseRouteLogic>
         implements ComponentProvider, MessageCenter.MessageListener, RouteLogicController<M> {
 
-    private Map<Class<?>, Object> componentMap;
+    private Map<Class<?>, Object> componentMap = new HashMap<>();
     protected M model;
     private int sessionId;
 
