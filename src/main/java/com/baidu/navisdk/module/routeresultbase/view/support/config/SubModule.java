@@ -91,8 +91,8 @@ public enum SubModule {
     public String toString() {
         return "SubModule{" +
                 "name=" + this.name() +
-                ", mPanel=" + panel.name() +
-                ", mModule=" + module.name() +
+                ", mPanel=" + (panel == null ? null : panel.name()) +
+                ", mModule=" + (module == null ? null : module.name()) +
                 ", mInitTime=" + initTime.name() +
                 '}';
     }
