@@ -26,6 +26,9 @@ public class VoiceListResult {
         try {
             JSONObject object = new JSONObject(data);
             JSONObject dataObject = object.optJSONObject("data");
+            if (dataObject == null) {
+                return result;
+            }
 
             JSONArray recommendArray = dataObject.optJSONArray("recommend");
             if (recommendArray != null) {
