@@ -274,6 +274,7 @@ public class VoiceVideoDownloader {
             return;
         }
 
+        timedOut = false;
         handler.postDelayed(timeoutTask, timeoutMillis);
         NamedTask downloadTask = createDownloadTask(url, md5, file);
         TaskManager.getInstance().submitNormalTask(downloadTask, new TaskOptions(201, 0));
