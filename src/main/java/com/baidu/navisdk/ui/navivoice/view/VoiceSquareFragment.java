@@ -112,7 +112,7 @@ public class VoiceSquareFragment extends VoiceBaseFragment implements SquareView
             }
 
             for (VoiceItem voice : pendingList) {
-                if (!voiceListResult.containsVoice(voice.getId())) {
+                if (voice != null && !voiceListResult.containsVoice(voice.getId())) {
                     voiceListResult.getMoreList().add(voice);
                 }
             }
@@ -176,6 +176,10 @@ public class VoiceSquareFragment extends VoiceBaseFragment implements SquareView
                 controller.requestData();
             }
         });
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            readArguments(bundle);
+        }
         controller.requestData();
 
         String navi;
@@ -188,10 +192,6 @@ public class VoiceSquareFragment extends VoiceBaseFragment implements SquareView
         StatisticManager.getInstance().addUserOp("3.12.1.1", pageFlag, navi, null);
         getVoiceContext().setParam("voice_access", voiceEnter);
 
-        Bundle bundle = getArguments();
-        if (bundle != null) {
-            readArguments(bundle);
-        }
         MessageCenter.getInstance().register(messageListener, VoiceChangedEvent.class);
     }
 
