@@ -90,6 +90,7 @@ public class MediaPlayerView implements OnCompletionListener, OnPreparedListener
     }
 
     private void prepareVideo() throws IOException {
+        this.preparing = false;
         this.setDataSource(this.videoPath);
         this.mediaPlayer.prepareAsync();
         this.preparing = true;
@@ -147,6 +148,9 @@ public class MediaPlayerView implements OnCompletionListener, OnPreparedListener
         } else {
             this.videoPath = path;
             boolean isPlaying = false;
+            if(this.mediaPlayer == null) {
+                this.initMediaPlayer();
+            }
             try {
                 isPlaying = this.mediaPlayer.isPlaying();
             } catch (IllegalStateException e) {
@@ -172,7 +176,6 @@ public class MediaPlayerView implements OnCompletionListener, OnPreparedListener
             try {
                 if(!this.preparing) {
                     this.resetPlayer();
-                    this.setDataSource(this.videoPath);
                     this.prepareVideo();
                 }
             } catch (Exception e) {
