@@ -70,7 +70,7 @@ public abstract class BaseRecyclerViewAdapter<D extends RecyclerView.ViewHolder>
      */
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = mLayoutInflater.inflate(resource, null);
+        View inflate = mLayoutInflater.inflate(resource, parent, false);
         return new BaseViewHolder(mContext, inflate);
     }
 
