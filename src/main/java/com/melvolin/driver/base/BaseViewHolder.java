@@ -147,7 +147,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder setBackground(int viewId, int drawableId) {
         View view = getView(viewId);
-        view.setBackgroundColor(drawableId);
+        view.setBackgroundResource(drawableId);
         return this;
     }
 
