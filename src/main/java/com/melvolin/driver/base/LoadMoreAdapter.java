@@ -46,7 +46,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return adapter.getItemCount() + 1;
+        return adapter.getItemCount() + (headerView != null ? 2 : 1);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter {
             }
             return;
         } else {
-             adapter.bindViewHolder(viewHolder, position);
+             adapter.bindViewHolder(viewHolder, headerView != null ? position - 1 : position);
         }
     }
 
