@@ -144,6 +144,7 @@ public class ChooseBrandActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(int position) {
         String key = abcList.get(position);
+        if (list == null) return;
         for (int i = 0, len = list.size(); i < len; i++) {
             if (list.get(i).getPosition().equals(key)) {
                 smoothMoveToPosition(binding.recyclerView, i);
