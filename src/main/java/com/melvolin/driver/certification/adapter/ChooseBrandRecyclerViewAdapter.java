@@ -34,8 +34,10 @@ public class ChooseBrandRecyclerViewAdapter extends BaseRecyclerViewAdapter {
         }
 
         statusMap = new HashMap<>();
-        for (BrandBeanData.DataBean item : list) {
-            statusMap.put(item.getId(), false);
+        if (list != null) {
+            for (BrandBeanData.DataBean item : list) {
+                statusMap.put(item.getId(), false);
+            }
         }
     }
 
