@@ -28,6 +28,7 @@ public class ChooseCarColorRecyclerViewAdapter2 extends BaseRecyclerViewAdapter 
     private Map<Integer, View> viewMap;
     private ImageView lastImageView;
     private View lastView;
+    private int selectedPosition = -1;
 
     public ChooseCarColorRecyclerViewAdapter2(Context context, int layoutResId, List data) {
         super(context, layoutResId, data);
@@ -57,6 +58,13 @@ public class ChooseCarColorRecyclerViewAdapter2 extends BaseRecyclerViewAdapter 
 
         viewMap.put(position, holder.getView(R.id.view));
         checkMap.put(position, holder.getView(R.id.img_selectFlag));
+        boolean selected = position == selectedPosition;
+        viewMap.get(position).setVisibility(selected ? View.VISIBLE : View.GONE);
+        checkMap.get(position).setVisibility(selected ? View.VISIBLE : View.GONE);
+        if (selected) {
+            lastView = viewMap.get(position);
+            lastImageView = checkMap.get(position);
+        }
         ((CardView) holder.getView(R.id.img_carColor)).setCardBackgroundColor(mContext.getResources().getColor(item.getColor(), null));
 
         holder.setText(R.id.txt_colorName, item.getColorName())
@@ -80,6 +88,7 @@ public class ChooseCarColorRecyclerViewAdapter2 extends BaseRecyclerViewAdapter 
                         lastView = view1;
                     }
 
+                    selectedPosition = position;
                     onItemClick.onClick(item);
                 });
     }
