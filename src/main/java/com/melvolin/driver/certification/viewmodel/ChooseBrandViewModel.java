@@ -74,7 +74,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "B":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanB = new BrandBeanData.DataBean();
                                 dataBeanB.setInitial(initial);
                                 dataBeanB.setLogo("");
@@ -87,7 +87,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "C":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanC = new BrandBeanData.DataBean();
                                 dataBeanC.setInitial(initial);
                                 dataBeanC.setLogo("");
@@ -100,7 +100,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "D":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanD = new BrandBeanData.DataBean();
                                 dataBeanD.setInitial(initial);
                                 dataBeanD.setLogo("");
@@ -113,7 +113,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "E":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanE = new BrandBeanData.DataBean();
                                 dataBeanE.setInitial(initial);
                                 dataBeanE.setLogo("");
@@ -126,7 +126,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "F":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanF = new BrandBeanData.DataBean();
                                 dataBeanF.setInitial(initial);
                                 dataBeanF.setLogo("");
@@ -139,7 +139,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "G":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanG = new BrandBeanData.DataBean();
                                 dataBeanG.setInitial(initial);
                                 dataBeanG.setLogo("");
@@ -152,7 +152,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "H":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanH = new BrandBeanData.DataBean();
                                 dataBeanH.setInitial(initial);
                                 dataBeanH.setLogo("");
@@ -165,7 +165,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "I":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanI = new BrandBeanData.DataBean();
                                 dataBeanI.setInitial(initial);
                                 dataBeanI.setLogo("");
@@ -178,7 +178,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "J":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanJ = new BrandBeanData.DataBean();
                                 dataBeanJ.setInitial(initial);
                                 dataBeanJ.setLogo("");
@@ -191,7 +191,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "K":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanK = new BrandBeanData.DataBean();
                                 dataBeanK.setInitial(initial);
                                 dataBeanK.setLogo("");
@@ -204,7 +204,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "L":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanL = new BrandBeanData.DataBean();
                                 dataBeanL.setInitial(initial);
                                 dataBeanL.setLogo("");
@@ -217,7 +217,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "M":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanM = new BrandBeanData.DataBean();
                                 dataBeanM.setInitial(initial);
                                 dataBeanM.setLogo("");
@@ -230,7 +230,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "N":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanN = new BrandBeanData.DataBean();
                                 dataBeanN.setInitial(initial);
                                 dataBeanN.setLogo("");
@@ -243,7 +243,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "O":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanO = new BrandBeanData.DataBean();
                                 dataBeanO.setInitial(initial);
                                 dataBeanO.setLogo("");
@@ -256,7 +256,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "P":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanP = new BrandBeanData.DataBean();
                                 dataBeanP.setInitial(initial);
                                 dataBeanP.setLogo("");
@@ -269,7 +269,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "Q":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanQ = new BrandBeanData.DataBean();
                                 dataBeanQ.setInitial(initial);
                                 dataBeanQ.setLogo("");
@@ -282,7 +282,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "R":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanR = new BrandBeanData.DataBean();
                                 dataBeanR.setInitial(initial);
                                 dataBeanR.setLogo("");
@@ -295,7 +295,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "S":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanS = new BrandBeanData.DataBean();
                                 dataBeanS.setInitial(initial);
                                 dataBeanS.setLogo("");
@@ -308,7 +308,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "T":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanT = new BrandBeanData.DataBean();
                                 dataBeanT.setInitial(initial);
                                 dataBeanT.setLogo("");
@@ -321,7 +321,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "U":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanU = new BrandBeanData.DataBean();
                                 dataBeanU.setInitial(initial);
                                 dataBeanU.setLogo("");
@@ -334,7 +334,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "V":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanV = new BrandBeanData.DataBean();
                                 dataBeanV.setInitial(initial);
                                 dataBeanV.setLogo("");
@@ -347,7 +347,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "W":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanW = new BrandBeanData.DataBean();
                                 dataBeanW.setInitial(initial);
                                 dataBeanW.setLogo("");
@@ -360,7 +360,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "X":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanX = new BrandBeanData.DataBean();
                                 dataBeanX.setInitial(initial);
                                 dataBeanX.setLogo("");
@@ -373,7 +373,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "Y":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanY = new BrandBeanData.DataBean();
                                 dataBeanY.setInitial(initial);
                                 dataBeanY.setLogo("");
@@ -386,7 +386,7 @@ public class ChooseBrandViewModel extends BaseViewModel {
                             break;
 
                         case "Z":
-                            if (!list.get(i - 1).getInitial().equals(initial)) {
+                            if (i == 0 || !list.get(i - 1).getInitial().equals(initial)) {
                                 BrandBeanData.DataBean dataBeanZ = new BrandBeanData.DataBean();
                                 dataBeanZ.setInitial(initial);
                                 dataBeanZ.setLogo("");
