@@ -76,7 +76,7 @@ public class PersonalInfo2ViewModel extends BaseViewModel {
         for (boolean b : submitMap.values()) {
             if (b) count++;
         }
-        if (count == 2) {
+        if (count == 4) {
             setSubmitColor(R.color.add_Remarks);
             setSubmitClickable(true);
         }
