@@ -374,6 +374,10 @@ public class PersonalInfoViewModel extends BaseViewModel {
     }
 
     private void processCityData(AddressBeanData data) {
+        province.clear();
+        city.clear();
+        area.clear();
+        street.clear();
         List<AddressBeanData.DataBean> datas = data.getData();
         for (int i = 0, size = datas.size(); i < size; i++) {
             province.add(datas.get(i).getAreaName());
@@ -419,11 +423,11 @@ public class PersonalInfoViewModel extends BaseViewModel {
                     .addFormDataPart("emergencyContactPhone", "" + getContactPhone().getValue())
                     .addFormDataPart("province", "" + getTxtProvince().getValue())
                     .addFormDataPart("city", "" + getTxtCity().getValue())
-                    .addFormDataPart("area", "")
+                    .addFormDataPart("area", "" + getTxtArea().getValue())
                     .addFormDataPart("provinceCode", getProvinceCode() + "")
                     .addFormDataPart("cityCode", getCityCode() + "")
-                    .addFormDataPart("areaCode", "")
-                    .addFormDataPart("address", "")
+                    .addFormDataPart("areaCode", getAreaCode() + "")
+                    .addFormDataPart("address", "" + getContactAddress().getValue())
                     .build();
         } else {
             multipartBody = new MultipartBody.Builder()
