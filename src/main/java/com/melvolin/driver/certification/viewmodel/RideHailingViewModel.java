@@ -67,9 +67,7 @@ public class RideHailingViewModel extends BaseViewModel {
 
     public void setDriverCarModel(String driverCarModel) {
         getDriverCarModel().setValue(driverCarModel);
-        if (!"".equals(driverCarModel)) {
-            submitMap.put("driverCarModel", true);
-        }
+        submitMap.put("driverCarModel", !"".equals(driverCarModel));
         checkInfo(driverCarModel);
     }
 
@@ -84,9 +82,7 @@ public class RideHailingViewModel extends BaseViewModel {
 
     public void setDriverIdNum(String driverIdNum) {
         getDriverIdNum().setValue(driverIdNum);
-        if (!"".equals(driverIdNum)) {
-            submitMap.put("driverIdNum", true);
-        }
+        submitMap.put("driverIdNum", !"".equals(driverIdNum));
         checkInfo(driverIdNum);
     }
 
@@ -101,9 +97,7 @@ public class RideHailingViewModel extends BaseViewModel {
 
     public void setDriverName(String driverName) {
         getDriverName().setValue(driverName);
-        if (!"".equals(driverName)) {
-            submitMap.put("driverName", true);
-        }
+        submitMap.put("driverName", !"".equals(driverName));
         checkInfo(driverName);
     }
 
@@ -118,9 +112,7 @@ public class RideHailingViewModel extends BaseViewModel {
 
     public void setExpirationDate(String expirationDate) {
         getExpirationDate().setValue(expirationDate);
-        if (!"".equals(expirationDate)) {
-            submitMap.put("expirationDate", true);
-        }
+        submitMap.put("expirationDate", !"".equals(expirationDate));
         checkInfo(expirationDate);
     }
 
@@ -135,9 +127,7 @@ public class RideHailingViewModel extends BaseViewModel {
 
     public void setInitialDate(String initialDate) {
         getInitialDate().setValue(initialDate);
-        if (!"".equals(initialDate)) {
-            submitMap.put("initialDate", true);
-        }
+        submitMap.put("initialDate", !"".equals(initialDate));
         checkInfo(initialDate);
     }
 
@@ -152,9 +142,7 @@ public class RideHailingViewModel extends BaseViewModel {
 
     public void setIssuingAuthority(String issuingAuthority) {
         getIssuingAuthority().setValue(issuingAuthority);
-        if (!"".equals(issuingAuthority)) {
-            submitMap.put("issuingAuthority", true);
-        }
+        submitMap.put("issuingAuthority", !"".equals(issuingAuthority));
         checkInfo(issuingAuthority);
     }
 
@@ -285,7 +273,7 @@ public class RideHailingViewModel extends BaseViewModel {
     }
 
     public void uploadByUrl() {
-        if (url.getValue().isEmpty()) {
+        if (getUrl().getValue() == null || getUrl().getValue().isEmpty()) {
             ToastUtils.showShort("请上传网约车资格证");
             return;
         }
