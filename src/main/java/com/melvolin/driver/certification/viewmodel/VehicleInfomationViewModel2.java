@@ -528,7 +528,12 @@ public class VehicleInfomationViewModel2 extends BaseViewModel {
         if (words_result != null) {
             String seats = words_result.getNumberOfPersonsApproved().getWords().replaceAll("人", "");
             if (!seats.isEmpty()) {
-                int num = Integer.parseInt(seats);
+                int num;
+                try {
+                    num = Integer.parseInt(seats);
+                } catch (NumberFormatException e) {
+                    num = 0;
+                }
                 carInfoBeanData.setSeats(num);
             } else {
                 carInfoBeanData.setSeats(0);
