@@ -208,8 +208,8 @@ public class VerifiedViewModel extends BaseViewModel {
         switch (type) {
             case 1:
             case 2:
-                File f1 = photoFront.getValue();
-                File f2 = photoObverse.getValue();
+                File f1 = getphotoFront().getValue();
+                File f2 = getphotoObverse().getValue();
                 if (f1 != null && f2 != null) {
                     setSubmitClickable(true);
                     setSubmitColor(R.color.add_Remarks);
@@ -218,10 +218,10 @@ public class VerifiedViewModel extends BaseViewModel {
 
                 break;
             case 3:
-                File f3 = photoFront.getValue();
-                File f4 = photoObverse.getValue();
-                File f5 = carFront.getValue();
-                File f6 = carObverse.getValue();
+                File f3 = getphotoFront().getValue();
+                File f4 = getphotoObverse().getValue();
+                File f5 = getCarFront().getValue();
+                File f6 = getCarObverse().getValue();
                 if (f3 != null && f4 != null && f5 != null && f6 != null) {
                     setSubmitClickable(true);
                     setSubmitColor(R.color.add_Remarks);
@@ -229,7 +229,7 @@ public class VerifiedViewModel extends BaseViewModel {
                 }
                 break;
             case 4:
-                File f7 = photoFront.getValue();
+                File f7 = getphotoFront().getValue();
                 if (f7 != null) {
                     setSubmitClickable(true);
                     setSubmitColor(R.color.add_Remarks);
