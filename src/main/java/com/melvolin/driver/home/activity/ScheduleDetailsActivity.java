@@ -376,6 +376,7 @@ public class ScheduleDetailsActivity extends BaseActivity {
             adapter = new PassengerInfoViewPagerAdapter(fragmentManager, 0, fragments, titles);
             binding.viewPager.setAdapter(adapter);
             binding.viewPager.setOffscreenPageLimit(passengerCount);
+            binding.viewPager.clearOnPageChangeListeners();
             binding.tabLayout.setupWithViewPager(binding.viewPager);
             binding.viewPager.setCurrentItem(getIndex());
             binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -1027,6 +1028,8 @@ public class ScheduleDetailsActivity extends BaseActivity {
                             changeOrderStatus(rideStatus);
                             dialog.dismiss();
                         });
+                    } else {
+                        isClickable(true);
                     }
                 } else if (rideStatus == 1) {
                     drivingStatus = SET_OFF;
@@ -1500,7 +1503,9 @@ public class ScheduleDetailsActivity extends BaseActivity {
     protected void onResume() {
         mapManager.getMapView().onResume();
         mapManager.registerListener();
-        registerReceiver();
+        if (receiver == null) {
+            registerReceiver();
+        }
         super.onResume();
     }
 
@@ -1590,10 +1595,13 @@ public class ScheduleDetailsActivity extends BaseActivity {
                     return;
                 } else if (drivingRouteResult == null || drivingRouteResult.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
                     ToastUtils.showShort("抱歉，未找到结果");
+                    LatLng lastStart = startNode == null ? null : startNode.getLocation();
                     startNode = PlanNode.withLocation(new LatLng(DriverApplication.latitude, DriverApplication.longitude));
                     LogUtils.d("起点 (" + startNode.getLocation().latitude + "," + startNode.getLocation().longitude
                             + ")\n终点 (" + endNode.getLocation().latitude + "," + endNode.getLocation().longitude);
-                    routeSearch(startNode,endNode,planNodeList);
+                    if (lastStart == null || lastStart.latitude != DriverApplication.latitude || lastStart.longitude != DriverApplication.longitude) {
+                        routeSearch(startNode,endNode,planNodeList);
+                    }
                     return;
                 } else if (drivingRouteResult.error == SearchResult.ERRORNO.NO_ERROR) {
                     if (drivingRouteResult.getRouteLines().size() > 0) {
