@@ -26,7 +26,7 @@ public class ItineraryBeanData implements Serializable {
 
     public static class OrderListBean implements Serializable {
 
-        public static int orderStatusColor;
+        public int orderStatusColor;
         private String departure;
         private String departureTime;
         private String destination;
