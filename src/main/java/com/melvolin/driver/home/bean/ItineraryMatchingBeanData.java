@@ -15,7 +15,7 @@ public class ItineraryMatchingBeanData implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String departureCounty;
         private String departureDate;
