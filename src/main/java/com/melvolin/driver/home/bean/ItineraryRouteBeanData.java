@@ -15,7 +15,7 @@ public class ItineraryRouteBeanData implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String depCounty;
         private String depDate;
         private String depTime;
