@@ -32,7 +32,8 @@ public class LocationModel {
         if (reportsNum % 2 == 0) {
             FengPaiAPI.service(LocationService.class)
                     .update(mDriverLocationDTO).subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(result -> {
+                    }, throwable -> LogUtils.d("PositioningModel upload failed: " + throwable.getMessage()));
         }
     }
 }
