@@ -444,6 +444,7 @@ public class MainNewViewModel extends BaseViewModel {
             @Override
             public void error(Object err) {
                 setResult(false);
+                setIsLoading(false);
             }
         });
     }
@@ -519,7 +520,7 @@ public class MainNewViewModel extends BaseViewModel {
                         List<SystemNewsVO> systemNewsVOList = (List<SystemNewsVO>) object;
                         for (SystemNewsVO systemNewsVO : systemNewsVOList) {
                             if (systemNewsVO.getMessageId() == null) {
-                                return;
+                                continue;
                             }
                             if (!MessageDBUtils.queryByMessageID(systemNewsVO.getMessageId())) {
                                 MessageDBUtils.saveMessage(systemNewsVO.getCategory().intValue(), systemNewsVO.getTitle(),
