@@ -445,7 +445,7 @@ public class MainViewModel extends BaseViewModel {
     public void setDepartureList(List<ListOrdersNumByAdCodeBeanData.DataBean> departureList) {
         getDepartureList().postValue( departureList);
 
-        setIsDepartureListNull(departureList.size() > 0 ? 1 : 0);
+        setIsDepartureListNull(departureList != null && departureList.size() > 0 ? 1 : 0);
     }
 
 
