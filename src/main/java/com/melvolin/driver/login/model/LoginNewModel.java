@@ -71,6 +71,7 @@ public class LoginNewModel {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        listener.error(t.getMessage(), ResultEnum.ERROR.getCode());
                     }
 
                     @Override
@@ -138,6 +139,7 @@ public class LoginNewModel {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        listener.error(t.getMessage(), ResultEnum.ERROR.getCode());
                     }
 
                     @Override
