@@ -146,6 +146,7 @@ public class BaiduMapUtils {
      * @paramssci:
      */
     public static List<PlanNode> getOff(Context context, BaiduMap mMapView, List<RoutePlanningBeanData.PassengerListBean> passengerList) {
+        planNodeList = new ArrayList<>(); //每次重新存放本次乘客的位置节点信息
 
         if (optionsList != null) {
             //清除上次添加的marker信息
@@ -172,6 +173,7 @@ public class BaiduMapUtils {
      * @paramssci:
      */
     public static List<PlanNode> getOn(Context context, BaiduMap mMapView, List<RoutePlanningBeanData.PassengerListBean> passengerList) {
+        planNodeList = new ArrayList<>(); //每次重新存放本次乘客的位置节点信息
 
         if (optionsList != null) {
             //清除上次添加的marker信息
