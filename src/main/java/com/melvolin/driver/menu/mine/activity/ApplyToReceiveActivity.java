@@ -99,7 +99,8 @@ public class ApplyToReceiveActivity extends BaseActivity implements View.OnClick
                 startActivity(AccountActivity.class, bundle);
                 break;
             case R.id.txtAll:
-                viewModel.getMaxPrice().observe(this, maxValue -> binding.edtPrice.setText(maxValue + ""));
+                Object currentMax = viewModel.getMaxPrice().getValue();
+                if (currentMax != null) binding.edtPrice.setText(currentMax + "");
                 break;
             case R.id.btn_receive:
                 viewModel.addReceiveRecords(binding.edtPrice.getText().toString());
