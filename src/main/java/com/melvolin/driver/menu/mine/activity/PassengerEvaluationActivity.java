@@ -60,7 +60,7 @@ public class PassengerEvaluationActivity extends BaseActivity implements View.On
                 if (i >= 60) {
                     setViewData(1, i, "好评率");
                 } else {
-                    setViewData(2, i, "差评率");
+                    setViewData(2, 100 - i, "差评率");
                 }
             }
         });
