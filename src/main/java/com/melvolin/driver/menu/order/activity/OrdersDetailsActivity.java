@@ -344,7 +344,7 @@ public class OrdersDetailsActivity extends BaseActivity implements View.OnClickL
             if (drivingRouteResult.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
                 // 起终点或途经点地址有岐义，通过以下接口获取建议查询信息
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(Utils.getApp());
+                AlertDialog.Builder builder = new AlertDialog.Builder(OrdersDetailsActivity.this);
                 builder.setTitle("提示");
                 builder.setMessage("检索地址有歧义，请重新设置。\n可通过getSuggestAddrInfo()接口获得建议查询信息");
                 //弹框中确定取消的点击事件
