@@ -247,7 +247,7 @@ public class ItineraryDetailsActivity extends BaseActivity implements View.OnCli
                 fragments.add(PassengerInfoFragment.getInstance(list.get(i)));
             }
 
-            if (adapter == null) {
+            if (adapter == null || binding.main.tabLayout.getTabCount() != list.size()) {
                 adapter = new TravelDetailsViewPagerAdapter(this, getSupportFragmentManager(), 0, fragments, list);
                 binding.main.viewPager.setAdapter(adapter);
                 binding.main.viewPager.setOffscreenPageLimit(list.size() - 1);
@@ -1222,6 +1222,7 @@ public class ItineraryDetailsActivity extends BaseActivity implements View.OnCli
                         destLatLng = BaiduNaviUtils.coordinateConverter(new LatLng(mItineraryMatchOrderVO.getDepLatitude(), mItineraryMatchOrderVO.getDepLongitude()));
                         //终点标签
                         mapManager.addMarker(destLatLng, R.layout.marker_info_end_layout);
+                        mLatLngArrayList.add(destLatLng);
 
                         View view = LayoutInflater.from(Utils.getApp()).inflate(R.layout.marker_info_end_layout_new, null);
                         TextView textName = view.findViewById(R.id.tv_name);
@@ -1307,7 +1308,7 @@ public class ItineraryDetailsActivity extends BaseActivity implements View.OnCli
                 }
             }
             if (result.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(Utils.getApp());
+                AlertDialog.Builder builder = new AlertDialog.Builder(ItineraryDetailsActivity.this);
                 builder.setTitle("提示");
                 builder.setMessage("检索地址有歧义，请重新设置。\n可通过getSuggestAddrInfo()接口获得建议查询信息");
                 builder.setPositiveButton("确认", (dialog, which) -> dialog.dismiss());
