@@ -44,6 +44,7 @@ public class AdjustmentRouteRecyclerViewAdapter extends BaseRecyclerViewAdapter 
 
 
         int complete = bean.getComplete();
+        holder.setBackground(R.id.layout, mContext.getDrawable(android.R.color.transparent));
         switch (complete) {
             case 0: holder.setOnClickListener(R.id.layout, (view) -> onItemClick.onClick(bean.getItineraryId()));break;
             case 1: holder.setOnClickListener(R.id.layout, null);break;
