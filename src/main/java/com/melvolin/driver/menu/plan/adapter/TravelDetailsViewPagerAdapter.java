@@ -55,6 +55,8 @@ public class TravelDetailsViewPagerAdapter extends FragmentPagerAdapter {
             transaction = fragmentManager.beginTransaction();
         }
         transaction.remove(fragment);
+        transaction.commitNowAllowingStateLoss();
+        transaction = null;
     }
 
     @Override
