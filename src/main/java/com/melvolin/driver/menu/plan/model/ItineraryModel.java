@@ -99,6 +99,7 @@ public class ItineraryModel {
             @Override
             public void onError(int suffix, String error) {
                 ToastUtils.showShort(error);
+                listener.error(error);
             }
         });
     }
