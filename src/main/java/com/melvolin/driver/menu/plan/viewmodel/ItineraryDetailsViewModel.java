@@ -639,7 +639,7 @@ public class ItineraryDetailsViewModel extends BaseViewModel {
             }
             passengerOrderStatusMap.put(text.get(i).getPassengerName(), text.get(i).getOrderStatus());
         }
-        if (finish == text.size()) {
+        if (text.size() > 0 && finish == text.size()) {
             setRequestResult(ItineraryDetailsViewModel.ON_FINISH);
         }
     }
@@ -714,7 +714,7 @@ public class ItineraryDetailsViewModel extends BaseViewModel {
                             default:
                                 break;
                         }
-                        if (result.getOrderList() == null) {
+                        if (result.getOrderList() == null || result.getOrderList().isEmpty()) {
                             return;
                         }
                         setPassengerList(result.getOrderList());
