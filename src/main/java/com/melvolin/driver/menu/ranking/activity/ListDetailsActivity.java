@@ -30,6 +30,7 @@ public class ListDetailsActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initData() {
+        if (viewModel == null || binding == null) return;
         // 请求排行榜动态
         viewModel.getListDynamics(id);
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
