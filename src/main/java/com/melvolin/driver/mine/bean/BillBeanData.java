@@ -16,7 +16,7 @@ public class BillBeanData implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private Object id;
         private double totalRevenue;
@@ -64,7 +64,7 @@ public class BillBeanData implements Serializable {
             this.ordersResDTOList = ordersResDTOList;
         }
 
-        public static class OrdersResDTOListBean {
+        public static class OrdersResDTOListBean implements Serializable {
 
             private Object passengerNote;
             private Object rideStatus;
