@@ -15,7 +15,7 @@ public class DriverLicenseBeanData implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String driverLicenseOff;
         private String id;
