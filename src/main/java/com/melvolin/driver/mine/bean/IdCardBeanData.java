@@ -15,7 +15,7 @@ public class IdCardBeanData implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String idCardObverse;
         private String idCardOff;
