@@ -161,6 +161,9 @@ public class BillViewModel extends ViewModel {
                     if (billTypeChanged != type) {
                         list.clear();
                         billTypeChanged = type;
+                        yearChanged = getYear().getValue();
+                        monthChanged = getMonth().getValue();
+                        dayChanged = getDay().getValue();
                     } else {
                         if ((type == 1 && (yearChanged != getYear().getValue() ||
                                 monthChanged != getMonth().getValue() || dayChanged != getDay().getValue())) ||
