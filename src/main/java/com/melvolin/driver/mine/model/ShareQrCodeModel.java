@@ -131,6 +131,7 @@ public class ShareQrCodeModel {
                     @Override
                     public void onError(int code, String message) {
                         ToastUtils.showShort(message);
+                        adapter.error(message);
                      }
 
                     @Override

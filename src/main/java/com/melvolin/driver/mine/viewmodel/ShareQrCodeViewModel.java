@@ -35,6 +35,9 @@ public class ShareQrCodeViewModel extends BaseViewModel {
 
             @Override
             public void error(Object msg) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 setIsLoading(false);
             }
         });
