@@ -139,6 +139,10 @@ public class Retrofit {
                     callError(listener, ResultEnum.ERROR.getCode(), SERVER_ERROR);
                     return;
                 }
+                if (result == null) {
+                    callError(listener, ResultEnum.ERROR.getCode(), SERVER_ERROR);
+                    return;
+                }
                 int code = result.getIntValue("code");
                 if (code != ResultEnum.SUCCESS.getCode()) {
                     callError(listener, code, result.getString("msg"));
