@@ -118,6 +118,9 @@ public class EncryptRequestConverterFactory extends Converter.Factory {
                     throw new JsonIOException("JSON document was not fully consumed.");
                 }
                 Map<String, String> data = results.getData();
+                if (data == null) {
+                    return gson.fromJson(gson.toJson(results), type);
+                }
                 String aesKey = data.get("aesKey");
                 String jsonBody = EncryptionUtils.decrypt(aesKey, data.get("data"));
                 LogUtils.d("加密响应明文："+jsonBody);
