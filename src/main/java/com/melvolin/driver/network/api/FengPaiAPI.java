@@ -52,7 +52,7 @@ public class FengPaiAPI {
     /**
      * Gson解析
      */
-    private static final Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ss").disableHtmlEscaping().create();
+    private static final Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").disableHtmlEscaping().create();
     /**
      * 存储所有API的服务
      */
