@@ -51,25 +51,25 @@ public class EditCommonItineraryActivity extends BaseActivity implements View.On
             list.add(false);
         }
         if (tripFrequency.contains("1")) {
-            list.add(0, true);
+            list.set(0, true);
         }
         if (tripFrequency.contains("2")) {
-            list.add(1, true);
+            list.set(1, true);
         }
         if (tripFrequency.contains("3")) {
-            list.add(2, true);
+            list.set(2, true);
         }
         if (tripFrequency.contains("4")) {
-            list.add(3, true);
+            list.set(3, true);
         }
         if (tripFrequency.contains("5")) {
-            list.add(4, true);
+            list.set(4, true);
         }
         if (tripFrequency.contains("6")) {
-            list.add(5, true);
+            list.set(5, true);
         }
         if (tripFrequency.contains("0")) {
-            list.add(6, true);
+            list.set(6, true);
         }
         return list;
     }
