@@ -32,7 +32,7 @@ public class EditItineraryActivity extends BaseActivity implements View.OnClickL
 
     ItineraryViewModel viewModel;
     private ActivityEditItineraryBinding binding;
-    private Bundle bundle;
+    private Bundle bundle = new Bundle();
     MyHandler handler = new MyHandler();
 
     @Override
