@@ -115,6 +115,9 @@ public class OrderList2Activity extends BaseActivity implements View.OnClickList
         viewModel.setIsRefresh(true);
         hideRecyclerView();
         viewModel.setPageNo(1);
+        if (adapter == null) {
+            return;
+        }
         adapter.getFilter().filter(binding.header.txtSelectArea.getText().toString());
         if (!binding.header.spinner.getText().toString().equals("默认排序")) {
             adapter.getFilter().filter(binding.header.spinner.getText().toString());
@@ -208,7 +211,7 @@ public class OrderList2Activity extends BaseActivity implements View.OnClickList
             public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
                 if (item.toString().equals("默认排序")) {
                     viewModel.setSortType(position, (String) item);
-                } else {
+                } else if (adapter != null) {
                     adapter.getFilter().filter(item.toString());
                 }
             }
@@ -356,7 +359,9 @@ public class OrderList2Activity extends BaseActivity implements View.OnClickList
         event.getType();
         binding.header.txtSelectArea.setText(event.getAddress());
         viewModel.setSortSpinnerPosition(0);
-        adapter.getFilter().filter(event.getAddress());
+        if (adapter != null) {
+            adapter.getFilter().filter(event.getAddress());
+        }
     }
 
     private void setLine() {
