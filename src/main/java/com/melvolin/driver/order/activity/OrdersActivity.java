@@ -323,7 +323,7 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
                         return;
                     }
                     if (drivingRouteResult.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(Utils.getApp());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(OrdersActivity.this);
                         builder.setTitle("提示");
                         builder.setMessage("检索地址有歧义，请重新设置。\n"
                                 + "可通过getSuggestAddrInfo()接口获得建议查询信息");
