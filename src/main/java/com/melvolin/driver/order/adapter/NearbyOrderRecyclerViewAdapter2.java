@@ -59,7 +59,7 @@ public class NearbyOrderRecyclerViewAdapter2 extends BaseRecyclerViewAdapter imp
         //创建过滤之后的数据源
         List<NearByOrdersBeanData.DataBean> filterList = new ArrayList<>();
         //开始过滤数据
-        mFilterList = mSourceList;
+        List<NearByOrdersBeanData.DataBean> mFilterList = mSourceList;
         if (strings[1].equals("全部")) {
             for (NearByOrdersBeanData.DataBean bean : mFilterList) {
                 String itemData = bean.getDestinationProvince();
@@ -100,7 +100,7 @@ public class NearbyOrderRecyclerViewAdapter2 extends BaseRecyclerViewAdapter imp
         //创建过滤之后的数据源
         List<NearByOrdersBeanData.DataBean> filterList = new ArrayList<>();
         //开始过滤数据
-        mFilterList = mSourceList;
+        List<NearByOrdersBeanData.DataBean> mFilterList = mSourceList;
         if (strings[1].equals("全部")) {
             for (NearByOrdersBeanData.DataBean bean : mFilterList) {
                 String itemData = bean.getDepartureProvince();
@@ -237,27 +237,30 @@ public class NearbyOrderRecyclerViewAdapter2 extends BaseRecyclerViewAdapter imp
                 //自定义过滤规则
                 String charSequenceString = constraint.toString();
                 //利用-一个是否存在而判断执行筛选还是排序方法
+                List<NearByOrdersBeanData.DataBean> resultList = mFilterList;
                 if (charSequenceString.contains("-")) {
                     //执行过滤操作
                     if (pushNewOrderType == 1) {
-                        mFilterList = depFilterData(constraint.toString());
+                        resultList = depFilterData(constraint.toString());
                     } else if (pushNewOrderType == 2) {
-                        mFilterList = desFilterData(constraint.toString());
+                        resultList = desFilterData(constraint.toString());
                     }
 
                 } else {
                     if (charSequenceString.equals("最早出发")) {
-                        earliestSort();
+                        resultList = new ArrayList<>(mFilterList);
+                        Collections.sort(resultList, new NearByOrdersBeanData.SortByUserId1());
                     } else if (charSequenceString.equals("费用最高")) {
-                        costHighestSort();
+                        resultList = new ArrayList<>(mFilterList);
+                        Collections.sort(resultList, new NearByOrdersBeanData.SortByUserId());
                     } else {
-                        mFilterList = mSourceList;
+                        resultList = mSourceList;
                     }
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
-                filterResults.count = mFilterList.size();
+                filterResults.values = resultList;
+                filterResults.count = resultList.size();
                 return filterResults;
             }
 
@@ -323,6 +326,7 @@ public class NearbyOrderRecyclerViewAdapter2 extends BaseRecyclerViewAdapter imp
 
     public void setData(List<NearByOrdersBeanData.DataBean> mList) {
         mSourceList = mList;
+        mFilterList = mList;
         int itemCount = getSize();
         notifyDataSetChanged();
     }
