@@ -195,8 +195,8 @@ public class OrderMatchingRecyclerViewAdapter3 extends BaseRecyclerViewAdapter i
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults results) {
                 mFilterList = (List<OrderMatchingInfoBean>) results.values;
-                if (list == null || list.size() == 0) {
-                    list.clear();
+                if (mFilterList == null) {
+                    list = new ArrayList<>();
                 } else {
                     list = mFilterList;
                 }
