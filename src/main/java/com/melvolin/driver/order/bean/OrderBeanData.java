@@ -16,7 +16,7 @@ public class OrderBeanData implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private double actuallyPay;
         private String classId;
