@@ -100,8 +100,13 @@ public class ItineraryModel {
                             } catch (JSONException e) {
                                 LogUtils.e("订单匹配查询异常");
                             }
-                            if (orders == null) return;
+                            if (orders == null) {
+                                listener.error("订单匹配查询异常");
+                                return;
+                            }
                             listener.success(orders);
+                        } else {
+                            listener.error("订单匹配查询异常");
                         }
                     }
                 });
