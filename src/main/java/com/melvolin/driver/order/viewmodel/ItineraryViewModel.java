@@ -127,7 +127,7 @@ public class ItineraryViewModel extends BaseViewModel {
      */
     public void setDeparture(String mDeparture, String code) {
         getDeparture().setValue(mDeparture);
-        dep = mDeparture.split("-");
+        dep = mDeparture.split("-", -1);
         this.depCode = code;
         this.isDepSelected = true;
         judgeButtonStatus();
@@ -155,7 +155,7 @@ public class ItineraryViewModel extends BaseViewModel {
      */
     public void setDestination(String mDestination, String code) {
         getDestination().setValue(mDestination);
-        des = mDestination.split("-");
+        des = mDestination.split("-", -1);
         this.desCode = code;
         this.isDesSelected = true;
         judgeButtonStatus();
@@ -183,6 +183,8 @@ public class ItineraryViewModel extends BaseViewModel {
         this.depTimeStart = mTimeStart + ":00";
         this.depTimeStop = mTimeStop + ":00";
         getTime().setValue(mTimeStart + " - " + mTimeStop);
+        this.isTimeSelected = true;
+        judgeButtonStatus();
     }
 
     public void setTime(int day, String date, String mTimeStart, String mTimeStop) {
