@@ -435,6 +435,10 @@ public class OrderViewModel extends BaseViewModel {
         List<List<String>> areaList;
         List<AddressBeanData.DataBean.NextLevelBeanXX.NextLevelBeanX.NextLevelBean> nextLevelBean;
         List<String> nextLevelName;
+        province.clear();
+        city.clear();
+        area.clear();
+        street.clear();
         int dataSize = dataBeanList.size();
         for (int i = 0; i < dataSize; i++) {
             province.add(dataBeanList.get(i).getAreaName());
