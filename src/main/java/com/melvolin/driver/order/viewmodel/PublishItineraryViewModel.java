@@ -344,7 +344,7 @@ public class PublishItineraryViewModel extends BaseViewModel {
     public void getDefaultTime() {
         long l = System.currentTimeMillis() + 3600000;
         String dateToString = DateUtils.getDateToString(l, "yyyy-MM-dd");
-        setDepartTime(0, dateToString, DateUtils.getDateToString(l, "HH") + ":00");
+        setDepartTime((int) DateUtils.handleDate(l), dateToString, DateUtils.getDateToString(l, "HH") + ":00");
     }
 
     /**
