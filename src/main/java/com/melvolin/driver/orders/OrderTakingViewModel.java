@@ -220,7 +220,7 @@ public class OrderTakingViewModel extends BaseViewModel {
         OrderTakingModel.queryOrdersDetail(orderId, new IResultListener() {
             @Override
             public void error(@org.jetbrains.annotations.Nullable Object data) {
-                ToastUtils.showShort(data.toString());
+                ToastUtils.showShort(String.valueOf(data));
                 setRequestResult(40000);
             }
 
@@ -273,7 +273,10 @@ public class OrderTakingViewModel extends BaseViewModel {
                     setCountDownTimeIsVisible(pushOrderVO.getGroupOrderNum().intValue() > 1 ? View.GONE : View.VISIBLE);
                     setCountDownTime(pushOrderVO.getReOrderTime().longValue());
 
-                    setGrabButtonIsVisible(pushOrderVO.getGroupOrderNum().intValue());
+                    if (pushOrderVO.getGroupOrderNum().intValue() > 1) {
+                        setCountDownTimeIsVisible(View.GONE);
+                        setGrabButtonIsVisible(pushOrderVO.getGroupOrderNum().intValue());
+                    }
                 }
             }
         });
