@@ -11,6 +11,7 @@ import com.melvolin.driver.network.api.request.RelatableItineraryDTO;
 import com.melvolin.driver.order.bean.AssociationListBean;
 import com.melvolin.driver.tools.LogUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SimilarItinerary2Model {
@@ -59,6 +60,8 @@ public class SimilarItinerary2Model {
                         if (data != null) {
                             LogUtils.d("querySimilarItinerary: " + data);
                             listener.success(data);
+                        } else {
+                            listener.success(new ArrayList<AssociationListBean>());
                         }
                     }
 
