@@ -59,6 +59,11 @@ public class VoicePlayUtils extends UtteranceProgressListener implements
             TTS.stop();
             TTS.shutdown();
         }
+        synchronized (VoicePlayUtils.class) {
+            if (singleton == this) {
+                singleton = null;
+            }
+        }
     }
 
     /**
