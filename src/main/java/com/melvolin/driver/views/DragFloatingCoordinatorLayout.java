@@ -63,7 +63,7 @@ public class DragFloatingCoordinatorLayout extends CoordinatorLayout {
             case MotionEvent.ACTION_MOVE: {
                 int dx = Math.abs(lastX - rawX);
                 int dy = Math.abs(lastY - rawY);
-                if (dx >= 20 && dy >= 20) {
+                if (dx >= 20 || dy >= 20) {
                     LogUtils.d("2");
                     return true;
                 } else {
