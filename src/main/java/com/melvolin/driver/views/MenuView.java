@@ -76,6 +76,7 @@ public class MenuView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        path.reset();
         path.lineTo(mWidth - radius, 0);// 上部的直线
         path.quadTo(mWidth, 0, mWidth, radius);// 右上角圆角
         path.lineTo(mWidth, mHeight - radius);// 右侧直线
@@ -83,6 +84,7 @@ public class MenuView extends View {
         path.lineTo(0, mHeight);//底部直线
         canvas.drawPath(path, mPaint);
 
+        pathA.reset();
         pathA.lineTo(pointA.x, pointA.y);
         pathA.quadTo(controlA.x, controlA.y, pointB.x, pointB.y);
         pathA.lineTo(mWidth, radius);//右侧直线
@@ -90,6 +92,7 @@ public class MenuView extends View {
         pathA.lineTo(0, 0);
         canvas.drawPath(pathA, mViewPaint);
 
+        pathB.reset();
         pathB.lineTo(pointC.x, pointC.y);
         pathB.quadTo(controlB.x, controlB.y, pointD.x, pointD.y);
         pathB.lineTo(mWidth, radius);//右侧直线
