@@ -75,7 +75,7 @@ public class PriceEditText extends AppCompatEditText {
         if (text.startsWith(".")) {
             text = "0" + text;
         }
-        if (text.length() > 1 && text.startsWith("0") && text.charAt(1) != '.') {
+        while (text.length() > 1 && text.startsWith("0") && text.charAt(1) != '.') {
             text = text.substring(1);
         }
         int point = text.indexOf('.');
