@@ -45,7 +45,10 @@ public class SlideButton extends AppCompatButton {
         mContext = context;
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs,R.styleable.SlideButton);
         // 属性下标：0 滑块颜色，1 是否可滑动，2 文字，3 文字颜色，4 文字大小
-        text = typedArray.getString(2);
+        String attrText = typedArray.getString(2);
+        if (attrText != null) {
+            text = attrText;
+        }
         textSize = typedArray.getDimensionPixelSize(4,
                 ConversionUtils.dp2px(14));
         textColor = typedArray.getColor(3, textColor);
