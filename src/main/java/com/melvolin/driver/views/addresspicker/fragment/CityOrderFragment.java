@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.addresspicker.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -44,11 +45,23 @@ public class CityOrderFragment extends BaseFragment {
         fragment.type = type;
         fragment.city = city;
         fragment.cityIndex = cityIndex;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("city", city);
+        args.putInt("cityIndex", cityIndex);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void initData() {
+
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type");
+            city = args.getString("city");
+            cityIndex = args.getInt("cityIndex");
+        }
 
         viewModel = new ViewModelProvider((CutCityDialogActivity) mContext).get(AddressPickerViewModel.class);
 
