@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.homeAddress;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -36,11 +37,24 @@ public class CityHomeFragment extends BaseFragment {
         fragment.city = city;
         fragment.provinceIndex = provinceIndex;
         fragment.cityIndex = cityIndex;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("city", city);
+        args.putInt("provinceIndex", provinceIndex);
+        args.putInt("cityIndex", cityIndex);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+            city = args.getString("city", city);
+            provinceIndex = args.getInt("provinceIndex", provinceIndex);
+            cityIndex = args.getInt("cityIndex", cityIndex);
+        }
         viewModel = new ViewModelProvider((CutAddressDialogActivity) mContext).get(AddressViewModel.class);
         adapter = new AddressRecyclerViewAdapter(mContext, R.layout.adapter_select_address_dialog_item,
                 viewModel.getNetCity().get(provinceIndex), city);
