@@ -58,11 +58,13 @@ public class ItineraryAddressAdapter extends BaseRecyclerViewAdapter {
         ImageView img_checkedFlag = (ImageView) holder.getView(R.id.img_checkedFlag);
         img_checkedFlag.setVisibility(View.GONE);
 
-        if(!"".equals(name)){
+        if(lastItemPosition == -1 && !"".equals(name)){
             if(name != null && addressStr.contains(name)){
-                img_checkedFlag.setVisibility(View.VISIBLE);
                 lastItemPosition = position;
             }
+        }
+        if (position == lastItemPosition) {
+            img_checkedFlag.setVisibility(View.VISIBLE);
         }
 
         imageViewMap.put(position, img_checkedFlag);
@@ -84,11 +86,8 @@ public class ItineraryAddressAdapter extends BaseRecyclerViewAdapter {
                     if (lastItemPosition == position) {
                         return;
                     }
-                    imageViewMap.get(position).setVisibility(View.VISIBLE);
-                    if (lastItemPosition != -1) {
-                        imageViewMap.get(lastItemPosition).setVisibility(View.GONE);
-                    }
                     lastItemPosition = position;
+                    notifyDataSetChanged();
 
                     if(level == 2 ? position == 0 : !(isSelected && position == 0))
                         onItemClick.onClick(position, addressStr);
