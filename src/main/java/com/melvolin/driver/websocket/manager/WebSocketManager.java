@@ -226,6 +226,7 @@ public class WebSocketManager implements IResponseDispatcher {
             handler= new MyHandler();
         }
         //第一次开启轮询
+        handler.removeMessages(30000);
         handler.sendEmptyMessageDelayed(30000, 30000);
     }
 
@@ -301,18 +302,14 @@ public class WebSocketManager implements IResponseDispatcher {
     }
 
     public void sendEvent(int type, String message) {
-        if (event == null) {
-            event = new BaseEvent();
-        }
+        event = new BaseEvent();
         event.setType(type);
         event.setMessage(message);
         eventBus.post(event);
     }
 
     public void sendEvent(int type, String message,String id) {
-        if (event == null) {
-            event = new BaseEvent();
-        }
+        event = new BaseEvent();
         event.setType(type);
         event.setMessage(message);
         event.setItineraryOrderId(id);
