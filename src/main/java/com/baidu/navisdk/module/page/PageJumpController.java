@@ -7,12 +7,14 @@ import com.baidu.navisdk.util.common.LogUtil;
 public class PageJumpController {
     private static final String TAG = "a";
 
-    private static PageJumpController sInstance = null;
+    private static volatile PageJumpController sInstance = null;
 
     public static PageJumpController getInstance() {
         if (sInstance == null) {
             synchronized (PageJumpController.class) {
-                sInstance = new PageJumpController();
+                if (sInstance == null) {
+                    sInstance = new PageJumpController();
+                }
             }
         }
         return sInstance;
