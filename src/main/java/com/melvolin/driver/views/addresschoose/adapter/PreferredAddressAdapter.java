@@ -38,11 +38,13 @@ public class PreferredAddressAdapter extends BaseRecyclerViewAdapter {
         ImageView imageView = ((ImageView) holder.getView(R.id.img_checkedFlag));
         imageView.setVisibility(View.GONE);
 
-        if (!"".equals(name) && name != null) {
+        if (lastItemPosition == -1 && !"".equals(name) && name != null) {
             if (addressName.contains(name)) {
-                imageView.setVisibility(View.VISIBLE);
                 lastItemPosition = position;
             }
+        }
+        if (position == lastItemPosition) {
+            imageView.setVisibility(View.VISIBLE);
         }
         imageViewMap.put(position, imageView);
         holder.setText(R.id.txt_address, addressName).setOnClickListener(R.id.layout, v -> {
@@ -50,12 +52,8 @@ public class PreferredAddressAdapter extends BaseRecyclerViewAdapter {
                 return;
             }
 
-            imageViewMap.get(position).setVisibility(View.VISIBLE);
-            if (lastItemPosition != -1) {
-                imageViewMap.get(lastItemPosition).setVisibility(View.GONE);
-            }
-
             lastItemPosition = position;
+            notifyDataSetChanged();
             onItemClick.onClick(position, addressName);
         });
     }

@@ -38,6 +38,7 @@ public class AddressRecyclerView2Adapter extends BaseRecyclerViewAdapter {
         if (lastItemPosition == position) {
             view.setVisibility(View.VISIBLE);
         }
+        imageViewMap.values().remove(view);
         imageViewMap.put(position, view);
 
 
@@ -56,7 +57,7 @@ public class AddressRecyclerView2Adapter extends BaseRecyclerViewAdapter {
                     imageViewMap.get(position).setVisibility(View.VISIBLE);
 
                     //需要排除第一次的情况也就是lastItemPosition的初始值为-1，在map集合中是没有值的，所以先判断
-                    if (lastItemPosition != -1) {
+                    if (lastItemPosition != -1 && imageViewMap.get(lastItemPosition) != null) {
                         //隐藏上一次选中的
                         imageViewMap.get(lastItemPosition).setVisibility(View.GONE);
                     }
