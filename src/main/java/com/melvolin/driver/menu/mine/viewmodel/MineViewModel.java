@@ -352,6 +352,9 @@ public class MineViewModel extends BaseViewModel {
         MineModel.evaluationDetails(retrofit, pageNo, pageSize, new IResultListener() {
             @Override
             public void error(Object msg) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 setIsLoading(false);
             }
 

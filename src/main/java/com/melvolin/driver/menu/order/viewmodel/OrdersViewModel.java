@@ -389,6 +389,9 @@ public class OrdersViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         setIsLoading(false);
                     }
 

@@ -147,6 +147,9 @@ public class RankingViewModel extends BaseViewModel {
 
             @Override
             public void error(Object msg) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 setIsLoading(false);
             }
         });
