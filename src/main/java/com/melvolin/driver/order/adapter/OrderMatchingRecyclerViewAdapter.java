@@ -66,7 +66,7 @@ public class OrderMatchingRecyclerViewAdapter extends BaseRecyclerViewAdapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.activity_order_matching_item, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.activity_order_matching_item, parent, false);
             HeaderViewHolder viewHolder = new HeaderViewHolder(mContext, view);
             spinner = (MaterialSpinner) viewHolder.getView(R.id.spinner);
             MaterialSpinnerAdapter<String> adapter = new MaterialSpinnerAdapter<>(mContext, items);
@@ -75,7 +75,7 @@ public class OrderMatchingRecyclerViewAdapter extends BaseRecyclerViewAdapter {
                     ToastUtils.showShort(item + ""));
             return viewHolder;
         }
-        View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_order_matching_item, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_order_matching_item, parent, false);
         NormalViewHolder viewHolder = new NormalViewHolder(mContext, view);
         return viewHolder;
     }
