@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.homeAddress;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,6 +30,10 @@ public class ProvinceHomeFragment extends BaseFragment {
         ProvinceHomeFragment fragment = new ProvinceHomeFragment();
         fragment.type = type;
         fragment.provinceStr = provinceStr;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("provinceStr", provinceStr);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -36,6 +41,11 @@ public class ProvinceHomeFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+            provinceStr = args.getString("provinceStr", provinceStr);
+        }
         viewModel = new ViewModelProvider((CutAddressDialogActivity) mContext).get(AddressViewModel.class);
 
         adapter = new AddressRecyclerViewAdapter(mContext, R.layout.adapter_select_address_dialog_item,

@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.itinerary;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -41,6 +42,13 @@ public class AreaItineraryFragment extends BaseFragment {
         sf.cityIndex = cityIndex;
         sf.areaIndex = areaIndex;
         sf.areaName = areaName;
+        Bundle args = new Bundle();
+        args.putInt("Type", type);
+        args.putInt("provinceIndex", provinceIndex);
+        args.putInt("cityIndex", cityIndex);
+        args.putInt("areaIndex", areaIndex);
+        args.putString("areaName", areaName);
+        sf.setArguments(args);
         return sf;
     }
 
@@ -54,11 +62,32 @@ public class AreaItineraryFragment extends BaseFragment {
         sf.cityIndex = cityIndex;
         sf.areaIndex = areaIndex;
         sf.areaName = areaName;
+        Bundle args = new Bundle();
+        args.putInt("Type", type);
+        args.putInt("level", level);
+        args.putInt("actualLevel", actualLevel);
+        args.putBoolean("isSelected", isSelected);
+        args.putInt("provinceIndex", provinceIndex);
+        args.putInt("cityIndex", cityIndex);
+        args.putInt("areaIndex", areaIndex);
+        args.putString("areaName", areaName);
+        sf.setArguments(args);
         return sf;
     }
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            Type = args.getInt("Type", Type);
+            level = args.getInt("level", level);
+            actualLevel = args.getInt("actualLevel", actualLevel);
+            isSelected = args.getBoolean("isSelected", isSelected);
+            provinceIndex = args.getInt("provinceIndex", provinceIndex);
+            cityIndex = args.getInt("cityIndex", cityIndex);
+            areaIndex = args.getInt("areaIndex", areaIndex);
+            areaName = args.getString("areaName", areaName);
+        }
 
         viewModel = new ViewModelProvider((ItineraryAddressDialogActivity)mContext).get(AddressPickerViewModel.class);
         if (actualLevel == 2) {

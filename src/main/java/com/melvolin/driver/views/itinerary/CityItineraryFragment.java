@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.itinerary;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
@@ -39,6 +40,13 @@ public class CityItineraryFragment extends BaseFragment{
         sf.provinceIndex = provinceIndex;
         sf.cityIndex = cityIndex;
         sf.cityName = cityName;
+        Bundle args = new Bundle();
+        args.putInt("Type", type);
+        args.putInt("level", level);
+        args.putInt("provinceIndex", provinceIndex);
+        args.putInt("cityIndex", cityIndex);
+        args.putString("cityName", cityName);
+        sf.setArguments(args);
         return sf;
     }
 
@@ -48,11 +56,25 @@ public class CityItineraryFragment extends BaseFragment{
         sf.provinceIndex = provinceIndex;
         sf.cityIndex = cityIndex;
         sf.cityName = cityName;
+        Bundle args = new Bundle();
+        args.putInt("Type", type);
+        args.putInt("provinceIndex", provinceIndex);
+        args.putInt("cityIndex", cityIndex);
+        args.putString("cityName", cityName);
+        sf.setArguments(args);
         return sf;
     }
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            Type = args.getInt("Type", Type);
+            level = args.getInt("level", level);
+            provinceIndex = args.getInt("provinceIndex", provinceIndex);
+            cityIndex = args.getInt("cityIndex", cityIndex);
+            cityName = args.getString("cityName", cityName);
+        }
         viewModel = new ViewModelProvider((ItineraryAddressDialogActivity)mContext).get(AddressPickerViewModel.class);
         addressAdapter = new ItineraryAddressAdapter(mContext, viewModel.getCity().get(provinceIndex),cityName);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));

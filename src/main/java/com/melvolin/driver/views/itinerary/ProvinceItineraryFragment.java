@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.itinerary;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -28,11 +29,20 @@ public class ProvinceItineraryFragment extends BaseFragment {
         ProvinceItineraryFragment provinceItineraryFragment = new ProvinceItineraryFragment();
         provinceItineraryFragment.Type = Type;
         provinceItineraryFragment.provinceStr = provinceStr;
+        Bundle args = new Bundle();
+        args.putInt("Type", Type);
+        args.putString("provinceStr", provinceStr);
+        provinceItineraryFragment.setArguments(args);
         return provinceItineraryFragment;
     }
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            Type = args.getInt("Type", Type);
+            provinceStr = args.getString("provinceStr", provinceStr);
+        }
         LogUtils.d("ProvinceItineraryFragment initData");
         viewModel = new ViewModelProvider((ItineraryAddressDialogActivity) mContext).get(AddressPickerViewModel.class);
 

@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.personalInfo;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
@@ -35,6 +36,12 @@ public class CityPersonalFragment extends BaseFragment {
         fragment.city = city;
         fragment.provinceIndex = provinceIndex;
         fragment.cityIndex = cityIndex;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("city", city);
+        args.putInt("provinceIndex", provinceIndex);
+        args.putInt("cityIndex", cityIndex);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -46,6 +53,13 @@ public class CityPersonalFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+            city = args.getString("city", city);
+            provinceIndex = args.getInt("provinceIndex", provinceIndex);
+            cityIndex = args.getInt("cityIndex", cityIndex);
+        }
         viewModel = new ViewModelProvider((PersonalAddressActivity) mContext).get(AddressPickerViewModel.class);
         adapter = new AddressRecyclerViewAdapter(mContext, R.layout.adapter_select_address_dialog_item, viewModel.getCity().get(provinceIndex), city);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));

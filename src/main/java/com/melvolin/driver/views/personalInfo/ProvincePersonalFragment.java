@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.personalInfo;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -28,6 +29,10 @@ public class ProvincePersonalFragment extends BaseFragment {
         ProvincePersonalFragment fragment = new ProvincePersonalFragment();
         fragment.type = type;
         fragment.provinceStr = provinceStr;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("provinceStr", provinceStr);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -40,6 +45,11 @@ public class ProvincePersonalFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+            provinceStr = args.getString("provinceStr", provinceStr);
+        }
         viewModel = new ViewModelProvider((PersonalAddressActivity) mContext).get(AddressPickerViewModel.class);
         adapter = new AddressRecyclerViewAdapter(mContext, R.layout.adapter_select_address_dialog_item, viewModel.getProvince(), provinceStr);
         for (int j = 0; j < viewModel.getProvince().size(); j++) {

@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.addresschoose.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -40,11 +41,24 @@ public class CityPreferredFragment extends BaseFragment {
         f.provinceIndex =index;
         f.cityIndex=cityIndex;
         f.cityName = name;
+        Bundle args = new Bundle();
+        args.putInt("Type", type);
+        args.putInt("provinceIndex", index);
+        args.putInt("cityIndex", cityIndex);
+        args.putString("cityName", name);
+        f.setArguments(args);
         return f;
     }
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            Type = args.getInt("Type", Type);
+            provinceIndex = args.getInt("provinceIndex", provinceIndex);
+            cityIndex = args.getInt("cityIndex", cityIndex);
+            cityName = args.getString("cityName", cityName);
+        }
         viewModel = new ViewModelProvider(((PreferredAddressDialogActivity) mContext)).get(AddressPickerViewModel.class);
         addressAdapter = new PreferredAddressAdapter(mContext, R.layout.adapter_select_address_dialog_item, viewModel.getCity().get(provinceIndex), cityName);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));

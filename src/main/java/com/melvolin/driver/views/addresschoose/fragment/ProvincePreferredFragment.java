@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.addresschoose.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -32,11 +33,20 @@ public class ProvincePreferredFragment extends BaseFragment {
         ProvincePreferredFragment f = new ProvincePreferredFragment();
         f.Type = type;
         f.mProvince = mProvince;
+        Bundle args = new Bundle();
+        args.putInt("Type", type);
+        args.putString("mProvince", mProvince);
+        f.setArguments(args);
         return f;
     }
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            Type = args.getInt("Type", Type);
+            mProvince = args.getString("mProvince", mProvince);
+        }
         viewModel = new ViewModelProvider((PreferredAddressDialogActivity) mContext).get(AddressPickerViewModel.class);
         for (int i = 0; i < viewModel.getProvince().size(); i++) {
             if (viewModel.getProvince().get(i).equals(mProvince)) {

@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.addresspicker.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -31,11 +32,18 @@ public class AreaFragment extends BaseFragment {
 
         AreaFragment fragment = new AreaFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+        }
 
         viewModel = new ViewModelProvider((AddressDialogActivity) mContext).get(AddressPickerViewModel.class);
 

@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.addresspicker.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -33,6 +34,9 @@ public class CityFragment extends BaseFragment {
 
         CityFragment cityFragment = new CityFragment();
         cityFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        cityFragment.setArguments(args);
         return cityFragment;
     }
 
@@ -46,6 +50,10 @@ public class CityFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+        }
 
         viewModel = new ViewModelProvider((AddressDialogActivity) mContext).get(AddressPickerViewModel.class);
 

@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.addresspicker.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,6 +35,9 @@ public class CityScreenFragment extends BaseFragment {
 
         CityScreenFragment cityFragment = new CityScreenFragment();
         cityFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        cityFragment.setArguments(args);
         return cityFragment;
     }
 
@@ -47,6 +51,10 @@ public class CityScreenFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+        }
 
         orderViewModel = new ViewModelProvider((ScreenAddressDialogActivity) mContext).get(OrderViewModel.class);
         viewModel = new ViewModelProvider((ScreenAddressDialogActivity) mContext).get(AddressPickerViewModel.class);

@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.addresspicker.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,6 +35,9 @@ public class ProvinceOrderFragment extends BaseFragment {
 
         ProvinceOrderFragment fragment = new ProvinceOrderFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -44,11 +48,20 @@ public class ProvinceOrderFragment extends BaseFragment {
         ProvinceOrderFragment orderFragment = new ProvinceOrderFragment();
         orderFragment.type = type;
         orderFragment.province = province;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("province", province);
+        orderFragment.setArguments(args);
         return orderFragment;
     }
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+            province = args.getString("province", province);
+        }
 
         viewModel = new ViewModelProvider((CutCityDialogActivity) mContext).get(AddressPickerViewModel.class);
 

@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.addresspicker.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -31,11 +32,18 @@ public class ProvinceScreenFragment extends BaseFragment {
   public static ProvinceScreenFragment getInstance(int type) {
     ProvinceScreenFragment fragment = new ProvinceScreenFragment();
     fragment.type = type;
+    Bundle args = new Bundle();
+    args.putInt("type", type);
+    fragment.setArguments(args);
     return fragment;
   }
 
   @Override
   protected void initData() {
+    Bundle args = getArguments();
+    if (args != null) {
+      type = args.getInt("type", type);
+    }
     orderViewModel = new ViewModelProvider((ScreenAddressDialogActivity) mContext).get(OrderViewModel.class);
     viewModel = new ViewModelProvider((ScreenAddressDialogActivity) mContext).get(AddressPickerViewModel.class);
     adapter = new AddressRecyclerView2Adapter(mContext, R.layout.adapter_select_address_dialog_item, orderViewModel.getProvince());

@@ -1,5 +1,6 @@
 package com.melvolin.driver.views.addresspicker.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,11 +31,18 @@ public class StreetFragment extends BaseFragment {
   public static StreetFragment getInstance(int type) {
     StreetFragment fragment = new StreetFragment();
     fragment.type = type;
+    Bundle args = new Bundle();
+    args.putInt("type", type);
+    fragment.setArguments(args);
     return fragment;
   }
 
   @Override
   protected void initData() {
+    Bundle args = getArguments();
+    if (args != null) {
+      type = args.getInt("type", type);
+    }
     viewModel = new ViewModelProvider((AddressDialogActivity) mContext).get(AddressPickerViewModel.class);
     adapter = new AddressRecyclerView3Adapter(mContext, R.layout.adapter_select_address_dialog_item, null);
     binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
