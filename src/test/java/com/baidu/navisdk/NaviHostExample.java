@@ -705,6 +705,10 @@ public class NaviHostExample {
 
         player.play("");
         assertEquals("播放路径错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // the wrong path released the player: the next preview plays to the end again
+        player.play(path);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Arrays.asList(path, path), completed);
         player.destroy();
     }
 

@@ -9,11 +9,14 @@ import com.melvolin.driver.app.TestDriverApplication;
 import com.melvolin.driver.certification.model.VerifiedModel2;
 import com.melvolin.driver.login.model.TextProtocolModel;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,5 +86,25 @@ public class RetrofitTest {
                 .addFormDataPart("file", "a.jpg", RequestBody.create(MediaType.parse("image/jpeg"), photo)).build(), result);
         assertTrue(TestDriverApplication.await(() -> got.size() == 4));
         assertArrayEquals(photo, new URL(got.get(3)).openStream().readAllBytes());
+    }
+
+    @Test
+    public void anEmptyAnswerWithStatus200GoesToOnError() throws Exception {
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        String baseUrl = DriverApplication.BASE_URL;
+        DriverApplication.BASE_URL = "http://127.0.0.1:" + empty.getAddress().getPort();
+        try {
+            new Retrofit().url("/api/driver/feedBack").addParam("content", "hi").post(listener);
+            assertTrue(TestDriverApplication.await(() -> !got.isEmpty()));
+            assertEquals("50000 服务器开了个小差", got.get(0));
+        } finally {
+            DriverApplication.BASE_URL = baseUrl;
+            empty.stop(0);
+        }
     }
 }

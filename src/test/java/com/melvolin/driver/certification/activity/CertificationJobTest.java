@@ -264,4 +264,21 @@ public class CertificationJobTest {
         assertEquals("440106199001011234", driver.certifications.get(1).getString("idCardNo"));
         assertTrue(driver.certifications.get(1).getString("backPhoto").contains("/images/"));
     }
+
+    @Test
+    public void aSeatCountReadWithItsUnitDoesNotStopTheVehicleStep() throws Exception {
+        System.setProperty(CameraActivity.PICTURE_DIR_PROPERTY, camera.getRoot().getPath());
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800006003");
+        picture("DrivingLicenseFront", null);
+        picture("DrivingLicenseBack", "核定载人数=5座\n");
+        picture("vehicleFront", null);
+        picture("DrivingLicenseCarBack", null);
+
+        VehicleInformationActivity2 vehicle = Robolectric.buildActivity(VehicleInformationActivity2.class).setup().get();
+        for (int card : new int[]{R.id.cv_drivingLicenseFront, R.id.cv_drivingLicenseObverse, R.id.cv_carFront, R.id.cv_carObverse}) {
+            click(vehicle, card);
+            takePictureWithTips(vehicle);
+        }
+        assertTrue(await(() -> vehicle.findViewById(R.id.btnUpload).isClickable()));
+    }
 }

@@ -1,6 +1,7 @@
 package com.melvolin.driver.websocket.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 
 import android.app.Application;
 
@@ -104,6 +105,16 @@ public class WebSocketManagerTest {
         BaseEvent event = events.received.poll(10, TimeUnit.SECONDS);
         assertEquals(88888, event.getType());
         assertEquals("行程已更新", event.getMessage());
+
+        // a new-order push and another push right after it reach subscribers as two events, each with its own data
+        server.broadcast("{\"pushType\":1,\"contentType\":1,\"title\":\"新订单\",\"extendParam\":{\"itineraryOrderId\":\"O7\"}}");
+        server.broadcast("{\"pushType\":1,\"contentType\":3,\"title\":\"行程已更新\"}");
+        BaseEvent order = events.received.poll(10, TimeUnit.SECONDS);
+        BaseEvent update = events.received.poll(10, TimeUnit.SECONDS);
+        assertNotSame(order, update);
+        assertEquals(30000, order.getType());
+        assertEquals("O7", order.getItineraryOrderId());
+        assertEquals(88888, update.getType());
     }
 
     @Test
