@@ -77,6 +77,23 @@ public class LoginActivityTest {
         assertEquals(Main2Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aLoginTheServerCannotAnswerShowsTheLoginError() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        requestCode(activity, "13800001003");
+        String code = TestDriverApplication.server.lastSmsCode();
+        int port = Integer.parseInt(TestDriverApplication.server.baseUrl().replaceAll(".*:", ""));
+        TestDriverApplication.server.stop();   // the network goes away before the code is sent in
+        try {
+            enterCode(activity, code);
+            assertTrue(TestDriverApplication.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+            assertEquals(LoginErrorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(activity.isFinishing());
+        } finally {
+            TestDriverApplication.server.start("127.0.0.1", port);
+        }
+    }
+
     /** types the mobile, taps "get code" and waits for the code entry to show */
     private static void requestCode(LoginActivity activity, String mobile) throws InterruptedException {
         ((EditText) activity.findViewById(R.id.edt_account)).setText(mobile);

@@ -50,4 +50,19 @@ public class PassengerEvaluationActivityTest {
         assertEquals("#绕路# #态度差# 多绕了一段", item(list, 0, R.id.txtEvaluation));   // newest first
         assertEquals("#准时# 司机很准时", item(list, 1, R.id.txtEvaluation));
     }
+
+    /** One praise in three (a 33% praise rate): the screen shows the bad-review rate, 67%. */
+    @Test
+    public void aLowPraiseRateShowsTheBadReviewRate() throws Exception {
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800007006");
+        Store.Driver driver = WalletTest.driverWithCompletedOrders(100, 80, 60);
+        String[] stars = {"5", "2", "1"};
+        for (int k = 0; k < 3; k++)
+            check(post("/passenger/evaluation", "{\"itineraryOrderId\":\"" + TestDriverApplication.server.store.completed(driver).get(k).getString("itineraryOrderId")
+                    + "\",\"star\":" + stars[k] + "}"));
+
+        PassengerEvaluationActivity screen = Robolectric.buildActivity(PassengerEvaluationActivity.class).setup().get();
+        assertTrue(await(() -> text(screen, R.id.txt_revenueBreakdown).equals("-获得3条评价-")));
+        assertEquals("67% \n差评率", text(screen, R.id.txtPercentage));
+    }
 }

@@ -115,6 +115,8 @@ public class WalletTest {
         price.setText("0");
         apply.findViewById(R.id.btn_receive).performClick();
         assertTrue(await(() -> "提现金额需大于0元".equals(ShadowToast.getTextOfLatestToast())));
+        price.setText("005");   // every leading zero goes
+        assertEquals("5", price.getText().toString());
         price.setText("500");
         assertEquals("130", price.getText().toString());
 
@@ -123,6 +125,31 @@ public class WalletTest {
         assertTrue(await(() -> "提现金额超出可提现余额".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, driver.withdrawals.size());
         assertFalse(apply.isFinishing());
+    }
+
+    /** An amount typed after "全部" stays when the screen, shown again, reloads the maximum; that amount is withdrawn. */
+    @Test
+    public void typedAmountOutlastsTheReloadedMaximum() throws Exception {
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800007005");
+        Store.Driver driver = driverWithCompletedOrders(120, 65);
+        backdateEnd(driver, 0);
+        check(post("/api/v3/driver/addDriverBankCardAccount", "{\"bankName\":\"招商银行\",\"lineNumber\":\"308584000013\","
+                + "\"bankCardNumber\":\"6225880112233445\",\"openingBankBranch\":\"深圳分行\"}"));
+        ActivityController<ApplyToReceiveActivity> applyController = Robolectric.buildActivity(ApplyToReceiveActivity.class).setup();
+        ApplyToReceiveActivity apply = applyController.get();
+        EditText price = apply.findViewById(R.id.edtPrice);
+        assertTrue(await(() -> price.getHint().toString().equals("本次可最多提现130.0元")));
+        apply.findViewById(R.id.txtAll).performClick();
+        assertEquals("130.0", price.getText().toString());
+        price.setText("50");
+
+        backdateEnd(driver, 1);   // the 65 yuan order settles meanwhile
+        applyController.pause().stop().restart().resume();
+        assertTrue(await(() -> price.getHint().toString().equals("本次可最多提现195.0元")));
+        assertEquals("50", price.getText().toString());
+        apply.findViewById(R.id.btn_receive).performClick();
+        assertTrue(await(apply::isFinishing));
+        assertEquals(50.0, driver.withdrawals.get(0).getDoubleValue("applyWithdrawalAmount"), 0);
     }
 
     static String text(Activity a, int id) {
