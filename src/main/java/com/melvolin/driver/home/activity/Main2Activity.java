@@ -292,7 +292,7 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
             viewModel.getLeaderBoardStatus().observe(this, msgStatus -> {
                 MenuRecyclerViewAdapter adapter = new MenuRecyclerViewAdapter(this, R.layout.adapter_menu_item,
                         viewModel.getMenuDrawerList(this, msgStatus), status);
-                Main2ActivityClosure3 layoutManager = new Main2ActivityClosure3(this, this, 1);
+                Main2ActivityLayoutManager layoutManager = new Main2ActivityLayoutManager(this, this, 1);
                 binding.menu.recyclerView.setLayoutManager(layoutManager);
                 binding.menu.recyclerView.setAdapter(adapter);
             });
@@ -341,7 +341,7 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
             if (isShow && showExperiencePeriodDialog) {
                 DialogUtils.showExperiencePeriodDialog(this,
                         "       \u60a8\u8fd8\u672a\u4e0a\u4f20\u7f51\u7ea6\u8f66\u8d44\u683c\u8bc1\uff0c\u63a5\u5355 \u6570\u91cf\u5c06\u53d7\u5230\u9650\u5236\uff0c" + DateUtils.getDaysAway(viewModel.getExperienceDeadline().getValue()) + "\u5929\u540e\u5c06\u9650\u5236\u63a5\u5355",
-                        new Main2ActivityClosure4(this));
+                        new RideHailingCertificationPrompt(this));
                 showExperiencePeriodDialog = false;
             }
         });

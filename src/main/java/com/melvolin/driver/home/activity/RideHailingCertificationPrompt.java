@@ -3,10 +3,10 @@ package com.melvolin.driver.home.activity;
 import com.melvolin.driver.certification.activity.RideHailingActivity2;
 import com.melvolin.driver.tools.DialogUtils;
 
-class Main2ActivityClosure4 implements DialogUtils.IOnClickListener {
+class RideHailingCertificationPrompt implements DialogUtils.IOnClickListener {
     final Main2Activity mainActivity;
 
-    Main2ActivityClosure4(Main2Activity activity) {
+    RideHailingCertificationPrompt(Main2Activity activity) {
         mainActivity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-class Main2ActivityClosure3 extends GridLayoutManager {
+class Main2ActivityLayoutManager extends GridLayoutManager {
     final Main2Activity mainActivity;
 
-    Main2ActivityClosure3(Main2Activity activity, Context context, int spanCount) {
+    Main2ActivityLayoutManager(Main2Activity activity, Context context, int spanCount) {
         super(context, spanCount);
         mainActivity = activity;
     }
