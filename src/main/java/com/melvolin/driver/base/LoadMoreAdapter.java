@@ -139,8 +139,8 @@ public class LoadMoreAdapter extends RecyclerView.Adapter {
 
         public FooterViewHolder(View itemView) {
             super(itemView);
-            rl_all = (RelativeLayout) itemView.findViewById(R.id.rl_all);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+            rl_all = itemView.findViewById(R.id.rl_all);
+            progressBar = itemView.findViewById(R.id.progressBar);
         }
     }
 

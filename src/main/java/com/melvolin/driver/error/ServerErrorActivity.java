@@ -22,7 +22,7 @@ public class ServerErrorActivity extends BaseActivity {
     @Override
     protected void initView() {
         setStatusBarColor(getColor(R.color.black_1));
-        Button btnNext = (Button) findViewById(R.id.btn_refresh);
+        Button btnNext = findViewById(R.id.btn_refresh);
         btnNext.setBackground(new ShapeUtils().corner(28).fill(getResources().getColor(R.color.amber_500, null)).build());
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -41,9 +41,9 @@ public class DebugPanel {
     private void initViews() {
         rootView = JarUtils.inflate(ActivityManagerHolder.getInstance().getContext(),
                 R.layout.debug_common_layout, null);
-        refreshButton = (Button) rootView.findViewById(R.id.debug_refresh_btn);
-        infoView = (TextView) rootView.findViewById(R.id.debug_info_tv);
-        keyValueList = (ListView) rootView.findViewById(R.id.debug_key_value_lv);
+        refreshButton = rootView.findViewById(R.id.debug_refresh_btn);
+        infoView = rootView.findViewById(R.id.debug_info_tv);
+        keyValueList = rootView.findViewById(R.id.debug_key_value_lv);
         if (refreshButton != null) {
             refreshButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -172,8 +172,8 @@ public class DebugPanel {
                 convertView = JarUtils.inflate(ActivityManagerHolder.getInstance().getContext(),
                         R.layout.debug_common_listview_item, null);
                 viewHolder = new ViewHolder();
-                viewHolder.keyView = (TextView) convertView.findViewById(R.id.debug_key_tv);
-                viewHolder.valueView = (TextView) convertView.findViewById(R.id.debug_value_tv);
+                viewHolder.keyView = convertView.findViewById(R.id.debug_key_tv);
+                viewHolder.valueView = convertView.findViewById(R.id.debug_value_tv);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();

@@ -21,7 +21,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-        binding = (ActivityPrivacyPolicyLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy_layout);
         binding.setOnClick(this);
     }
 

@@ -21,7 +21,7 @@ public class TextProtocolActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void initView() {
-        binding = (ActivityTextProtocolLayoutBinding)DataBindingUtil.setContentView(this, R.layout.activity_text_protocol_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_text_protocol_layout);
         binding.setOnClick(this);
         binding.btnAgree.setBackground(new ShapeUtils().corner(28).fill(getColor(R.color.amber_500)).build());
     }

@@ -61,7 +61,7 @@ public class Welcome2Activity extends BaseActivity {
 
     @Override
     protected void initView() {
-        binding = (ActivityWelcomeLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_welcome_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_welcome_layout);
         startAnim();
     }
 

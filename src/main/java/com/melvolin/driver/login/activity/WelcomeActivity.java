@@ -57,7 +57,7 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        binding = (ActivityWelcomeLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_welcome_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_welcome_layout);
         startAnim();
     }
 

@@ -116,7 +116,7 @@ public class SystemMessageRecyclerViewAdapter extends BaseRecyclerViewAdapter {
                 //设置背景
                 .setBackground(R.id.constraintLayout, (new ShapeUtils()).corner(10).fill(mContext.getResources().getColor(R.color.grey_600, null)).build());
 
-        changeTextStyle( dataBean.getContent() + "[收起]",(TextView) holder.getView(R.id.txt_allMessageContent),(TextView) holder.getView(R.id.txt_messageContent),(TextView) holder.getView(R.id.txt_showContent),(TextView) holder.getView(R.id.txt_allMessageContent));
+        changeTextStyle( dataBean.getContent() + "[收起]",holder.getView(R.id.txt_allMessageContent),holder.getView(R.id.txt_messageContent),holder.getView(R.id.txt_showContent),holder.getView(R.id.txt_allMessageContent));
         holder
                 .setOnClickListener(R.id.txt_showContent, new View.OnClickListener() {
                     @Override

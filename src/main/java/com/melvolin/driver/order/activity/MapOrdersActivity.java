@@ -201,7 +201,7 @@ public class MapOrdersActivity extends BaseActivity implements View.OnClickListe
 
             //用出发时间作为图标文字，得到 BitmapDescriptor
             View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.map_marker_layout,null);
-            TextView textView = (TextView) view.findViewById(R.id.txtContent);
+            TextView textView = view.findViewById(R.id.txtContent);
 
             textView.setText(
                     orders.getDepartureDate()+ " " + orders.getDepartureTime()

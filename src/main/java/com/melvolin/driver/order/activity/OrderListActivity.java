@@ -53,7 +53,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void initView() {
-        binding = (ActivityOrderListBinding) DataBindingUtil.setContentView(this, R.layout.activity_order_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_list);
         binding.setOnClick(this);
         viewModel = new ViewModelProvider(this).get(OrderViewModel.class);
         addressPickerViewModel=new ViewModelProvider(this).get(AddressPickerViewModel.class);
@@ -279,7 +279,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = mInflater.inflate(R.layout.orders_county_item, null);
-                holder.areaName = (TextView) convertView.findViewById(R.id.txtAreaName);
+                holder.areaName = convertView.findViewById(R.id.txtAreaName);
 
                 convertView.setTag(holder);
             } else {

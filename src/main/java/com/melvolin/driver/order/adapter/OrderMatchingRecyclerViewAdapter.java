@@ -68,7 +68,7 @@ public class OrderMatchingRecyclerViewAdapter extends BaseRecyclerViewAdapter {
         if (viewType == TYPE_HEADER) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.activity_order_matching_item, parent, false);
             HeaderViewHolder viewHolder = new HeaderViewHolder(mContext, view);
-            spinner = (MaterialSpinner) viewHolder.getView(R.id.spinner);
+            spinner = viewHolder.getView(R.id.spinner);
             MaterialSpinnerAdapter<String> adapter = new MaterialSpinnerAdapter<>(mContext, items);
             spinner.setAdapter(adapter);
             spinner.setOnItemSelectedListener((MaterialSpinner.OnItemSelectedListener<String>) (spinner, position, id, item) ->

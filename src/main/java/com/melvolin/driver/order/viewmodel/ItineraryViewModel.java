@@ -771,7 +771,7 @@ public class ItineraryViewModel extends BaseViewModel {
             ToastUtils.showShort("订单id为空");
             return;
         }
-        ItineraryModel.queryOrderInfoBeforeRelease(retrofit, (String) getToken().getValue(), orderId, new IResultListener() {
+        ItineraryModel.queryOrderInfoBeforeRelease(retrofit, getToken().getValue(), orderId, new IResultListener() {
             @Override
             public void success(Object result) {
                 ReleaseItineraryBeanData data = (ReleaseItineraryBeanData) result;
@@ -847,7 +847,7 @@ public class ItineraryViewModel extends BaseViewModel {
 
         setIsLoading(true);
         ItineraryModel.releaseItineraryByOrder(retrofit,
-                (String) getToken().getValue(),
+                getToken().getValue(),
                 orderId + "",//订单
                 depDate + "",//出发日期
                 depTimeStart + "",//出发时间起

@@ -55,7 +55,7 @@ public class ItineraryAddressAdapter extends BaseRecyclerViewAdapter {
     @Override
     protected void bindData(BaseViewHolder holder, int position) {
         String addressStr = addressStrList.get(position);
-        ImageView img_checkedFlag = (ImageView) holder.getView(R.id.img_checkedFlag);
+        ImageView img_checkedFlag = holder.getView(R.id.img_checkedFlag);
         img_checkedFlag.setVisibility(View.GONE);
 
         if(lastItemPosition == -1 && !"".equals(name)){

@@ -47,7 +47,7 @@ public class CityPersonalFragment extends BaseFragment {
 
     @Override
     protected View initView() {
-        binding = (FragmentSelectAddressDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_select_address_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_address_dialog, container, false);
         return binding.getRoot();
     }
 

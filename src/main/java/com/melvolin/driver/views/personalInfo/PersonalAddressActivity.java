@@ -48,7 +48,7 @@ public class PersonalAddressActivity extends BaseDialogActivity implements View.
 
     @Override
     protected void initView() {
-        binding = (DialogActivitySelectAddressBinding) DataBindingUtil.setContentView(this, R.layout.dialog_activity_select_address);
+        binding = DataBindingUtil.setContentView(this, R.layout.dialog_activity_select_address);
         binding.setOnClick(this);
     }
 

@@ -48,7 +48,7 @@ public class VoiceDownloadsFragment extends VoiceBaseFragment implements VoiceDo
         getPageController().setPageTag("voice_access");
         downloadController = new VoiceDownloadController(getContext(), this, getPageController());
         downloadController.init();
-        recyclerView = (RecyclerView) view.findViewById(R.id.voice_download_recycleview);
+        recyclerView = view.findViewById(R.id.voice_download_recycleview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new VoiceDownloadAdapter(getContext(), downloadController.actionListener,
                 downloadController.statusListener, downloadController.itemListener);

@@ -43,8 +43,8 @@ public class VoiceMeFragment extends VoiceBaseFragment {
 
     @Override
     protected void initViews(View view) {
-        viewPager = (ViewPager) view.findViewById(R.id.voice_me_fragment_viewpager);
-        tabLayout = (BNSlidingTabLayout) view.findViewById(R.id.slidingTabLayout);
+        viewPager = view.findViewById(R.id.voice_me_fragment_viewpager);
+        tabLayout = view.findViewById(R.id.slidingTabLayout);
         pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {

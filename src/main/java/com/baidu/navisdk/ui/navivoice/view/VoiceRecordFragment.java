@@ -56,11 +56,11 @@ public class VoiceRecordFragment extends VoiceBaseFragment implements VoiceRecor
         recordController = new VoiceRecordController(getContext(), getPageController(), this);
         recordController.init();
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.voice_me_record_recycleView);
-        noVoiceLayout = (LinearLayout) view.findViewById(R.id.nsdk_voice_record_no_voice_layout);
-        noSignInLayout = (LinearLayout) view.findViewById(R.id.nsdk_voice_record_no_sign_in_layout);
-        loadingView = (BNLoadingView) view.findViewById(R.id.voice_me_record_loading);
-        loginButton = (Button) view.findViewById(R.id.nsdk_voice_record_login);
+        recyclerView = view.findViewById(R.id.voice_me_record_recycleView);
+        noVoiceLayout = view.findViewById(R.id.nsdk_voice_record_no_voice_layout);
+        noSignInLayout = view.findViewById(R.id.nsdk_voice_record_no_sign_in_layout);
+        loadingView = view.findViewById(R.id.voice_me_record_loading);
+        loginButton = view.findViewById(R.id.nsdk_voice_record_login);
 
         adapter = new VoiceRecordAdapter(
                 getContext(), recordController.actionListener, recordController.statusListener,

@@ -31,7 +31,7 @@ public class VoiceSettingFragment extends VoiceBaseFragment {
     @Override
     protected void initViews(View view) {
         StatisticManager.getInstance().addEvent("3.12.1.1", "4", "1", null);
-        recyclerView = (RecyclerView) view.findViewById(R.id.voice_setting_recycleview);
+        recyclerView = view.findViewById(R.id.voice_setting_recycleview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new VoiceSettingAdapter(getContext());
         recyclerView.setAdapter(adapter);

@@ -160,7 +160,7 @@ public class VoiceSquareFragment extends VoiceBaseFragment implements SquareView
         }
         controller = new SquarePresenter(getContext(), this, getVoiceContext());
         controller.init();
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.voice_square_recycleview);
+        recyclerView = rootView.findViewById(R.id.voice_square_recycleview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new SquareAdapter(getContext(), controller.downloadClickListener,
                 controller.auditionClickListener, controller.itemClickListener, this);
@@ -168,7 +168,7 @@ public class VoiceSquareFragment extends VoiceBaseFragment implements SquareView
         recyclerView.setAdapter(adapter);
         //全量刷新，取消动画
         recyclerView.setItemAnimator(null);
-        loadingView = (BNLoadingView) rootView.findViewById(R.id.voice_square_loadingview);
+        loadingView = rootView.findViewById(R.id.voice_square_loadingview);
         loadingView.setErrorViewText("加载失败,", true);
         loadingView.setErrorRepeatBtnListener(new View.OnClickListener() {
             @Override

@@ -230,7 +230,7 @@ public class VoiceUserFragment extends VoiceBaseFragment implements UserView {
 
         tabLayout.setViewPager(viewPager);
 
-        scrollView = (BNVoiceCustomScrollView2) v.findViewById(R.id.voice_user_fragment_scrollview);
+        scrollView = v.findViewById(R.id.voice_user_fragment_scrollview);
         scrollView.setTopHeight(topHeight);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewPager.getLayoutParams();

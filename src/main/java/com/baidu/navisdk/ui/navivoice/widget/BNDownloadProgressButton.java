@@ -47,12 +47,12 @@ public class BNDownloadProgressButton extends FrameLayout implements DownloadBut
     private void initViews() {
         JarUtils.inflate(getContext(), R.layout.nsdk_voice_download_button, this);
 
-        cornerBgView = (BNVoiceCornerView) findViewById(R.id.voice_download_btn_bg);
-        edgingLayout = (FrameLayout) findViewById(R.id.voice_download_btn_edging);
-        iconView = (ImageView) findViewById(R.id.voice_download_btn_icon);
-        textView = (TextView) findViewById(R.id.voice_download_btn_text);
-        progressBar = (ProgressBar) findViewById(R.id.voice_download_btn_progress);
-        shaderView = (ImageView) findViewById(R.id.voice_download_btn_shader);
+        cornerBgView = findViewById(R.id.voice_download_btn_bg);
+        edgingLayout = findViewById(R.id.voice_download_btn_edging);
+        iconView = findViewById(R.id.voice_download_btn_icon);
+        textView = findViewById(R.id.voice_download_btn_text);
+        progressBar = findViewById(R.id.voice_download_btn_progress);
+        shaderView = findViewById(R.id.voice_download_btn_shader);
     }
 
     @Override

@@ -36,12 +36,12 @@ public class VoiceBannerView extends LinearLayout {
 
     private void initView() {
         JarUtils.inflate(context, R.layout.bnav_voice_main_banner_view, this);
-        bannerImage = (ImageView) findViewById(R.id.voice_banner_img);
-        titleText = (TextView) findViewById(R.id.voice_banner_title);
-        subTitleText = (TextView) findViewById(R.id.voic_banner_subtitle);
-        indicatorCur = (TextView) findViewById(R.id.voice_banner_indicator_cur);
-        indicatorAll = (TextView) findViewById(R.id.voice_banner_indicator_all);
-        videoImage = (ImageView) findViewById(R.id.voice_banner_video);
+        bannerImage = findViewById(R.id.voice_banner_img);
+        titleText = findViewById(R.id.voice_banner_title);
+        subTitleText = findViewById(R.id.voic_banner_subtitle);
+        indicatorCur = findViewById(R.id.voice_banner_indicator_cur);
+        indicatorAll = findViewById(R.id.voice_banner_indicator_all);
+        videoImage = findViewById(R.id.voice_banner_video);
     }
 
     public ImageView getImageView() {

@@ -45,7 +45,7 @@ public class BankNameDialogActivity extends BaseDialogActivity implements View.O
 
     @Override
     protected void initView() {
-        binding = (DialogActivityBankNameBinding) DataBindingUtil.setContentView(this, R.layout.dialog_activity_bank_name);
+        binding = DataBindingUtil.setContentView(this, R.layout.dialog_activity_bank_name);
         binding.setOnClick(this);
         viewModel = new ViewModelProvider(this).get(AccountViewModel.class);
         viewModel.bankCardInformation();

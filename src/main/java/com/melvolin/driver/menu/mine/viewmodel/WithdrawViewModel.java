@@ -68,7 +68,7 @@ public class WithdrawViewModel extends BaseViewModel {
     public void addReceiveRecords(String withdrawal) {
         DriverBankCarBeanData info = getBankCardInfo();
         if (info != null && !TextUtils.isEmpty(info.getOpeningBankBranch())) {
-            MineModel.addReceiveRecords(retrofit, (String) getToken().getValue(), withdrawal, new IResultListener() {
+            MineModel.addReceiveRecords(retrofit, getToken().getValue(), withdrawal, new IResultListener() {
                 @Override
                 public void success(Object obj) {
                     setRequestResult(REQUEST_SUCCESS);

@@ -27,7 +27,7 @@ public class CancelOrderRecyclerViewAdapter extends BaseRecyclerViewAdapter {
     @Override
     protected void bindData(BaseViewHolder holder, int position) {
         String cause = causes.get(position);
-        CheckBox view = (CheckBox) holder.getView(R.id.checkbox);
+        CheckBox view = holder.getView(R.id.checkbox);
         checkBoxMap.put(position,view);
         holder.setText(R.id.txt_cause, cause)
                 .setOnClickListener(R.id.layout,v -> {

@@ -207,7 +207,7 @@ public class ItineraryPlanViewModel extends BaseViewModel {
     }
 
     public void driverSetting(int matchingPushSwitchStatus) {
-        SettingModel.driverSetting(retrofit, (String) getToken().getValue(), 2, matchingPushSwitchStatus, new IResultListener() {
+        SettingModel.driverSetting(retrofit, getToken().getValue(), 2, matchingPushSwitchStatus, new IResultListener() {
             @Override
             public void success(Object result) {
                 spUtils.put("matchingPushSwitch", matchingPushSwitchStatus, true);

@@ -165,7 +165,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void initView() {
-        binding = (ActivitySettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_settings);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
         binding.setOnClick(this);
         viewModel = new ViewModelProvider(this).get(SettingViewModel.class);
         viewModel.getDriverSetting();

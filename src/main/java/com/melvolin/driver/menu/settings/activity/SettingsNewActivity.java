@@ -154,7 +154,7 @@ public class SettingsNewActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initView() {
-        binding = (ActivitySettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_settings);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
         binding.setOnClick(this);
     }
 

@@ -34,7 +34,7 @@ public class AddressRecyclerView3Adapter extends BaseRecyclerViewAdapter {
         String bean = list.get(position);
 
         //使用lastItemPosition来判断是否需要显示和隐藏最后一次选择ImageView
-        ImageView view = (ImageView) holder.getView(R.id.img_checkedFlag);
+        ImageView view = holder.getView(R.id.img_checkedFlag);
         view.setVisibility(View.GONE);
         if (lastItemPosition == position) {
             view.setVisibility(View.VISIBLE);

@@ -48,7 +48,7 @@ public class AddressRecyclerViewAdapter extends BaseRecyclerViewAdapter {
         final String bean = list.get(position);
 
         //使用lastItemPosition来判断是否需要显示和隐藏最后一次选择ImageView
-        ImageView view = (ImageView) holder.getView(R.id.img_checkedFlag);
+        ImageView view = holder.getView(R.id.img_checkedFlag);
         view.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(selectedItemText) &&
                 bean.contains(selectedItemText)) {

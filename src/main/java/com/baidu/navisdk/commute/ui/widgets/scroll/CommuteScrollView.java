@@ -95,8 +95,8 @@ public class CommuteScrollView extends NestedScrollView implements MessageCenter
     public void init(Context context) {
         LayoutInflater.from(getContext()).inflate(R.layout.nsdk_layout_scene_scroll_view, this);
 
-        blankLayout = (BlankLinearLayout) findViewById(R.id.ll_blank);
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        blankLayout = findViewById(R.id.ll_blank);
+        contentLayout = findViewById(R.id.ll_content);
         int minHeight = getScreenHeight();
         contentLayout.setMinimumHeight(minHeight);
 
