@@ -221,7 +221,7 @@ public class OrderTakingViewModel extends BaseViewModel {
             @Override
             public void error(@org.jetbrains.annotations.Nullable Object data) {
                 ToastUtils.showShort(String.valueOf(data));
-                setRequestResult(40000);
+                setRequestResult(REQUEST_FAILED);
             }
 
             @Override

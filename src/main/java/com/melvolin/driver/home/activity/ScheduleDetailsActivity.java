@@ -170,18 +170,18 @@ public class ScheduleDetailsActivity extends BaseActivity {
             binding.viewPager.setVisibility(View.INVISIBLE);
             drivingStatus = shiftsInfo.getDrivingStatus();
             DriverApplication.driverStatus = drivingStatus;
-            if (drivingStatus == 1) {
+            if (drivingStatus == GET_OUT) {
                 if (binding.btnNotify.getVisibility() == View.VISIBLE) {
                     binding.btnNotify.setVisibility(View.INVISIBLE);
                 }
                 binding.viewPager.removeAllViews();
                 rideStatus = 1;
                 binding.btnSlide.setText("滑动出发");
-            } else if (drivingStatus == 2) {
+            } else if (drivingStatus == SET_OFF) {
                 rideStatus = 2;
                 binding.btnSlide.setText("滑动收车");
                 binding.fabNavigate.setVisibility(View.VISIBLE);
-            } else if (drivingStatus == 3) {
+            } else if (drivingStatus == CLOSE_CAR) {
                 binding.btnSlide.setText("滑动出车");
             }
             if (time > 0) {
@@ -411,7 +411,7 @@ public class ScheduleDetailsActivity extends BaseActivity {
         DriverApplication.driverStatus = drivingStatus;
         String seatNumber = "";
         int index = 0;
-        if (drivingStatus == 1 || drivingStatus == 3) {
+        if (drivingStatus == GET_OUT || drivingStatus == CLOSE_CAR) {
             if (pickUpResDTOListBeans.size() > 0) {
                 seatNumber = pickUpResDTOListBeans.get(0).getSeatName();
             }
@@ -420,7 +420,7 @@ public class ScheduleDetailsActivity extends BaseActivity {
                     index = i;
                 }
             }
-        } else if (drivingStatus == 2) {
+        } else if (drivingStatus == SET_OFF) {
             if (sendPassengersResDTOListBeans.size() > 0) {
                 seatNumber = sendPassengersResDTOListBeans.get(0).getSeatName();
             }
@@ -902,11 +902,11 @@ public class ScheduleDetailsActivity extends BaseActivity {
             return;
         }
         switch (status) {
-            case 1:
-            case 2:
+            case GET_OUT:
+            case SET_OFF:
                 startTrack();
                 break;
-            case 3:
+            case CLOSE_CAR:
                 stopTrack();
                 break;
         }

@@ -426,7 +426,7 @@ public class MainNewViewModel extends BaseViewModel {
                 }
                 setLeaderBoardStatus(mainBeanData.getLeaderboardStatus());
                 LogUtils.d("getLeaderboardStatus " + mainBeanData.getLeaderboardStatus());
-                if (mainBeanData.getCertificateStatus() == 1) {
+                if (mainBeanData.getCertificateStatus() == EXPERIENCE_STAGE) {
                     LogUtils.d("getOrderRevenueInfo " + mainBeanData.getExperienceDeadline());
                     String endTime = mainBeanData.getExperienceDeadline();
                     setExperienceDeadline(endTime);
@@ -683,17 +683,17 @@ public class MainNewViewModel extends BaseViewModel {
 
     public void setLayout1(int status) {
         // 0=未认证，1=体验期，2=已认证，3=体验期到期
-        getLayout1().setValue(status == 0 ? View.VISIBLE : View.GONE);
+        getLayout1().setValue(status == NOT_CERTIFIED ? View.VISIBLE : View.GONE);
     }
 
     public void setLayout2(int status) {
         // 0=未认证，1=体验期，2=已认证，3=体验期到期
-        getLayout2().setValue(status == 1 ? View.VISIBLE : View.GONE);
+        getLayout2().setValue(status == EXPERIENCE_STAGE ? View.VISIBLE : View.GONE);
     }
 
     public void setLayout3(int status) {
         // 0=未认证，1=体验期，2=已认证，3=体验期到期
-        getLayout3().setValue(status == 3 ? View.VISIBLE : View.GONE);
+        getLayout3().setValue(status == EXPERIENCE_STAGE_END ? View.VISIBLE : View.GONE);
     }
 
     public void setLeaderBoardStatus(int status) {

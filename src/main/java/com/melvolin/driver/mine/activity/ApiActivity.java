@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.R;
 import com.melvolin.driver.base.BaseActivity;
 import com.melvolin.driver.databinding.ActivityApiLayoutBinding;
@@ -59,23 +60,23 @@ public class ApiActivity extends BaseActivity implements View.OnClickListener, R
     public void onCheckedChanged(RadioGroup radioGroup, int id) {
         switch (id) {
             case R.id.btn_local:
-                apiType = 0;
+                apiType = DriverApplication.API_LOCAL;
                 apiName = "本地";
                 break;
             case R.id.btn_develop:
-                apiType = 1;
+                apiType = DriverApplication.API_DEVELOP;
                 apiName = "开发";
                 break;
             case R.id.btn_test:
-                apiType = 2;
+                apiType = DriverApplication.API_TEST;
                 apiName = "测试";
                 break;
             case R.id.btn_produce:
-                apiType = 3;
+                apiType = DriverApplication.API_PRODUCE;
                 apiName = "生产";
                 break;
             case R.id.btn_yfb:
-                apiType = 4;
+                apiType = DriverApplication.API_YFB;
                 apiName = "预发布";
                 break;
         }

@@ -46,7 +46,7 @@ public class ShareQrCodeViewModel extends BaseViewModel {
     private void processPassengerList(int pageNo, List<ShareQrCodeListBean.ListBean> list) {
         if (pageNo == 1) {
             // 如果是第一页，则直接刷新数据
-            setRequestResult(getListData().getValue() != null ? REFRESH_SUCCESS : 20000);
+            setRequestResult(getListData().getValue() != null ? REFRESH_SUCCESS : REQUEST_SUCCESS);
             if (list.size() == 0) {
                 ToastUtils.showShort("暂无数据");
             }

@@ -57,7 +57,7 @@ public class ReleaseItineraryByOrderActivity extends BaseActivity implements Vie
         // 请求结果观察者
         viewModel.getRequestResult().observe(this, result -> {
             //接单成功后返回
-            if (result == 30002) {
+            if (result == ItineraryViewModel.GRAB_SUCCESS) {
 
                 BaseEvent event = new BaseEvent(20012);
                 eventBus.post(event);

@@ -32,7 +32,7 @@ public class SaveRouteDialogActivity extends BaseDialogActivity implements View.
         });
         viewModel.setId(getIntent().getExtras().getString("id",""));
         viewModel.getRequestResult().observe(this, result -> {
-            if ( result == 30000 ){
+            if ( result == ItineraryViewModel.SAVE_SUCCESS ){
                 onBackPressed();
                 BaseEvent event = new BaseEvent(20009);
                 eventBus.post(event);

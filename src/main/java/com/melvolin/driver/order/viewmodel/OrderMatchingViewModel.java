@@ -137,7 +137,7 @@ public class OrderMatchingViewModel extends BaseViewModel {
             @Override
             public void error(Object data) {
                 setIsLoading(false);
-                setRequestResult(40000);
+                setRequestResult(REQUEST_FAILED);
             }
         });
     }
@@ -149,7 +149,7 @@ public class OrderMatchingViewModel extends BaseViewModel {
      */
     private void processList(int pageNo,List<ItineraryRouteBeanData.MatchingOrderVOListBean> data){
         if (pageNo == 1){ //刷新
-            setRequestResult(getMatchingOrderList().getValue() != null ? REFRESH_SUCCESS : 20000);
+            setRequestResult(getMatchingOrderList().getValue() != null ? REFRESH_SUCCESS : REQUEST_SUCCESS);
             setMatchingOrderList(data);
         }else {//加载更多
             if (data == null || data.size() <= 0) {
@@ -313,14 +313,14 @@ public class OrderMatchingViewModel extends BaseViewModel {
                 List<OrderMatchingInfoBean> mMatchingOrderInfoBeanList = (ArrayList<OrderMatchingInfoBean>) (List<?>) data;
                 setIsLoading(false);
                 setMatchingOrderListNew(mMatchingOrderInfoBeanList);
-                setRequestResult(20000);
+                setRequestResult(REQUEST_SUCCESS);
             }
 
             @Override
             public void error(Object data) {
                 ToastUtils.showShort(((Throwable)data).getMessage());
                 setIsLoading(false);
-                setRequestResult(40000);
+                setRequestResult(REQUEST_FAILED);
             }
         });
     }
@@ -338,14 +338,14 @@ public class OrderMatchingViewModel extends BaseViewModel {
                 List<OrderMatchingInfoBean> mMatchingOrderInfoBeanList = (ArrayList<OrderMatchingInfoBean>) (List<?>) data;
                 setIsLoading(false);
                 setMatchingOrderListNew(mMatchingOrderInfoBeanList);
-                setRequestResult(20000);
+                setRequestResult(REQUEST_SUCCESS);
             }
 
             @Override
             public void error(Object data) {
                 ToastUtils.showShort(((Throwable)data).getMessage());
                 setIsLoading(false);
-                setRequestResult(40000);
+                setRequestResult(REQUEST_FAILED);
             }
         });
     }
@@ -360,7 +360,7 @@ public class OrderMatchingViewModel extends BaseViewModel {
             @Override
             public void success(Object data) {
                 setIsLoading(false);
-                setRequestResult(20000);
+                setRequestResult(REQUEST_SUCCESS);
                 List<OrderMatchingInfoBean> mMatchingOrderInfoBeanList = (List<OrderMatchingInfoBean>) data;
                 setMatchingOrderListNew(mMatchingOrderInfoBeanList);
             }
@@ -369,7 +369,7 @@ public class OrderMatchingViewModel extends BaseViewModel {
             public void error(Object data) {
                 ToastUtils.showShort(((Throwable)data).getMessage());
                 setIsLoading(false);
-                setRequestResult(40000);
+                setRequestResult(REQUEST_FAILED);
             }
         });
     }

@@ -800,7 +800,7 @@ public class OrderViewModel extends BaseViewModel {
             @Override
             public void error(Object error) {
                 setIsLoading(false);
-                setRequestResult(40000);
+                setRequestResult(REQUEST_FAILED);
             }
         });
     }

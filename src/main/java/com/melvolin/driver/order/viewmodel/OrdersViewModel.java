@@ -276,7 +276,7 @@ public class OrdersViewModel extends BaseViewModel {
             @Override
             public void onSuccess(String json) {
                 setIsLoading(false);
-                setRequestResult(20000);
+                setRequestResult(REQUEST_SUCCESS);
 
                 try {
                     Gson gson = new Gson();
@@ -317,7 +317,7 @@ public class OrdersViewModel extends BaseViewModel {
             public void onError(String msg) {
                 ToastUtils.showShort(msg);
                 setIsLoading(false);
-                setRequestResult(40000);
+                setRequestResult(REQUEST_FAILED);
             }
         });
     }

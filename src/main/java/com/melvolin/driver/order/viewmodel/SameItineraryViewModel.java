@@ -137,13 +137,13 @@ public class SameItineraryViewModel extends BaseViewModel {
                     @Override
                     public void success(Object data) {
                         setIsLoading(false);
-                        setRequestResult(20000);
+                        setRequestResult(REQUEST_SUCCESS);
                     }
 
                     @Override
                     public void error(Object o) {
                         setIsLoading(false);
-                        setRequestResult(40000);
+                        setRequestResult(REQUEST_FAILED);
                     }
                 });
     }

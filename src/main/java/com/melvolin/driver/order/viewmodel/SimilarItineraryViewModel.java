@@ -70,13 +70,13 @@ public class SimilarItineraryViewModel extends BaseViewModel {
                     @Override
                     public void error(Object data) {
                         setIsLoading(false);
-                        setRequestResult(40000);
+                        setRequestResult(REQUEST_FAILED);
                     }
 
                     @Override
                     public void success(Object data) {
                         setIsLoading(false);
-                        setRequestResult(20000);
+                        setRequestResult(REQUEST_SUCCESS);
                     }
                 });
     }
@@ -102,14 +102,14 @@ public class SimilarItineraryViewModel extends BaseViewModel {
                 .subscribe(results -> {
                     setIsLoading(false);
                     if (results.getCode()==20000){
-                        setRequestResult(20000);
+                        setRequestResult(REQUEST_SUCCESS);
                     }else {
                         ToastUtils.showShort(results.getMsg()+"");
                     }
                 },throwable -> {
                     ToastUtils.showShort(throwable.getMessage()+"");
                     setIsLoading(false);
-                    setRequestResult(40000);
+                    setRequestResult(REQUEST_FAILED);
                 });
     }
 
@@ -150,7 +150,7 @@ public class SimilarItineraryViewModel extends BaseViewModel {
                                 super.onError(e);
                                 ToastUtils.showShort(e.getMessage());
                                 setIsLoading(false);
-                                setRequestResult(40000);
+                                setRequestResult(REQUEST_FAILED);
                             }
 
                             @Override

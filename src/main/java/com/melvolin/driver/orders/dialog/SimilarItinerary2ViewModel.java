@@ -49,14 +49,14 @@ public class SimilarItinerary2ViewModel extends BaseViewModel {
             @Override
             public void error(@Nullable Object data) {
                 setIsLoading(false);
-                setRequestResult(40000);
+                setRequestResult(REQUEST_FAILED);
                 ToastUtils.showShort((String) data);
             }
 
             @Override
             public void success(@Nullable Object data) {
                 setIsLoading(false);
-                setRequestResult(20000);
+                setRequestResult(REQUEST_SUCCESS);
             }
         });
     }

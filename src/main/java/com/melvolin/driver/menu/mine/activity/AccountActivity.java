@@ -88,7 +88,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         });
         viewModel.getIsLoading().observe(this, visibility -> binding.loading.setVisibility(visibility));
         viewModel.getRequestResult().observe(this, state -> {
-            if (state == 30000) {
+            if (state == AccountViewModel.SET_BANK_INFO_SUCCESS) {
                 onBackPressed();
             }
         });

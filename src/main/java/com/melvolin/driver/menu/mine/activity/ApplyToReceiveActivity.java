@@ -67,7 +67,7 @@ public class ApplyToReceiveActivity extends BaseActivity implements View.OnClick
             binding.btnReceive.setClickable(isClickable);
         });
         viewModel.getRequestResult().observe(this, state -> {
-            if (state == 30000) {
+            if (state == WithdrawViewModel.WITHDRAWAL_SUCCESS) {
                 onBackPressed();
             }
         });

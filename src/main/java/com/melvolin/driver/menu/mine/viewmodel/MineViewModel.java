@@ -161,7 +161,7 @@ public class MineViewModel extends BaseViewModel {
             if (getPassengerRecordList().getValue() != null) {
                 setRequestResult(REFRESH_SUCCESS);
             } else {
-                setRequestResult(20000);
+                setRequestResult(REQUEST_SUCCESS);
                 if (list.size() <= 0) {
                     setIsData(false);
                 } else {

@@ -50,7 +50,7 @@ public class WithdrawViewModel extends BaseViewModel {
 
     private DriverBankCarBeanData bankCardInfo;
 
-    public static final int REQUEST_SUCCESS = 30000;
+    public static final int WITHDRAWAL_SUCCESS = 30000;
 
     /**
      * 检查提交按钮是否可点击
@@ -71,7 +71,7 @@ public class WithdrawViewModel extends BaseViewModel {
             MineModel.addReceiveRecords(retrofit, getToken().getValue(), withdrawal, new IResultListener() {
                 @Override
                 public void success(Object obj) {
-                    setRequestResult(REQUEST_SUCCESS);
+                    setRequestResult(WITHDRAWAL_SUCCESS);
                 }
 
                 @Override

@@ -61,7 +61,7 @@ public class OrdersViewModel extends BaseViewModel {
 
     private void processList(int pageNo, List<OrderReceivingRecordApiVO> list) {
         if (pageNo == 1) {
-            setRequestResult(getOrdersRecordList().getValue() == null ? 20000 : REFRESH_SUCCESS);
+            setRequestResult(getOrdersRecordList().getValue() == null ? REQUEST_SUCCESS : REFRESH_SUCCESS);
             setOrdersRecordList(list);
         } else {
             if (list != null && list.size() > 0) {
@@ -684,7 +684,7 @@ public class OrdersViewModel extends BaseViewModel {
             @Override
             public void onSuccess(String data) {
                 setIsLoading(false);
-                setRequestResult(20000);
+                setRequestResult(REQUEST_SUCCESS);
                 try {
                     com.google.gson.Gson gson = new Gson();
                     BaseBean<NewOrdersBeanData> baseBean = gson.fromJson(data, new com.google.gson.reflect.TypeToken<BaseBean<NewOrdersBeanData>>() {
@@ -743,7 +743,7 @@ public class OrdersViewModel extends BaseViewModel {
             public void onError(String data) {
                 ToastUtils.showShort(data);
                 setIsLoading(false);
-                setRequestResult(40000);
+                setRequestResult(REQUEST_FAILED);
             }
         });
     }

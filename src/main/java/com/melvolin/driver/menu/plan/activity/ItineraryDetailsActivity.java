@@ -295,7 +295,7 @@ public class ItineraryDetailsActivity extends BaseActivity implements View.OnCli
 
         //finish
         viewModel.getRequestResult().observe(this, integer -> {
-            if (integer == 30000) {
+            if (integer == ItineraryDetailsViewModel.ON_FINISH) {
                 finish();
             }
         });

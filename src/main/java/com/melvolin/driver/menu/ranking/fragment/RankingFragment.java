@@ -73,7 +73,7 @@ public class RankingFragment extends BaseFragment {
         });
         viewModel.getRequestResult().observe(this, integer -> {
             //返回结果是底线
-            if (integer == 30002) {
+            if (integer == RankingViewModel.LOAD_MORE_BUT_NO_DATA) {
                 Log.e("getRequestResult", "底线");
                 if (!isButtonView) {
                     isButtonView = true;
