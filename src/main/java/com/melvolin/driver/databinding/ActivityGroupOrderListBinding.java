@@ -45,13 +45,13 @@ public abstract class ActivityGroupOrderListBinding extends ViewDataBinding {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityGroupOrderListBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        return inflate(inflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityGroupOrderListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityGroupOrderListBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object _bindingComponent) {
-        return (ActivityGroupOrderListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_order_list, viewGroup, z, _bindingComponent);
+    public static ActivityGroupOrderListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
+        return (ActivityGroupOrderListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_order_list, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated

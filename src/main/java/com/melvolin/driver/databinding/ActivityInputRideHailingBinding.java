@@ -116,13 +116,13 @@ public abstract class ActivityInputRideHailingBinding extends ViewDataBinding {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityInputRideHailingBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        return inflate(inflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityInputRideHailingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityInputRideHailingBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object _bindingComponent) {
-        return (ActivityInputRideHailingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_input_ride_hailing, viewGroup, z, _bindingComponent);
+    public static ActivityInputRideHailingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
+        return (ActivityInputRideHailingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_input_ride_hailing, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated

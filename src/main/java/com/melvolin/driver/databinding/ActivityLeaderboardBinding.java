@@ -47,13 +47,13 @@ public abstract class ActivityLeaderboardBinding extends ViewDataBinding {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityLeaderboardBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        return inflate(inflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityLeaderboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityLeaderboardBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object _bindingComponent) {
-        return (ActivityLeaderboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_leaderboard, viewGroup, z, _bindingComponent);
+    public static ActivityLeaderboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
+        return (ActivityLeaderboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_leaderboard, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated

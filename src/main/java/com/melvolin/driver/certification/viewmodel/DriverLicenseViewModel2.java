@@ -336,9 +336,9 @@ public class DriverLicenseViewModel2 extends BaseViewModel {
         imageUpload(key, image);
     }
 
-    public void processData(String imgPic, String str) {
-        LogUtils.d("processData: " + str);
-        String replace = str.replaceAll("姓名", "name")
+    public void processData(String imgPic, String ocrResult) {
+        LogUtils.d("processData: " + ocrResult);
+        String replace = ocrResult.replaceAll("姓名", "name")
                 .replaceAll("至", "validPeriodStop")
                 .replaceAll("出生日期", "birthday")
                 .replaceAll("证号", "driverLicenseNo")

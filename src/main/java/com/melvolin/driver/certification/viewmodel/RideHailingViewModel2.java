@@ -50,10 +50,9 @@ public class RideHailingViewModel2 extends BaseViewModel {
         File rideHailingFile = fileMap.get("IDCardFront");
 
         //判断照片
-        boolean b1 = rideHailingFile != null && rideHailingFile.exists() && !rideHailing.isEmpty();
-        boolean boo = b1;
+        boolean photoReady = rideHailingFile != null && rideHailingFile.exists() && !rideHailing.isEmpty();
 
-        if (boo) {
+        if (photoReady) {
             setSubmitColor(R.color.baseColor);
             setSubmitClickable(true);
         } else {

@@ -289,9 +289,9 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
             if (status > 0) {
                 binding.menu.imgVerified.setVisibility(View.VISIBLE);
             }
-            viewModel.getLeaderBoardStatus().observe(this, msgStatus -> {
+            viewModel.getLeaderBoardStatus().observe(this, leaderBoardStatus -> {
                 MenuRecyclerViewAdapter adapter = new MenuRecyclerViewAdapter(this, R.layout.adapter_menu_item,
-                        viewModel.getMenuDrawerList(this, msgStatus), status);
+                        viewModel.getMenuDrawerList(this, leaderBoardStatus), status);
                 Main2ActivityLayoutManager layoutManager = new Main2ActivityLayoutManager(this, this, 1);
                 binding.menu.recyclerView.setLayoutManager(layoutManager);
                 binding.menu.recyclerView.setAdapter(adapter);

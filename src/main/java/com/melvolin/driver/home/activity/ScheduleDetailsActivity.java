@@ -528,8 +528,8 @@ public class ScheduleDetailsActivity extends BaseActivity {
         }
     }
 
-    private void hidePassengerIcon(int i) {
-        String seatNumber = seatNumberList.get(i).getSeatName();
+    private void hidePassengerIcon(int position) {
+        String seatNumber = seatNumberList.get(position).getSeatName();
         String temp = getSeatNumber(seatNumber);
         switch (temp) {
             case "01":
@@ -1434,15 +1434,15 @@ public class ScheduleDetailsActivity extends BaseActivity {
                     break;
                 case COUNTDOWN:
                     if (remainingTime >= 0) {
-                        String a = String.valueOf(remainingTime / 60);
-                        String b = String.valueOf(remainingTime % 60);
+                        String minutes = String.valueOf(remainingTime / 60);
+                        String seconds = String.valueOf(remainingTime % 60);
                         if (remainingTime / 60 < 10) {
-                            a = "0" + a;
+                            minutes = "0" + minutes;
                         }
                         if (remainingTime % 60 < 10) {
-                            b = "0" + b;
+                            seconds = "0" + seconds;
                         }
-                        binding.btnSlide.setText(a + ":" + b + "乘客已上车");
+                        binding.btnSlide.setText(minutes + ":" + seconds + "乘客已上车");
                         remainingTime--;
                         handler.sendEmptyMessageDelayed(COUNTDOWN, 1000);
                     } else {

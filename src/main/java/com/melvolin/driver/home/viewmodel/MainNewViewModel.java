@@ -344,7 +344,7 @@ public class MainNewViewModel extends BaseViewModel {
         return localAdCode;
     }
 
-    public List<String> getMenuDrawerList(Context context, int driverType) {
+    public List<String> getMenuDrawerList(Context context, int leaderBoardStatus) {
         if (menuDrawerList != null) {
             menuDrawerList.clear();
         }
@@ -353,7 +353,7 @@ public class MainNewViewModel extends BaseViewModel {
         menuDrawerList.add(context.getResources().getString(R.string.txt_menu_travel_plan));
         menuDrawerList.add(context.getResources().getString(R.string.txt_menu_order_record));
         menuDrawerList.add(context.getResources().getString(R.string.txt_menu_passenger_evaluation));
-        if (driverType == 1) {
+        if (leaderBoardStatus == 1) {
             menuDrawerList.add(context.getResources().getString(R.string.txt_menu_leaderboard));
         }
         menuDrawerList.add(context.getResources().getString(R.string.txt_menu_invite_passengers));

@@ -377,13 +377,13 @@ public class LoginViewModel extends BaseViewModel {
      **/
     public int getTime() {
         long currentTimeMillis = System.currentTimeMillis();
-        long l = spUtils.getLong("endTime",
+        long endTime = spUtils.getLong("endTime",
                 currentTimeMillis);
-        int i1 = (int) ((currentTimeMillis - l) / 1000);
-        LogUtils.d("LoginViewModel\uff1a " + i1);
-        if (i1 < 0) {
-            if (i1 >= -120)
-                return Math.abs(i1);
+        int secondsPastEnd = (int) ((currentTimeMillis - endTime) / 1000);
+        LogUtils.d("LoginViewModel\uff1a " + secondsPastEnd);
+        if (secondsPastEnd < 0) {
+            if (secondsPastEnd >= -120)
+                return Math.abs(secondsPastEnd);
             else
                 return 120;
         } else {

@@ -26,8 +26,8 @@ public class BillRecyclerViewAdapter extends BaseRecyclerViewAdapter {
      * 界面绑定数据的方法
      */
     @Override
-    protected void bindData(BaseViewHolder holder, int i) {
-        BillBeanData.DataBean.OrdersResDTOListBean ordersResDTOListBean = list.get(i);
+    protected void bindData(BaseViewHolder holder, int position) {
+        BillBeanData.DataBean.OrdersResDTOListBean ordersResDTOListBean = list.get(position);
         holder
                 //出发地
                 .setText(R.id.txt_departure, "" + ordersResDTOListBean.getDeparture())

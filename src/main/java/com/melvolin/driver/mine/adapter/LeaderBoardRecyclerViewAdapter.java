@@ -87,8 +87,8 @@ public class LeaderBoardRecyclerViewAdapter extends BaseRecyclerViewAdapter {
      * 界面绑定数据的方法
      */
     @Override
-    protected void bindData(BaseViewHolder holder, int i) {
-        LeaderBoardBean.ListBean listBean = list.get(i);
+    protected void bindData(BaseViewHolder holder, int position) {
+        LeaderBoardBean.ListBean listBean = list.get(position);
 
         int leader = listBean.getRank();
 
@@ -106,7 +106,7 @@ public class LeaderBoardRecyclerViewAdapter extends BaseRecyclerViewAdapter {
                 .setText(R.id.tvBillDetailsValue, "¥ " + listBean.getAmount())
                 .setTextColor(R.id.tvBillDetailsValue, getTextColor(leader))
                 //末尾
-                .setVisibility(R.id.line, i == list.size() - 1 ? View.INVISIBLE : View.VISIBLE)
+                .setVisibility(R.id.line, position == list.size() - 1 ? View.INVISIBLE : View.VISIBLE)
                 .setOnClickListener(R.id.constraintLayout, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

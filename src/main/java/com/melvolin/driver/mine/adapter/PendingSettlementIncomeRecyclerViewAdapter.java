@@ -142,8 +142,8 @@ public class PendingSettlementIncomeRecyclerViewAdapter extends BaseRecyclerView
      * 界面绑定数据的方法
      */
     @Override
-    protected void bindData(BaseViewHolder holder, int i) {
-        PendingSettlementIncomeBeanData.DataBean.ListBean listBean = list.get(i);
+    protected void bindData(BaseViewHolder holder, int position) {
+        PendingSettlementIncomeBeanData.DataBean.ListBean listBean = list.get(position);
 
         holder
                 //乘客名字

@@ -23,8 +23,8 @@ public class RevenueBreakAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    protected void bindData(BaseViewHolder holder, int i) {
-        ShareQrCodeListBean.ListBean listBean = list.get(i);
+    protected void bindData(BaseViewHolder holder, int position) {
+        ShareQrCodeListBean.ListBean listBean = list.get(position);
         int statusId = listBean.getLementStatus();
         int statusColor = R.color.white;
         switch (statusId) {

@@ -49,12 +49,12 @@ public class SystemMessageRecyclerViewAdapter extends BaseRecyclerViewAdapter {
      * @param allmessageContent
      */
     private void changeTextStyle(String text, TextView allMessageContent, TextView messageContent, TextView showContent, TextView allmessageContent) {
-        SpannableStringBuilder ref16 = new SpannableStringBuilder();
-        ref16.append(text); // 这里是需要改变样式的整个字段
+        SpannableStringBuilder styledText = new SpannableStringBuilder();
+        styledText.append(text); // 这里是需要改变样式的整个字段
         int contentStartIndex = text.length() - 4; // 这里是我需要改变样式的字段的开始位置
         int contentEndIndex = text.length(); // 这里是我需要改变样式的字段的结束位置
 
-        ref16.setSpan(new ClickableSpan() {
+        styledText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 messageContent.setVisibility(View.VISIBLE);
@@ -70,11 +70,11 @@ public class SystemMessageRecyclerViewAdapter extends BaseRecyclerViewAdapter {
             }
         }, contentStartIndex, contentEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //SPAN_EXCLUSIVE_EXCLUSIVE 表示前后都不包括
 
-        ref16.setSpan(new ForegroundColorSpan(mContext
+        styledText.setSpan(new ForegroundColorSpan(mContext
                 .getResources().getColor(R.color.add_Remarks, null)
         ), contentStartIndex, contentEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //需要设置颜色的文字
         allMessageContent.setHighlightColor(mContext.getResources().getColor(android.R.color.transparent));
-        allMessageContent.setText(ref16); // 显示字符串，显示到这一步，其实已经可以看到改变样式后的字符串了，但是还没有响应点击事件
+        allMessageContent.setText(styledText); // 显示字符串，显示到这一步，其实已经可以看到改变样式后的字符串了，但是还没有响应点击事件
         allMessageContent.setMovementMethod(LinkMovementMethod.getInstance());    //开始响应点击事件
     }
 
@@ -102,8 +102,8 @@ public class SystemMessageRecyclerViewAdapter extends BaseRecyclerViewAdapter {
      * 界面绑定数据的方法
      */
     @Override
-    protected void bindData(BaseViewHolder holder, int i) {
-        SystemMessageBeanData.DataBean dataBean = list.get(i);
+    protected void bindData(BaseViewHolder holder, int position) {
+        SystemMessageBeanData.DataBean dataBean = list.get(position);
         holder.setVisibility(R.id.imgStatus, dataBean.getHaveReadFlag() == 0 ? View.VISIBLE : View.GONE);
         holder
                 //推送时间

@@ -201,8 +201,8 @@ public class CommonItineraryActivity extends BaseActivity implements View.OnClic
 
         viewModel.getIsLoading().observe(this, visibility -> binding.loading.setVisibility(visibility));
         // 成功与否
-        viewModel.getRequestResult().observe(this, isSuccess -> {
-            switch (isSuccess) {
+        viewModel.getRequestResult().observe(this, result -> {
+            switch (result) {
                 case 20000:
                     showRecyclerView();
                     break;

@@ -34,7 +34,7 @@ public class EditCommonItineraryRecyclerViewAdapter extends BaseRecyclerViewAdap
     @Override
     protected void bindData(BaseViewHolder viewHolder, int position) {
         String title = list.get(position);
-        CheckBox checkBox = ((CheckBox) viewHolder.getView(R.id.checkbox));
+        CheckBox checkBox = viewHolder.getView(R.id.checkbox);
         checkBoxMap.put(position + 1, checkBox);
         checkBox.setChecked(checkedList.get(position));
         viewHolder.setText(R.id.checkbox, title);

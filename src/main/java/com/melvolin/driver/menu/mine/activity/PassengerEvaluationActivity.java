@@ -166,7 +166,7 @@ public class PassengerEvaluationActivity extends BaseActivity implements View.On
      * @param i      评价率大小
      * @param str    文字
      */
-    private void setViewData(int status, int i, String str) {
+    private void setViewData(int status, int percentage, String label) {
         int color = R.color.add_Remarks;
         int drawable = R.drawable.praise_icon;
 
@@ -183,14 +183,14 @@ public class PassengerEvaluationActivity extends BaseActivity implements View.On
         }
 
         circleProgressView.setProgColor(color); // 颜色
-        circleProgressView.setProgress(i); // 进度大小
+        circleProgressView.setProgress(percentage); // 进度大小
 
         // 图标
         Drawable mdrawableLeft = getResources().getDrawable(drawable, null);
         mdrawableLeft.setBounds(0, 0, 80, 80);
         binding.txtStatus.setCompoundDrawables(mdrawableLeft, null, null, null);
         binding.txtPercentage.setTextColor(getColor(color));
-        binding.txtPercentage.setText(i + "% \n" + str);
+        binding.txtPercentage.setText(percentage + "% \n" + label);
     }
 
 

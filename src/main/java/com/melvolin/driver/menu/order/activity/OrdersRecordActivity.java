@@ -86,8 +86,8 @@ public class OrdersRecordActivity extends BaseActivity implements View.OnClickLi
                 adapter.setData(list);
             }
         });
-        viewModel.getRequestResult().observe(this, (Observer<Integer>) integer ->{
-            if (integer == 30002) buttonView.setVisibility(View.VISIBLE);
+        viewModel.getRequestResult().observe(this, integer ->{
+            if (integer == OrdersViewModel.LOAD_MORE_BUT_NO_DATA) buttonView.setVisibility(View.VISIBLE);
         });
     }
 

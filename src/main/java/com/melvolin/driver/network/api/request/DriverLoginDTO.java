@@ -70,69 +70,69 @@ public class DriverLoginDTO implements Serializable {
         if (!driverLoginDTO.canEqual(this)) {
             return false;
         }
-        String mobile2 = getMobile();
-        String mobile3 = driverLoginDTO.getMobile();
-        if (mobile2 == null) {
-            if (mobile3 != null) {
+        String thisMobile = getMobile();
+        String otherMobile = driverLoginDTO.getMobile();
+        if (thisMobile == null) {
+            if (otherMobile != null) {
                 return false;
             }
-        } else if (!mobile2.equals(mobile3)) {
+        } else if (!thisMobile.equals(otherMobile)) {
             return false;
         }
-        String smsCode2 = getSmsCode();
-        String smsCode3 = driverLoginDTO.getSmsCode();
-        if (smsCode2 == null) {
-            if (smsCode3 != null) {
+        String thisSmsCode = getSmsCode();
+        String otherSmsCode = driverLoginDTO.getSmsCode();
+        if (thisSmsCode == null) {
+            if (otherSmsCode != null) {
                 return false;
             }
-        } else if (!smsCode2.equals(smsCode3)) {
+        } else if (!thisSmsCode.equals(otherSmsCode)) {
             return false;
         }
-        String accessToken2 = getAccessToken();
-        String accessToken3 = driverLoginDTO.getAccessToken();
-        if (accessToken2 == null) {
-            if (accessToken3 != null) {
+        String thisAccessToken = getAccessToken();
+        String otherAccessToken = driverLoginDTO.getAccessToken();
+        if (thisAccessToken == null) {
+            if (otherAccessToken != null) {
                 return false;
             }
-        } else if (!accessToken2.equals(accessToken3)) {
+        } else if (!thisAccessToken.equals(otherAccessToken)) {
             return false;
         }
-        String deviceId2 = getDeviceId();
-        String deviceId3 = driverLoginDTO.getDeviceId();
-        if (deviceId2 == null) {
-            if (deviceId3 != null) {
+        String thisDeviceId = getDeviceId();
+        String otherDeviceId = driverLoginDTO.getDeviceId();
+        if (thisDeviceId == null) {
+            if (otherDeviceId != null) {
                 return false;
             }
-        } else if (!deviceId2.equals(deviceId3)) {
+        } else if (!thisDeviceId.equals(otherDeviceId)) {
             return false;
         }
-        String deviceName2 = getDeviceName();
-        String deviceName3 = driverLoginDTO.getDeviceName();
-        if (deviceName2 == null) {
-            if (deviceName3 != null) {
+        String thisDeviceName = getDeviceName();
+        String otherDeviceName = driverLoginDTO.getDeviceName();
+        if (thisDeviceName == null) {
+            if (otherDeviceName != null) {
                 return false;
             }
-        } else if (!deviceName2.equals(deviceName3)) {
+        } else if (!thisDeviceName.equals(otherDeviceName)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        String mobile2 = getMobile();
+        String thisMobile = getMobile();
         int i = 43;
-        int i2 = mobile2 == null ? 43 : mobile2.hashCode();
+        int i2 = thisMobile == null ? 43 : thisMobile.hashCode();
         int result = i2 + 59;
-        String smsCode2 = getSmsCode();
-        result = (result * 59) + (smsCode2 == null ? 43 : smsCode2.hashCode());
-        String accessToken2 = getAccessToken();
-        result = (result * 59) + (accessToken2 == null ? 43 : accessToken2.hashCode());
-        String deviceId2 = getDeviceId();
-        result = (result * 59) + (deviceId2 == null ? 43 : deviceId2.hashCode());
-        String deviceName2 = getDeviceName();
+        String thisSmsCode = getSmsCode();
+        result = (result * 59) + (thisSmsCode == null ? 43 : thisSmsCode.hashCode());
+        String thisAccessToken = getAccessToken();
+        result = (result * 59) + (thisAccessToken == null ? 43 : thisAccessToken.hashCode());
+        String thisDeviceId = getDeviceId();
+        result = (result * 59) + (thisDeviceId == null ? 43 : thisDeviceId.hashCode());
+        String thisDeviceName = getDeviceName();
         int i3 = result * 59 ;
-        if (deviceName2 != null) {
-            i = deviceName2.hashCode();
+        if (thisDeviceName != null) {
+            i = thisDeviceName.hashCode();
         }
         return i3 + i;
     }

@@ -35,7 +35,7 @@ public class PreferredAddressAdapter extends BaseRecyclerViewAdapter {
     protected void bindData(BaseViewHolder holder, int position) {
         String addressName = addressStrList.get(position);
 
-        ImageView imageView = ((ImageView) holder.getView(R.id.img_checkedFlag));
+        ImageView imageView = holder.getView(R.id.img_checkedFlag);
         imageView.setVisibility(View.GONE);
 
         if (lastItemPosition == -1 && !"".equals(name) && name != null) {
