@@ -44,47 +44,47 @@ public class CancelOrderDTO {
         if (!cancelOrderDTO.canEqual(this)) {
             return false;
         }
-        String itineraryOrderId2 = getItineraryOrderId();
-        String itineraryOrderId3 = cancelOrderDTO.getItineraryOrderId();
-        if (itineraryOrderId2 == null) {
-            if (itineraryOrderId3 != null) {
+        String thisItineraryOrderId = getItineraryOrderId();
+        String otherItineraryOrderId = cancelOrderDTO.getItineraryOrderId();
+        if (thisItineraryOrderId == null) {
+            if (otherItineraryOrderId != null) {
                 return false;
             }
-        } else if (!itineraryOrderId2.equals(itineraryOrderId3)) {
+        } else if (!thisItineraryOrderId.equals(otherItineraryOrderId)) {
             return false;
         }
-        String cancelReasonType2 = getCancelReasonType();
-        String cancelReasonType3 = cancelOrderDTO.getCancelReasonType();
-        if (cancelReasonType2 == null) {
-            if (cancelReasonType3 != null) {
+        String thisCancelReasonType = getCancelReasonType();
+        String otherCancelReasonType = cancelOrderDTO.getCancelReasonType();
+        if (thisCancelReasonType == null) {
+            if (otherCancelReasonType != null) {
                 return false;
             }
-        } else if (!cancelReasonType2.equals(cancelReasonType3)) {
+        } else if (!thisCancelReasonType.equals(otherCancelReasonType)) {
             return false;
         }
-        String cancelReason2 = getCancelReason();
-        String cancelReason3 = cancelOrderDTO.getCancelReason();
-        if (cancelReason2 == null) {
-            if (cancelReason3 != null) {
+        String thisCancelReason = getCancelReason();
+        String otherCancelReason = cancelOrderDTO.getCancelReason();
+        if (thisCancelReason == null) {
+            if (otherCancelReason != null) {
                 return false;
             }
-        } else if (!cancelReason2.equals(cancelReason3)) {
+        } else if (!thisCancelReason.equals(otherCancelReason)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        String itineraryOrderId2 = getItineraryOrderId();
+        String thisItineraryOrderId = getItineraryOrderId();
         int i = 43;
-        int i2 = itineraryOrderId2 == null ? 43 : itineraryOrderId2.hashCode();
+        int i2 = thisItineraryOrderId == null ? 43 : thisItineraryOrderId.hashCode();
         int result = i2 + 59;
-        String cancelReasonType2 = getCancelReasonType();
-        result = (result * 59) + (cancelReasonType2 == null ? 43 : cancelReasonType2.hashCode());
-        String cancelReason2 = getCancelReason();
+        String thisCancelReasonType = getCancelReasonType();
+        result = (result * 59) + (thisCancelReasonType == null ? 43 : thisCancelReasonType.hashCode());
+        String thisCancelReason = getCancelReason();
         int i3 = result * 59 ;
-        if (cancelReason2 != null) {
-            i = cancelReason2.hashCode();
+        if (thisCancelReason != null) {
+            i = thisCancelReason.hashCode();
         }
         return i3 + i;
     }

@@ -38,36 +38,36 @@ public class DriverItineraryInfoDTO implements Serializable {
         if (!driverItineraryInfoDTO.canEqual(this)) {
             return false;
         }
-        Integer pageNo2 = getPageNo();
-        Integer pageNo3 = driverItineraryInfoDTO.getPageNo();
-        if (pageNo2 == null) {
-            if (pageNo3 != null) {
+        Integer thisPageNo = getPageNo();
+        Integer otherPageNo = driverItineraryInfoDTO.getPageNo();
+        if (thisPageNo == null) {
+            if (otherPageNo != null) {
                 return false;
             }
-        } else if (!pageNo2.equals(pageNo3)) {
+        } else if (!thisPageNo.equals(otherPageNo)) {
             return false;
         }
-        Integer itineraryStatus2 = getItineraryStatus();
-        Integer itineraryStatus3 = driverItineraryInfoDTO.getItineraryStatus();
-        if (itineraryStatus2 == null) {
-            if (itineraryStatus3 != null) {
+        Integer thisItineraryStatus = getItineraryStatus();
+        Integer otherItineraryStatus = driverItineraryInfoDTO.getItineraryStatus();
+        if (thisItineraryStatus == null) {
+            if (otherItineraryStatus != null) {
                 return false;
             }
-        } else if (!itineraryStatus2.equals(itineraryStatus3)) {
+        } else if (!thisItineraryStatus.equals(otherItineraryStatus)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        Integer pageNo2 = getPageNo();
+        Integer thisPageNo = getPageNo();
         int i = 43;
-        int i2 = pageNo2 == null ? 43 : pageNo2.hashCode();
+        int i2 = thisPageNo == null ? 43 : thisPageNo.hashCode();
         int result = i2 + 59;
-        Integer itineraryStatus2 = getItineraryStatus();
+        Integer thisItineraryStatus = getItineraryStatus();
         int i3 = result * 59 ;
-        if (itineraryStatus2 != null) {
-            i = itineraryStatus2.hashCode();
+        if (thisItineraryStatus != null) {
+            i = thisItineraryStatus.hashCode();
         }
         return i3 + i;
     }

@@ -50,47 +50,47 @@ public class DriverLocationDTO implements Serializable {
         if (!driverLocationDTO.canEqual(this)) {
             return false;
         }
-        Double degree2 = getDegree();
-        Double degree3 = driverLocationDTO.getDegree();
-        if (degree2 == null) {
-            if (degree3 != null) {
+        Double thisDegree = getDegree();
+        Double otherDegree = driverLocationDTO.getDegree();
+        if (thisDegree == null) {
+            if (otherDegree != null) {
                 return false;
             }
-        } else if (!degree2.equals(degree3)) {
+        } else if (!thisDegree.equals(otherDegree)) {
             return false;
         }
-        String longitude2 = getLongitude();
-        String longitude3 = driverLocationDTO.getLongitude();
-        if (longitude2 == null) {
-            if (longitude3 != null) {
+        String thisLongitude = getLongitude();
+        String otherLongitude = driverLocationDTO.getLongitude();
+        if (thisLongitude == null) {
+            if (otherLongitude != null) {
                 return false;
             }
-        } else if (!longitude2.equals(longitude3)) {
+        } else if (!thisLongitude.equals(otherLongitude)) {
             return false;
         }
-        String latitude2 = getLatitude();
-        String latitude3 = driverLocationDTO.getLatitude();
-        if (latitude2 == null) {
-            if (latitude3 != null) {
+        String thisLatitude = getLatitude();
+        String otherLatitude = driverLocationDTO.getLatitude();
+        if (thisLatitude == null) {
+            if (otherLatitude != null) {
                 return false;
             }
-        } else if (!latitude2.equals(latitude3)) {
+        } else if (!thisLatitude.equals(otherLatitude)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        Double degree2 = getDegree();
+        Double thisDegree = getDegree();
         int i = 43;
-        int i2 = degree2 == null ? 43 : degree2.hashCode();
+        int i2 = thisDegree == null ? 43 : thisDegree.hashCode();
         int result = i2 + 59;
-        String longitude2 = getLongitude();
-        result = (result * 59) + (longitude2 == null ? 43 : longitude2.hashCode());
-        String latitude2 = getLatitude();
+        String thisLongitude = getLongitude();
+        result = (result * 59) + (thisLongitude == null ? 43 : thisLongitude.hashCode());
+        String thisLatitude = getLatitude();
         int i3 = result * 59 ;
-        if (latitude2 != null) {
-            i = latitude2.hashCode();
+        if (thisLatitude != null) {
+            i = thisLatitude.hashCode();
         }
         return i3 + i;
     }

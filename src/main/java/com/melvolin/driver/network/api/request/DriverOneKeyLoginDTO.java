@@ -48,47 +48,47 @@ public class DriverOneKeyLoginDTO implements Serializable {
         if (!driverOneKeyLoginDTO.canEqual(this)) {
             return false;
         }
-        String deviceId2 = getDeviceId();
-        String deviceId3 = driverOneKeyLoginDTO.getDeviceId();
-        if (deviceId2 == null) {
-            if (deviceId3 != null) {
+        String thisDeviceId = getDeviceId();
+        String otherDeviceId = driverOneKeyLoginDTO.getDeviceId();
+        if (thisDeviceId == null) {
+            if (otherDeviceId != null) {
                 return false;
             }
-        } else if (!deviceId2.equals(deviceId3)) {
+        } else if (!thisDeviceId.equals(otherDeviceId)) {
             return false;
         }
-        String deviceName2 = getDeviceName();
-        String deviceName3 = driverOneKeyLoginDTO.getDeviceName();
-        if (deviceName2 == null) {
-            if (deviceName3 != null) {
+        String thisDeviceName = getDeviceName();
+        String otherDeviceName = driverOneKeyLoginDTO.getDeviceName();
+        if (thisDeviceName == null) {
+            if (otherDeviceName != null) {
                 return false;
             }
-        } else if (!deviceName2.equals(deviceName3)) {
+        } else if (!thisDeviceName.equals(otherDeviceName)) {
             return false;
         }
-        String accessToken2 = getAccessToken();
-        String accessToken3 = driverOneKeyLoginDTO.getAccessToken();
-        if (accessToken2 == null) {
-            if (accessToken3 != null) {
+        String thisAccessToken = getAccessToken();
+        String otherAccessToken = driverOneKeyLoginDTO.getAccessToken();
+        if (thisAccessToken == null) {
+            if (otherAccessToken != null) {
                 return false;
             }
-        } else if (!accessToken2.equals(accessToken3)) {
+        } else if (!thisAccessToken.equals(otherAccessToken)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        String deviceId2 = getDeviceId();
+        String thisDeviceId = getDeviceId();
         int i = 43;
-        int i2 = deviceId2 == null ? 43 : deviceId2.hashCode();
+        int i2 = thisDeviceId == null ? 43 : thisDeviceId.hashCode();
         int result = i2 + 59;
-        String deviceName2 = getDeviceName();
-        result = (result * 59) + (deviceName2 == null ? 43 : deviceName2.hashCode());
-        String accessToken2 = getAccessToken();
+        String thisDeviceName = getDeviceName();
+        result = (result * 59) + (thisDeviceName == null ? 43 : thisDeviceName.hashCode());
+        String thisAccessToken = getAccessToken();
         int i3 = result * 59 ;
-        if (accessToken2 != null) {
-            i = accessToken2.hashCode();
+        if (thisAccessToken != null) {
+            i = thisAccessToken.hashCode();
         }
         return i3 + i;
     }

@@ -42,36 +42,36 @@ public class DriverRankListDTO implements Serializable {
         if (!driverRankListDTO.canEqual(this)) {
             return false;
         }
-        Integer mode2 = getMode();
-        Integer mode3 = driverRankListDTO.getMode();
-        if (mode2 == null) {
-            if (mode3 != null) {
+        Integer thisMode = getMode();
+        Integer otherMode = driverRankListDTO.getMode();
+        if (thisMode == null) {
+            if (otherMode != null) {
                 return false;
             }
-        } else if (!mode2.equals(mode3)) {
+        } else if (!thisMode.equals(otherMode)) {
             return false;
         }
-        String period2 = getPeriod();
-        String period3 = driverRankListDTO.getPeriod();
-        if (period2 == null) {
-            if (period3 != null) {
+        String thisPeriod = getPeriod();
+        String otherPeriod = driverRankListDTO.getPeriod();
+        if (thisPeriod == null) {
+            if (otherPeriod != null) {
                 return false;
             }
-        } else if (!period2.equals(period3)) {
+        } else if (!thisPeriod.equals(otherPeriod)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        Integer mode2 = getMode();
+        Integer thisMode = getMode();
         int i = 43;
-        int i2 = mode2 == null ? 43 : mode2.hashCode();
+        int i2 = thisMode == null ? 43 : thisMode.hashCode();
         int result = i2 + 59;
-        String period2 = getPeriod();
+        String thisPeriod = getPeriod();
         int i3 = result * 59 ;
-        if (period2 != null) {
-            i = period2.hashCode();
+        if (thisPeriod != null) {
+            i = thisPeriod.hashCode();
         }
         return i3 + i;
     }

@@ -59,31 +59,31 @@ public class DriverRankListIndexDTO {
         if (getMode() != driverRankListIndexDTO.getMode()) {
             return false;
         }
-        String period2 = getPeriod();
-        String period3 = driverRankListIndexDTO.getPeriod();
-        if (period2 == null) {
-            if (period3 != null) {
+        String thisPeriod = getPeriod();
+        String otherPeriod = driverRankListIndexDTO.getPeriod();
+        if (thisPeriod == null) {
+            if (otherPeriod != null) {
                 return false;
             }
-        } else if (!period2.equals(period3)) {
+        } else if (!thisPeriod.equals(otherPeriod)) {
             return false;
         }
-        String pageNo2 = getPageNo();
-        String pageNo3 = driverRankListIndexDTO.getPageNo();
-        if (pageNo2 == null) {
-            if (pageNo3 != null) {
+        String thisPageNo = getPageNo();
+        String otherPageNo = driverRankListIndexDTO.getPageNo();
+        if (thisPageNo == null) {
+            if (otherPageNo != null) {
                 return false;
             }
-        } else if (!pageNo2.equals(pageNo3)) {
+        } else if (!thisPageNo.equals(otherPageNo)) {
             return false;
         }
-        String pageSize2 = getPageSize();
-        String pageSize3 = driverRankListIndexDTO.getPageSize();
-        if (pageSize2 == null) {
-            if (pageSize3 != null) {
+        String thisPageSize = getPageSize();
+        String otherPageSize = driverRankListIndexDTO.getPageSize();
+        if (thisPageSize == null) {
+            if (otherPageSize != null) {
                 return false;
             }
-        } else if (!pageSize2.equals(pageSize3)) {
+        } else if (!thisPageSize.equals(otherPageSize)) {
             return false;
         }
         return true;
@@ -91,12 +91,12 @@ public class DriverRankListIndexDTO {
 
     public int hashCode() {
         int result = 59 + getMode();
-        String period2 = getPeriod();
-        result = (result * 59) + (period2 == null ? 43 : period2.hashCode());
-        String pageNo2 = getPageNo();
-        result = (result * 59) + (pageNo2 == null ? 43 : pageNo2.hashCode());
-        String pageSize2 = getPageSize();
-        return (result * 59) + (pageSize2 == null ? 43 : pageSize2.hashCode());
+        String thisPeriod = getPeriod();
+        result = (result * 59) + (thisPeriod == null ? 43 : thisPeriod.hashCode());
+        String thisPageNo = getPageNo();
+        result = (result * 59) + (thisPageNo == null ? 43 : thisPageNo.hashCode());
+        String thisPageSize = getPageSize();
+        return (result * 59) + (thisPageSize == null ? 43 : thisPageSize.hashCode());
     }
 
     public String toString() {

@@ -75,58 +75,58 @@ public class DriverSettingDTO {
         if (!driverSettingDTO.canEqual(this)) {
             return false;
         }
-        Integer clientType2 = getClientType();
-        Integer clientType3 = driverSettingDTO.getClientType();
-        if (clientType2 == null) {
-            if (clientType3 != null) {
+        Integer thisClientType = getClientType();
+        Integer otherClientType = driverSettingDTO.getClientType();
+        if (thisClientType == null) {
+            if (otherClientType != null) {
                 return false;
             }
-        } else if (!clientType2.equals(clientType3)) {
+        } else if (!thisClientType.equals(otherClientType)) {
             return false;
         }
-        Integer settingType2 = getSettingType();
-        Integer settingType3 = driverSettingDTO.getSettingType();
-        if (settingType2 == null) {
-            if (settingType3 != null) {
+        Integer thisSettingType = getSettingType();
+        Integer otherSettingType = driverSettingDTO.getSettingType();
+        if (thisSettingType == null) {
+            if (otherSettingType != null) {
                 return false;
             }
-        } else if (!settingType2.equals(settingType3)) {
+        } else if (!thisSettingType.equals(otherSettingType)) {
             return false;
         }
-        Integer switchStatus2 = getSwitchStatus();
-        Integer switchStatus3 = driverSettingDTO.getSwitchStatus();
-        if (switchStatus2 == null) {
-            if (switchStatus3 != null) {
+        Integer thisSwitchStatus = getSwitchStatus();
+        Integer otherSwitchStatus = driverSettingDTO.getSwitchStatus();
+        if (thisSwitchStatus == null) {
+            if (otherSwitchStatus != null) {
                 return false;
             }
-        } else if (!switchStatus2.equals(switchStatus3)) {
+        } else if (!thisSwitchStatus.equals(otherSwitchStatus)) {
             return false;
         }
-        String token2 = getToken();
-        String token3 = driverSettingDTO.getToken();
-        if (token2 == null) {
-            if (token3 != null) {
+        String thisToken = getToken();
+        String otherToken = driverSettingDTO.getToken();
+        if (thisToken == null) {
+            if (otherToken != null) {
                 return false;
             }
-        } else if (!token2.equals(token3)) {
+        } else if (!thisToken.equals(otherToken)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        Integer clientType2 = getClientType();
+        Integer thisClientType = getClientType();
         int i = 43;
-        int i2 = clientType2 == null ? 43 : clientType2.hashCode();
+        int i2 = thisClientType == null ? 43 : thisClientType.hashCode();
         int result = i2 + 59;
-        Integer settingType2 = getSettingType();
-        result = (result * 59) + (settingType2 == null ? 43 : settingType2.hashCode());
-        Integer switchStatus2 = getSwitchStatus();
-        result = (result * 59) + (switchStatus2 == null ? 43 : switchStatus2.hashCode());
-        String token2 = getToken();
+        Integer thisSettingType = getSettingType();
+        result = (result * 59) + (thisSettingType == null ? 43 : thisSettingType.hashCode());
+        Integer thisSwitchStatus = getSwitchStatus();
+        result = (result * 59) + (thisSwitchStatus == null ? 43 : thisSwitchStatus.hashCode());
+        String thisToken = getToken();
         int i3 = result * 59 ;
-        if (token2 != null) {
-            i = token2.hashCode();
+        if (thisToken != null) {
+            i = thisToken.hashCode();
         }
         return i3 + i;
     }

@@ -35,36 +35,36 @@ public class ItineraryChangeDTO {
         if (!itineraryChangeDTO.canEqual(this)) {
             return false;
         }
-        String itineraryId2 = getItineraryId();
-        String itineraryId3 = itineraryChangeDTO.getItineraryId();
-        if (itineraryId2 == null) {
-            if (itineraryId3 != null) {
+        String thisItineraryId = getItineraryId();
+        String otherItineraryId = itineraryChangeDTO.getItineraryId();
+        if (thisItineraryId == null) {
+            if (otherItineraryId != null) {
                 return false;
             }
-        } else if (!itineraryId2.equals(itineraryId3)) {
+        } else if (!thisItineraryId.equals(otherItineraryId)) {
             return false;
         }
-        String itineraryOrderId2 = getItineraryOrderId();
-        String itineraryOrderId3 = itineraryChangeDTO.getItineraryOrderId();
-        if (itineraryOrderId2 == null) {
-            if (itineraryOrderId3 != null) {
+        String thisItineraryOrderId = getItineraryOrderId();
+        String otherItineraryOrderId = itineraryChangeDTO.getItineraryOrderId();
+        if (thisItineraryOrderId == null) {
+            if (otherItineraryOrderId != null) {
                 return false;
             }
-        } else if (!itineraryOrderId2.equals(itineraryOrderId3)) {
+        } else if (!thisItineraryOrderId.equals(otherItineraryOrderId)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        String itineraryId2 = getItineraryId();
+        String thisItineraryId = getItineraryId();
         int i = 43;
-        int i2 = itineraryId2 == null ? 43 : itineraryId2.hashCode();
+        int i2 = thisItineraryId == null ? 43 : thisItineraryId.hashCode();
         int result = i2 + 59;
-        String itineraryOrderId2 = getItineraryOrderId();
+        String thisItineraryOrderId = getItineraryOrderId();
         int i3 = result * 59 ;
-        if (itineraryOrderId2 != null) {
-            i = itineraryOrderId2.hashCode();
+        if (thisItineraryOrderId != null) {
+            i = thisItineraryOrderId.hashCode();
         }
         return i3 + i;
     }
