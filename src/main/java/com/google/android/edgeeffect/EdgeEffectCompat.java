@@ -65,27 +65,27 @@ public class EdgeEffectCompat {
 
         @Override
         public void setSize(Object edgeEffect, int width, int height) {
-            EdgeEffectApi14.setSize2(edgeEffect, width, height);
+            EdgeEffectApi14.setSize(edgeEffect, width, height);
         }
 
         @Override
         public boolean isFinished(Object edgeEffect) {
-            return EdgeEffectApi14.isFinished2(edgeEffect);
+            return EdgeEffectApi14.isFinished(edgeEffect);
         }
 
         @Override
         public boolean onPull(Object edgeEffect, float deltaDistance) {
-            return EdgeEffectApi14.onPull2(edgeEffect, deltaDistance);
+            return EdgeEffectApi14.onPull(edgeEffect, deltaDistance);
         }
 
         @Override
         public boolean draw(Object edgeEffect, Canvas canvas) {
-            return EdgeEffectApi14.draw2(edgeEffect, canvas);
+            return EdgeEffectApi14.draw(edgeEffect, canvas);
         }
 
         @Override
         public void finish(Object edgeEffect) {
-            EdgeEffectApi14.finish2(edgeEffect);
+            EdgeEffectApi14.finish(edgeEffect);
         }
 
         @Override
