@@ -21,7 +21,7 @@ final class Routes {
     private Routes() {}
 
     /** The first of the named parameters that is present (the app names some the v3 way and the v4 way). */
-    static String s(JSONObject p, String... names) {
+    static String param(JSONObject p, String... names) {
         for (String n : names) {
             String v = p.getString(n);
             if (v != null && !v.isEmpty() && !"null".equals(v)) return v;
@@ -29,19 +29,19 @@ final class Routes {
         return null;
     }
 
-    static int i(JSONObject p, String name, int def) {
-        String v = s(p, name);
+    static int intParam(JSONObject p, String name, int def) {
+        String v = param(p, name);
         return v == null ? def : (int) Double.parseDouble(v);
     }
 
     static String need(JSONObject p, String... names) {
-        String v = s(p, names);
+        String v = param(p, names);
         if (v == null) throw new Store.Refused(40002, "缺少参数 " + names[0]);
         return v;
     }
 
     static <T> List<T> page(List<T> list, JSONObject p) {
-        int no = Math.max(1, i(p, "pageNo", 1)), size = Math.max(1, i(p, "pageSize", 10));
+        int no = Math.max(1, intParam(p, "pageNo", 1)), size = Math.max(1, intParam(p, "pageSize", 10));
         int from = Math.min(list.size(), (no - 1) * size);
         return new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
     }
@@ -66,7 +66,7 @@ final class Routes {
 
         // ------------------------------------------------------------ sign-in
         server.on((p, d) -> {
-            st.sendSmsCode(need(p, "mobile", "phone"), i(p, "length", 6));
+            st.sendSmsCode(need(p, "mobile", "phone"), intParam(p, "length", 6));
             return "短信已发送";
         }, "/api/v3/common/smsVerificationCode", "/api/v4/driver/sms-code/for-login");
         server.on((p, d) -> {
@@ -121,14 +121,14 @@ final class Routes {
         }, "/api/v3/driver/indexItineraryNotice");
         server.on((p, d) -> {
             synchronized (st) {
-                String local = s(p, "localAdCode", "localAreaCode", "areaCode");
+                String local = param(p, "localAdCode", "localAreaCode", "areaCode");
                 List<JSONObject> cities = new ArrayList<>();
                 for (JSONObject c : d.preferredCities.values()) {
                     JSONObject x = copy(c, "areaCode", "areaName", "preferredCityId", "province");
                     x.put("ordersNum", String.valueOf(st.waitingOrders(Store.city(local), c.getString("areaCode")).size()));
                     cities.add(x);
                 }
-                String dep = s(p, "depAdCode"), dest = s(p, "destAdCode");
+                String dep = param(p, "depAdCode"), dest = param(p, "destAdCode");
                 return obj("preferredCityMatchingOrderNum", cities,
                         "depMatchingOrderNum", st.countsBelow(dep != null ? dep : Store.city(local), false),
                         "destMatchingOrderNum", st.countsBelow(dest, true));
@@ -137,10 +137,10 @@ final class Routes {
         server.on((p, d) -> {
             synchronized (st) {
                 List<JSONObject> all = st.waitingOrders(null, null);
-                String given = s(p, "localAreaCode", "areaCode");
-                if (given == null && s(p, "longitude") != null) {
+                String given = param(p, "localAreaCode", "areaCode");
+                if (given == null && param(p, "longitude") != null) {
                     // where the driver is: the city of the nearest known departure point
-                    double lon = Double.parseDouble(s(p, "longitude")), lat = Double.parseDouble(s(p, "latitude"));
+                    double lon = Double.parseDouble(param(p, "longitude")), lat = Double.parseDouble(param(p, "latitude"));
                     given = st.orders.values().stream().filter(o -> o.get("depLongitude") != null).min(Comparator.comparingDouble(o ->
                             Math.pow(o.getDoubleValue("depLongitude") - lon, 2) + Math.pow(o.getDoubleValue("depLatitude") - lat, 2)))
                             .map(o -> o.getString("depAdCode")).orElse(null);
@@ -156,7 +156,7 @@ final class Routes {
 
         // ------------------------------------------------------------ preferred cities and itineraries
         server.on((p, d) -> {
-            st.savePreferredCity(d, s(p, "province"), s(p, "city"), s(p, "adCode", "areaCode"), s(p, "preferredCityId"));
+            st.savePreferredCity(d, param(p, "province"), param(p, "city"), param(p, "adCode", "areaCode"), param(p, "preferredCityId"));
             return null;
         }, "/api/v4/driver/preferred/publish-preferred-city");
         server.on((p, d) -> {
@@ -170,7 +170,7 @@ final class Routes {
             }
             return null;
         }, "/api/v4/driver/preferred/delete-preferred-city");
-        server.on((p, d) -> st.saveItinerary(d, s(p, "preferredItineraryId", "id"), p).getString("itineraryId"),
+        server.on((p, d) -> st.saveItinerary(d, param(p, "preferredItineraryId", "id"), p).getString("itineraryId"),
                 "/api/v4/driver/preferred/publish-preferred-itinerary");
         server.on((p, d) -> {
             synchronized (st) {
@@ -196,11 +196,11 @@ final class Routes {
                 return vo;
             }
         }, "/api/v4/driver/preferred/query-preferred-itinerary");
-        server.on((p, d) -> st.deleteItinerary(d, need(p, "preferredItineraryId", "itineraryId"), i(p, "confirmDelete", 0) == 1,
-                s(p, "cancelReasonType", "cancelLabel"), s(p, "cancelReason", "cancelNote")), "/api/v4/driver/preferred/delete-preferred-itinerary");
+        server.on((p, d) -> st.deleteItinerary(d, need(p, "preferredItineraryId", "itineraryId"), intParam(p, "confirmDelete", 0) == 1,
+                param(p, "cancelReasonType", "cancelLabel"), param(p, "cancelReason", "cancelNote")), "/api/v4/driver/preferred/delete-preferred-itinerary");
 
         // ------------------------------------------------------------ order hall
-        server.on((p, d) -> st.hall(d, s(p, "depAdCode"), s(p, "destAdCode"), i(p, "sortType", 1)), "/api/v4/driver/order-hall/order-matching-query");
+        server.on((p, d) -> st.hall(d, param(p, "depAdCode"), param(p, "destAdCode"), intParam(p, "sortType", 1)), "/api/v4/driver/order-hall/order-matching-query");
         server.on((p, d) -> {
             synchronized (st) {
                 return orderDetails(st, d, st.order(need(p, "itineraryOrderId", "orderId")));
@@ -256,7 +256,7 @@ final class Routes {
                             vo.put("incomeAmount", Store.round(os.stream().mapToDouble(Store::income).sum()));
                             lists.getJSONArray(names[it.getIntValue("itineraryStatus")]).add(vo);
                         });
-                int state = i(p, "itineraryStatus", 0);
+                int state = intParam(p, "itineraryStatus", 0);
                 if (state >= 1 && state <= 3) for (int k = 1; k <= 3; k++) if (k != state) lists.put(names[k], new JSONArray());
                 return lists;
             }
@@ -293,12 +293,12 @@ final class Routes {
             }
         }, "/api/v4/driver/itinerary-plan/itinerary-details");
         server.on((p, d) -> {
-            st.progress(d, need(p, "itineraryId"), s(p, "itineraryOrderId"));
+            st.progress(d, need(p, "itineraryId"), param(p, "itineraryOrderId"));
             return null;
         }, "/api/v4/driver/itinerary-plan/itinerary-progress");
         server.on((p, d) -> {
             synchronized (st) {
-                d.location = obj("longitude", s(p, "longitude"), "latitude", s(p, "latitude"), "degree", p.getDouble("degree"), "updateTime", Store.now());
+                d.location = obj("longitude", param(p, "longitude"), "latitude", param(p, "latitude"), "degree", p.getDouble("degree"), "updateTime", Store.now());
             }
             return null;
         }, "/api/v4/driver/location/update");
@@ -315,7 +315,7 @@ final class Routes {
                                 "price", o.get("orderAmount"), "subsidyPrice", o.get("platformSubsidyAmount"), "order_type", 1,
                                 "groupId", o.get("groupId"), "orderNum", st.group(o).size(), "archiveStatus", o.getIntValue("orderStatus") == Store.ENDED ? 1 : 0))
                         .collect(Collectors.toList());
-                return obj("pageNo", i(p, "pageNo", 1), "psgeSize", i(p, "pageSize", 10), "total", mine.size(), "dataList", page(mine, p));
+                return obj("pageNo", intParam(p, "pageNo", 1), "psgeSize", intParam(p, "pageSize", 10), "total", mine.size(), "dataList", page(mine, p));
             }
         }, "/api/v4/driver/order-receive-record/list", "/api/v3/driver/orderReceivingRecord");
         server.on((p, d) -> obj("driverCancelOrderLimit", st.cancelsLeft(d), "cancelReasonDriverListVO", obj(
@@ -323,7 +323,7 @@ final class Routes {
                 "platformReason", List.of("订单信息有误"), "othersReason", List.of("其他"))), "/api/v4/driver/order-receive-record/cancel-order-reason");
         server.on((p, d) -> st.cancelsLeft(d), "/api/v3/driver/cancelOrderCount");
         server.on((p, d) -> {
-            st.driverCancel(d, need(p, "itineraryOrderId", "orderId"), s(p, "cancelReasonType", "cancelLabel"), s(p, "cancelReason", "cancelNote"));
+            st.driverCancel(d, need(p, "itineraryOrderId", "orderId"), param(p, "cancelReasonType", "cancelLabel"), param(p, "cancelReason", "cancelNote"));
             return null;
         }, "/api/v4/driver/order-receive-record/cancel-order", "/api/v3/driver/driverCancelOrder");
 
@@ -395,7 +395,7 @@ final class Routes {
                 "name", "", "gender", "", "nationality", "", "address", "", "birthday", "", "firstIssueDate", "", "drivingClass", "",
                 "validPeriodStart", "", "validPeriodStop", ""), "/api/v3/common/ocrDrivingLicense");
         server.on((p, d) -> obj("vehicleLicenseFrontPhoto", need(p, "frontFile"), "vehicleLicenseSubpagePhoto", need(p, "backFile", "subpageFile"),
-                "vehicleLeftFrontPhoto", s(p, "vehicleLeftFrontFile"), "vehicleRightRearPhoto", s(p, "vehicleRightRearFile"), "plateNo", "",
+                "vehicleLeftFrontPhoto", param(p, "vehicleLeftFrontFile"), "vehicleRightRearPhoto", param(p, "vehicleRightRearFile"), "plateNo", "",
                 "vehicleType", "", "owner", "", "address", "", "useCharacter", 0, "brandModel", "", "vin", "", "engineNo", "",
                 "registerDate", "", "issueDate", "", "seats", 0, "carColor", ""), "/api/v3/common/ocrVehicleLicense");
         server.on((p, d) -> {
@@ -474,8 +474,8 @@ final class Routes {
             String no = need(p, "bankCardNumber", "bankCardNo");
             if (!no.matches("\\d{12,19}")) throw new Store.Refused(40002, "银行卡号格式错误");
             synchronized (st) {
-                d.bankCard = obj("openingBank", need(p, "bankName", "openingBank"), "openingBankBranch", s(p, "openingBankBranch"),
-                        "bankCardNo", no, "bankCardNoHide", "**** **** **** " + no.substring(no.length() - 4), "lineNumber", s(p, "lineNumber"));
+                d.bankCard = obj("openingBank", need(p, "bankName", "openingBank"), "openingBankBranch", param(p, "openingBankBranch"),
+                        "bankCardNo", no, "bankCardNoHide", "**** **** **** " + no.substring(no.length() - 4), "lineNumber", param(p, "lineNumber"));
             }
             return null;
         }, "/api/v3/driver/addDriverBankCardAccount");
@@ -503,7 +503,7 @@ final class Routes {
                         "driverType", st.judgment(d) == 1 ? 1 : 2, "drivingStatus", d.settings.getIntValue("receiveOrderStatus"),
                         "emergencyContact", base.getString("emergencyContact"), "emergencyContactPhone", base.getString("emergencyContactPhone"),
                         "driverAddress", base.getString("address"), "bank", card.getString("openingBank"), "bankAddress", card.getString("openingBankBranch"),
-                        "cardNumber", card.getString("bankCardNo"), "deviceId", s(p, "deviceId"));
+                        "cardNumber", card.getString("bankCardNo"), "deviceId", param(p, "deviceId"));
             }
         }, "/api/driver/info");
         // the bank card screen reads the same profile wrapped in its own "data"
@@ -580,8 +580,8 @@ final class Routes {
         // ------------------------------------------------------------ rankings
         server.on((p, d) -> {
             synchronized (st) {
-                List<JSONObject> rows = st.ranking(Store.period(s(p, "period"), LocalDate.now(Store.ZONE)));
-                LocalDate[] lastSpan = Store.period(s(p, "period"), Store.period(s(p, "period"), LocalDate.now(Store.ZONE))[0].minusDays(1));
+                List<JSONObject> rows = st.ranking(Store.period(param(p, "period"), LocalDate.now(Store.ZONE)));
+                LocalDate[] lastSpan = Store.period(param(p, "period"), Store.period(param(p, "period"), LocalDate.now(Store.ZONE))[0].minusDays(1));
                 List<JSONObject> last = st.ranking(lastSpan);
                 for (JSONObject r : rows) {
                     int old = last.stream().filter(x -> x.get("driverId").equals(r.get("driverId"))).findFirst().map(x -> x.getIntValue("ranking")).orElse(0);
@@ -597,8 +597,8 @@ final class Routes {
         }, "/api/v4/driver/rank-list/index");
         server.on((p, d) -> {
             synchronized (st) {
-                List<JSONObject> records = records(s(p, "period"));
-                return obj("dataList", page(records, p), "pageNo", i(p, "pageNo", 1), "pageSize", i(p, "pageSize", 10), "total", records.size());
+                List<JSONObject> records = records(param(p, "period"));
+                return obj("dataList", page(records, p), "pageNo", intParam(p, "pageNo", 1), "pageSize", intParam(p, "pageSize", 10), "total", records.size());
             }
         }, "/api/v4/driver/rank-list/list-dynamics");
         server.on((p, d) -> {
@@ -634,7 +634,7 @@ final class Routes {
             }
         }, "/api/v3/driver/getDriverSetting");
         server.on((p, d) -> {
-            int type = i(p, "settingType", 0), value = i(p, "switchStatus", -1);
+            int type = intParam(p, "settingType", 0), value = intParam(p, "switchStatus", -1);
             if (type < 1 || type > 4 || (value != 0 && value != 1)) throw new Store.Refused(40002, "设置参数错误");
             synchronized (st) {
                 d.settings.put(switches[type], value);
@@ -645,13 +645,13 @@ final class Routes {
         // ------------------------------------------------------------ system messages
         server.on((p, d) -> {
             synchronized (st) {
-                String since = s(p, "queryTime");
+                String since = param(p, "queryTime");
                 List<JSONObject> list = d.messages.stream().filter(m -> since == null || m.getString("pushTime").compareTo(since) >= 0).collect(Collectors.toList());
                 return page(list, p);
             }
         }, "/api/v3/driver/systemInformation");
         server.on((p, d) -> {
-            String id = s(p, "messageId");
+            String id = param(p, "messageId");
             synchronized (st) {
                 for (JSONObject m : d.messages) if (id == null || id.equals(m.getString("messageId"))) m.put("haveReadFlag", 1);
             }
@@ -667,18 +667,18 @@ final class Routes {
 
         server.on((p, d) -> {
             synchronized (st) {
-                return levels(st.areas, i(p, "level", 4));
+                return levels(st.areas, intParam(p, "level", 4));
             }
         }, "/api/v3/common/getAdministrativeDivisionData");
 
         // ------------------------------------------------------------ texts
-        server.on((p, d) -> obj("protocolText", protocol(i(p, "textType", 1))), "/api/v3/common/textProtocol", "/api/v2/driver/protocolText");
+        server.on((p, d) -> obj("protocolText", protocol(intParam(p, "textType", 1))), "/api/v3/common/textProtocol", "/api/v2/driver/protocolText");
         server.on((p, d) -> protocol(1), "/api/driver/Agreement");
 
         // ------------------------------------------------------------ passenger side (plain)
         server.on((p, d) -> st.addOrder(p).getString("itineraryOrderId"), "/passenger/order");
         server.on((p, d) -> {
-            st.passengerCancel(need(p, "itineraryOrderId", "orderId"), s(p, "reason"));
+            st.passengerCancel(need(p, "itineraryOrderId", "orderId"), param(p, "reason"));
             return null;
         }, "/passenger/cancel-order");
         server.on((p, d) -> {
@@ -686,8 +686,8 @@ final class Routes {
                 JSONObject o = st.order(need(p, "itineraryOrderId", "orderId"));
                 if (o.getIntValue("orderStatus") != Store.ENDED) throw Store.refuse("订单未完成");
                 Store.Driver driver = st.drivers.get(o.getString("driverId"));
-                JSONObject e = obj("id", st.nextId("E"), "orderId", o.get("itineraryOrderId"), "star", i(p, "star", 5),
-                        "commentLabel", s(p, "commentLabel"), "commentContent", s(p, "commentContent"));
+                JSONObject e = obj("id", st.nextId("E"), "orderId", o.get("itineraryOrderId"), "star", intParam(p, "star", 5),
+                        "commentLabel", param(p, "commentLabel"), "commentContent", param(p, "commentContent"));
                 driver.evaluations.add(0, e);
                 return e.getString("id");
             }
@@ -695,7 +695,7 @@ final class Routes {
     }
 
     static JSONObject orderOrGroup(Store st, JSONObject p) {
-        String id = s(p, "itineraryOrderId", "orderId");
+        String id = param(p, "itineraryOrderId", "orderId");
         if (id != null) return st.order(id);
         String g = need(p, "groupId");
         return st.orders.values().stream().filter(o -> g.equals(o.getString("groupId"))).findFirst()

@@ -2,7 +2,7 @@
  * Stand-in for the FengPai driver backend the app calls (URL.java's paths and the Retrofit services
  * under network/api/service): an HTTP server on the JDK's HttpServer that reads form posts,
  * multipart uploads, JSON bodies and encrypted {aesKey, data} bodies, checks the driver's token
- * (header Fengpai-Token or parameter token), runs the endpoint (Routes, Routes3) against the Store,
+ * (header Fengpai-Token or parameter token), runs the endpoint (Routes, RoutesV3) against the Store,
  * and answers in the app's envelope {code, msg, data}, encrypted when the call was. The driver
  * websocket (Pushes) is reached through the same port; the root answers the ranking rules page (the
  * app's H5 address) and /images/ the pictures kept. Plain passenger-side endpoints:
@@ -58,7 +58,7 @@ public class Server {
 
     public Server() {
         Routes.register(this);
-        Routes3.register(this);
+        RoutesV3.register(this);
     }
 
     void on(Endpoint e, String... paths) {

@@ -6,11 +6,11 @@
  */
 package server;
 
-import static server.Routes.i;
+import static server.Routes.intParam;
 import static server.Routes.need;
 import static server.Routes.obj;
 import static server.Routes.page;
-import static server.Routes.s;
+import static server.Routes.param;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -21,8 +21,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-final class Routes3 {
-    private Routes3() {}
+final class RoutesV3 {
+    private RoutesV3() {}
 
     /** An order as the v3 lists show it (NearByOrdersBeanData / ItineraryRouteBeanData's orders). */
     static JSONObject order(Store.Driver d, JSONObject o) {
@@ -62,10 +62,10 @@ final class Routes3 {
         String start = need(p, "depTimeStart");
         x.put("depTime", (start.length() == 1 ? "0" + start : start.length() > 2 ? start.substring(0, 2) : start) + ":00");
         for (String side : new String[]{"dep", "dest"}) {
-            String town = s(p, side + "TownCode", side + "AdCode");
+            String town = param(p, side + "TownCode", side + "AdCode");
             if (town != null) x.put(side + "AdCode", town.length() > 6 ? town.substring(0, 6) : town);
         }
-        if (s(p, "routeName") != null) x.put("itineraryName", p.getString("routeName"));
+        if (param(p, "routeName") != null) x.put("itineraryName", p.getString("routeName"));
         return x;
     }
 
@@ -74,10 +74,10 @@ final class Routes3 {
 
         server.on((p, d) -> {
             synchronized (st) {
-                String area = s(p, "areaCode");
-                List<JSONObject> orders = st.waitingOrders(null, null).stream().filter(o -> i(p, "depOrDest", 1) == 2
+                String area = param(p, "areaCode");
+                List<JSONObject> orders = st.waitingOrders(null, null).stream().filter(o -> intParam(p, "depOrDest", 1) == 2
                         ? Store.inArea(o.getString("destAdCode"), area) : Store.inArea(o.getString("depAdCode"), area)).collect(Collectors.toList());
-                return page(sorted(orders, i(p, "sortType", 1)), p).stream().map(o -> order(d, o)).collect(Collectors.toList());
+                return page(sorted(orders, intParam(p, "sortType", 1)), p).stream().map(o -> order(d, o)).collect(Collectors.toList());
             }
         }, "/api/v3/driver/nearbyOrIntercityOrdersQuery", "/api/v3/driver/depOrDestOrdersQuery");
         server.on((p, d) -> {
@@ -92,7 +92,7 @@ final class Routes3 {
                         .stream().filter(o -> o.getString("depDate").equals(it.getString("depDate"))).collect(Collectors.toList());
                 JSONObject vo = itineraryBrief(st, d, it);
                 vo.put("itineraryRouteName", it.get("itineraryName"));
-                vo.put("matchingOrderVOList", page(sorted(orders, i(p, "sortType", 1)), p).stream().map(o -> order(d, o)).collect(Collectors.toList()));
+                vo.put("matchingOrderVOList", page(sorted(orders, intParam(p, "sortType", 1)), p).stream().map(o -> order(d, o)).collect(Collectors.toList()));
                 return vo;
             }
         }, "/api/v3/driver/itineraryRouteOrdersQuery");
@@ -143,13 +143,13 @@ final class Routes3 {
         server.on((p, d) -> {
             synchronized (st) {
                 JSONObject it = st.itinerary(d, need(p, "id", "itineraryId"));
-                if (s(p, "routeName") != null) it.put("itineraryName", p.getString("routeName"));
-                if (s(p, "frequency") != null) it.put("frequency", p.getString("frequency"));
+                if (param(p, "routeName") != null) it.put("itineraryName", p.getString("routeName"));
+                if (param(p, "frequency") != null) it.put("frequency", p.getString("frequency"));
                 return null;
             }
         }, "/api/v3/driver/saveRoute");
         server.on((p, d) -> st.deleteItinerary(d, need(p, "itineraryId"), false, null, null), "/api/v3/driver/deleteItinerary");
-        server.on((p, d) -> st.deleteItinerary(d, need(p, "itineraryId"), true, s(p, "cancelLabel"), s(p, "cancelNote")), "/api/v3/driver/deleteItineraryConfirm");
+        server.on((p, d) -> st.deleteItinerary(d, need(p, "itineraryId"), true, param(p, "cancelLabel"), param(p, "cancelNote")), "/api/v3/driver/deleteItineraryConfirm");
         server.on((p, d) -> {
             synchronized (st) {
                 JSONObject it = st.itinerary(d, need(p, "itineraryId"));
@@ -166,7 +166,7 @@ final class Routes3 {
         }, "/api/v3/driver/queryItineraryRouteBeforeUpdate");
         server.on((p, d) -> {
             synchronized (st) {
-                int state = i(p, "itineraryStatus", 0);
+                int state = intParam(p, "itineraryStatus", 0);
                 return st.itineraries.values().stream().filter(it -> d.driverId.equals(it.getString("driverId"))
                         && (state == 0 || it.getIntValue("itineraryStatus") == state)).sorted(Comparator.comparingLong(Store::depTimestamp))
                         .map(it -> itineraryBrief(st, d, it)).collect(Collectors.toList());
