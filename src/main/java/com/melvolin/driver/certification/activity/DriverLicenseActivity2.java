@@ -140,11 +140,11 @@ public class DriverLicenseActivity2 extends BaseActivity implements View.OnClick
         }
     }
 
-    private void startActivity(int type, String str) {
-        this.type = str;
-        setViewAnim(str);
-        viewModel.setPictureType(str);
-        viewModel.setImgName(str);
+    private void startActivity(int type, String pictureType) {
+        this.type = pictureType;
+        setViewAnim(pictureType);
+        viewModel.setPictureType(pictureType);
+        viewModel.setImgName(pictureType);
         if (type == 1) {
             setViewAnim("DriverLicenseFront");
         } else if (type == 2) {

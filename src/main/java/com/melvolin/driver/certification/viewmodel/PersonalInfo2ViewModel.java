@@ -261,25 +261,25 @@ public class PersonalInfo2ViewModel extends BaseViewModel {
     }
 
     //设置校验请求结果
-    public void setCheckResult(int i) {
+    public void setCheckResult(int checkResult) {
         boolean clickable = false;
-        String str = "";
+        String message = "";
         int colorId = R.color.grey_68;
-        int isShow = View.INVISIBLE;
+        int visibility = View.INVISIBLE;
         //-1正则校验开始，0校验不通过，1校验通过
-        switch (i) {
+        switch (checkResult) {
             case 0:
-                str = "手机号码格式错误";
-                isShow = View.VISIBLE;
+                message = "手机号码格式错误";
+                visibility = View.VISIBLE;
                 break;
             case 1:
                 clickable = true;
-                isShow = View.INVISIBLE;
+                visibility = View.INVISIBLE;
                 colorId = R.color.add_Remarks;
                 break;
         }
-        getCheckResult().setValue(str);
-        setIsShowCheckResult(isShow);
+        getCheckResult().setValue(message);
+        setIsShowCheckResult(visibility);
 
         if ("".equals(getContact().getValue()) || "".equals(getTxtProvince().getValue()) || "".equals(getTxtCity().getValue()))
             return;

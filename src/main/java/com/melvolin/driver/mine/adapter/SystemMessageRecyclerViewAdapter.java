@@ -46,9 +46,9 @@ public class SystemMessageRecyclerViewAdapter extends BaseRecyclerViewAdapter {
      * @param allMessageContent
      * @param messageContent
      * @param showContent
-     * @param allmessageContent
+     * @param viewToHide
      */
-    private void changeTextStyle(String text, TextView allMessageContent, TextView messageContent, TextView showContent, TextView allmessageContent) {
+    private void changeTextStyle(String text, TextView allMessageContent, TextView messageContent, TextView showContent, TextView viewToHide) {
         SpannableStringBuilder styledText = new SpannableStringBuilder();
         styledText.append(text); // 这里是需要改变样式的整个字段
         int contentStartIndex = text.length() - 4; // 这里是我需要改变样式的字段的开始位置
@@ -59,7 +59,7 @@ public class SystemMessageRecyclerViewAdapter extends BaseRecyclerViewAdapter {
             public void onClick(View widget) {
                 messageContent.setVisibility(View.VISIBLE);
                 showContent.setVisibility(View.VISIBLE);
-                allmessageContent.setVisibility(View.GONE);
+                viewToHide.setVisibility(View.GONE);
             }
 
             @Override

@@ -255,12 +255,12 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             switch (type){
                 case 1:
-                    return countyList.get(i);
+                    return countyList.get(position);
                 case 2:
-                    return streetList.get(i);
+                    return streetList.get(position);
                 default:
                     throw new IllegalStateException("Unexpected value: " + type);
             }
@@ -269,12 +269,12 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(int i, View convertView, ViewGroup viewGroup) {
+        public View getView(int position, View convertView, ViewGroup viewGroup) {
             ViewHolder holder;
             if (convertView == null) {
                 holder = new ViewHolder();
@@ -289,10 +289,10 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
             String areaName="";
             switch (type){
                 case 1:
-                    areaName = countyList.get(i).getAreaName();
+                    areaName = countyList.get(position).getAreaName();
                     break;
                 case 2:
-                    areaName = streetList.get(i).getAreaName();
+                    areaName = streetList.get(position).getAreaName();
                     break;
                 default:
                     break;

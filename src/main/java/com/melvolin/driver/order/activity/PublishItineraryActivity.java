@@ -252,13 +252,13 @@ public class PublishItineraryActivity extends BaseActivity implements View.OnCli
         binding.edtItineraryName.setFilters(new InputFilter[]{new FilterString()});
         binding.edtItineraryName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                LogUtils.d("onTextChanged: " + charSequence.toString());
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                LogUtils.d("onTextChanged: " + s.toString());
             }
 
             @Override

@@ -342,9 +342,9 @@ public class PublishItineraryViewModel extends BaseViewModel {
      * 默认出发时间为一小时后的整点
      */
     public void getDefaultTime() {
-        long l = System.currentTimeMillis() + 3600000;
-        String dateToString = DateUtils.getDateToString(l, "yyyy-MM-dd");
-        setDepartTime((int) DateUtils.handleDate(l), dateToString, DateUtils.getDateToString(l, "HH") + ":00");
+        long oneHourLater = System.currentTimeMillis() + 3600000;
+        String dateToString = DateUtils.getDateToString(oneHourLater, "yyyy-MM-dd");
+        setDepartTime((int) DateUtils.handleDate(oneHourLater), dateToString, DateUtils.getDateToString(oneHourLater, "HH") + ":00");
     }
 
     /**

@@ -84,9 +84,9 @@ public class QRCodeCollectionActivity extends BaseActivity implements View.OnCli
         }
     }
 
-    private void setRemark(String str) {
+    private void setRemark(String currentRemark) {
         // 修改备注
-        DialogUtils.showInputPriceDialog(this, str, new DialogUtils.ClickGetEdtDataListener() {
+        DialogUtils.showInputPriceDialog(this, currentRemark, new DialogUtils.ClickGetEdtDataListener() {
             @Override
             public void onClick(View view) {
 

@@ -91,18 +91,18 @@ public class AccountViewModel extends BaseViewModel {
     /**
      * @param type 0 为账户名  1为银行名称   2 为银行卡账号或联行号
      */
-    private void checkButton(int type, String str) {
+    private void checkButton(int type, String input) {
         switch (type) {
             case 0:
             case 2:
-                if ("".equals(str)) {
+                if ("".equals(input)) {
                     setSubmitColor(R.color.grey_68);
                     setSubmitClickable(false);
                     return;
                 }
                 break;
             case 1:
-                if ("请选择开户银行".equals(str)) {
+                if ("请选择开户银行".equals(input)) {
                     setSubmitColor(R.color.grey_68);
                     setSubmitClickable(false);
                     return;

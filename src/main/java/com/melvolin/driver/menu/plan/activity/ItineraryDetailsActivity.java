@@ -117,8 +117,8 @@ public class ItineraryDetailsActivity extends BaseActivity implements View.OnCli
     private ActivityTravelDetailsBinding binding;
     private ItineraryMatchOrderVO mItineraryMatchOrderVO;
     LatLng mLatLng;
-    private String str;
-    private String strPlay;
+    private String confirmText;
+    private String voicePrompt;
     private double incomeAmount;
     private String itineraryName;
     private View customView;
@@ -303,8 +303,8 @@ public class ItineraryDetailsActivity extends BaseActivity implements View.OnCli
         //执行按钮点击
         viewModel.getBtnOnclick().observe(this, integer -> {
             if (integer == 20000) {
-                if (!TextUtils.isEmpty(strPlay)) {
-                    voicePlayUtils.playText(strPlay, strPlay, new VoicePlayUtils.IVoiceSpeechListener() {
+                if (!TextUtils.isEmpty(voicePrompt)) {
+                    voicePlayUtils.playText(voicePrompt, voicePrompt, new VoicePlayUtils.IVoiceSpeechListener() {
                         @Override
                         public void onUtteranceCompleted(String utteranceId) {
                         }
@@ -660,7 +660,7 @@ public class ItineraryDetailsActivity extends BaseActivity implements View.OnCli
     /**
      * 设置乘客状态
      */
-    private String setPassengerStatus(int status) {
+    private String passengerStatusText(int status) {
         String str = "";
         switch (status) {
             case 1:
@@ -1120,38 +1120,38 @@ public class ItineraryDetailsActivity extends BaseActivity implements View.OnCli
                         TextView txtPassengerName = customView.findViewById(R.id.txt_passengerName);
                         txtPassengerName.setText(mItineraryMatchOrderVO.getPassengerName());
                         TextView txtPassengerStatus = customView.findViewById(R.id.txt_passengerStatus);
-                        txtPassengerStatus.setText(setPassengerStatus(mItineraryMatchOrderVO.getOrderStatus()));
+                        txtPassengerStatus.setText(passengerStatusText(mItineraryMatchOrderVO.getOrderStatus()));
                     }
 
                     if (value != null && value.size() > 0) {
                         if (mItineraryMatchOrderVO.getPickUpType() == 1) {
                             if (mItineraryMatchOrderVO.getCompleteStatus() == 0) {
-                                str = "去接「" + mItineraryMatchOrderVO.getPassengerName() + "」并通知他";
-                                strPlay = "请联系「" + mItineraryMatchOrderVO.getPassengerName() + "」准备上车";
+                                confirmText = "去接「" + mItineraryMatchOrderVO.getPassengerName() + "」并通知他";
+                                voicePrompt = "请联系「" + mItineraryMatchOrderVO.getPassengerName() + "」准备上车";
                                 binding.navigation.setVisibility(View.GONE);
                             } else if (mItineraryMatchOrderVO.getCompleteStatus() == 1) {
                                 binding.main.txtTip.setText("正在前往「" + mItineraryMatchOrderVO.getDeparture() + "」");
-                                str = "「" + mItineraryMatchOrderVO.getPassengerName() + "」已上车";
-                                strPlay = mItineraryMatchOrderVO.getPassengerName() + "已上车，请乘客全程佩戴口罩，系好安全带，准备出发";
+                                confirmText = "「" + mItineraryMatchOrderVO.getPassengerName() + "」已上车";
+                                voicePrompt = mItineraryMatchOrderVO.getPassengerName() + "已上车，请乘客全程佩戴口罩，系好安全带，准备出发";
                                 binding.navigation.setVisibility(View.VISIBLE);
                             } else if (mItineraryMatchOrderVO.getCompleteStatus() == 2) {
-                                str = "";
-                                strPlay = "";
+                                confirmText = "";
+                                voicePrompt = "";
                                 binding.main.txtTip.setText(mItineraryMatchOrderVO.getOrderTime() + "");
                             }
                         } else if (mItineraryMatchOrderVO.getPickUpType() == 2) {
                             if (mItineraryMatchOrderVO.getCompleteStatus() == 0) {
-                                str = "去送「" + mItineraryMatchOrderVO.getPassengerName() + "」";
-                                strPlay = "前往「" + mItineraryMatchOrderVO.getPassengerName() + "」的下车点，行车注意安全";
+                                confirmText = "去送「" + mItineraryMatchOrderVO.getPassengerName() + "」";
+                                voicePrompt = "前往「" + mItineraryMatchOrderVO.getPassengerName() + "」的下车点，行车注意安全";
                                 binding.navigation.setVisibility(View.GONE);
                             } else if (mItineraryMatchOrderVO.getCompleteStatus() == 1) {
                                 binding.main.txtTip.setText("正在前往「" + mItineraryMatchOrderVO.getDestination() + "」");
-                                str = "「" + mItineraryMatchOrderVO.getPassengerName() + "」已下车";
-                                strPlay = "已到达" + mItineraryMatchOrderVO.getPassengerName() + "的下车地点，请乘客带好随身物品，开门留意侧方来车";
+                                confirmText = "「" + mItineraryMatchOrderVO.getPassengerName() + "」已下车";
+                                voicePrompt = "已到达" + mItineraryMatchOrderVO.getPassengerName() + "的下车地点，请乘客带好随身物品，开门留意侧方来车";
                                 binding.navigation.setVisibility(View.VISIBLE);
                             } else if (mItineraryMatchOrderVO.getCompleteStatus() == 2) {
-                                str = "";
-                                strPlay = "";
+                                confirmText = "";
+                                voicePrompt = "";
                                 binding.main.txtTip.setText(mItineraryMatchOrderVO.getOrderTime() + "");
                             }
                         }
@@ -1162,7 +1162,7 @@ public class ItineraryDetailsActivity extends BaseActivity implements View.OnCli
                         } else {
                             binding.btnConfirm.setVisibility(View.VISIBLE);
                             binding.llView.setVisibility(View.VISIBLE);
-                            binding.btnConfirm.setText(str);
+                            binding.btnConfirm.setText(confirmText);
                         }
 
                         if (routePlanSearch == null) {
