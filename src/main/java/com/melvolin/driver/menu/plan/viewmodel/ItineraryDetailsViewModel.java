@@ -639,7 +639,7 @@ public class ItineraryDetailsViewModel extends BaseViewModel {
             }
             passengerOrderStatusMap.put(text.get(i).getPassengerName(), text.get(i).getOrderStatus());
         }
-        if (text.size() > 0 && finish == text.size()) {
+        if (finish == text.size()) {
             setRequestResult(ItineraryDetailsViewModel.ON_FINISH);
         }
     }
