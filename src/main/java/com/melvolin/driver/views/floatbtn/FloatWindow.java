@@ -84,18 +84,20 @@ public class FloatWindow {
         }
     }
 
-    private FrameLayout.LayoutParams getLayoutParams() {
+    private FrameLayout.LayoutParams getLayoutParams(View view) {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.TOP | (defaultLocation == LOCATION_LEFT ? Gravity.START : Gravity.END);
-        params.topMargin = defaultTop;
+        // defaultTop is in pixels: on a shorter screen the button stays above the bottom edge
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        params.topMargin = Math.max(0, Math.min(defaultTop, activity.getResources().getDisplayMetrics().heightPixels - view.getMeasuredHeight()));
         return params;
     }
 
     private void attach(View view) {
         FrameLayout content = activity.findViewById(android.R.id.content);
         if (view.getParent() == null) {
-            content.addView(view, getLayoutParams());
+            content.addView(view, getLayoutParams(view));
         }
     }
 
