@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -28,6 +29,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.melvolin.driver.app.TestDriverApplication;
 import com.melvolin.driver.certification.activity.RideHailingActivity2;
 import com.melvolin.driver.home.activity.Main2Activity;
+import com.melvolin.driver.login.activity.LoginActivity;
+import com.melvolin.driver.login.activity.PrivacyPolicyActivity;
 import com.melvolin.driver.menu.mine.activity.MineActivity;
 import com.melvolin.driver.menu.mine.activity.PassengerEvaluationActivity;
 import com.melvolin.driver.menu.order.activity.OrdersRecordActivity;
@@ -56,8 +59,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 
 /**
- * A phone of 360 by 740 dp, drawn with native graphics: from the launcher the driver goes by touch to the
- * screens within a few touches of the home (its links, the publish button's menu, the drawer's entries), and on
+ * A phone of 360 by 740 dp, drawn with native graphics: from the launcher a first run goes by touch through the
+ * privacy policy and the SMS login to the home, then to the screens within a few touches of it (its links, the
+ * publish button's menu, the drawer's entries), and on
  * each screen every shown control and text has a size, lies on the screen (or in what scrolls) and takes the tap
  * at its middle.
  */
@@ -75,20 +79,36 @@ public class PhoneScreenWalkTest {
     public void eachControlOnTheWayFromTheStartIsOnTheScreenAndTakesItsTap() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        TestDriverApplication.signIn(app, "13800009101");
         TestDriverApplication.guidesSeen(app);
         app.getSharedPreferences("NewbieGuide", 0).edit().putInt("listener2", 1).putInt("listener3", 1).commit();
-        app.getSharedPreferences("driver_info", 0).edit().putInt("guideItineraryDetailsPageNum", 1).putInt("guideOrderPageNum", 1).commit();
+        app.getSharedPreferences("driver_info", 0).edit().putInt("guideItineraryDetailsPageNum", 1).putInt("guideOrderPageNum", 1)
+                .putBoolean("isFirstTime", true).commit();
+        ShadowChoreographer.setPaused(true); // the order hall's loading animation loops: frames run as the clock moves
+
+        // a first run: the privacy policy, then the SMS login
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity welcome = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        assertTrue(TestDriverApplication.await(() -> shadowOf(welcome).peekNextStartedActivity() != null));
+        Activity policy = open(shadowOf(welcome).getNextStartedActivity(), PrivacyPolicyActivity.class);
+        tap(policy.findViewById(R.id.txtAgree));
+        Activity login = open(shadowOf(policy).getNextStartedActivity(), LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edt_account)).setText("13800009101");
+        tap(login.findViewById(R.id.btnGetCode));
+        assertTrue(settle(() -> login.findViewById(R.id.codeLayout).isShown()));
+        assertFits(login.getWindow().getDecorView());
+        ViewGroup boxes = login.findViewById(R.id.pc_inputCode);
+        for (int i = 0; i < boxes.getChildCount(); i++) {
+            if (boxes.getChildAt(i) instanceof EditText) ((EditText) boxes.getChildAt(i)).setText(TestDriverApplication.server.lastSmsCode());
+        }
+        assertTrue(settle(() -> shadowOf(login).peekNextStartedActivity() != null));
+        Intent toHome = shadowOf(login).getNextStartedActivity();
+
+        // the driver's trip with a passenger and his preferred city
         Trips.certify();
         Trips.order(Trips.itinerary("接送班"), "郑先生");
         TestDriverApplication.post("/api/v4/driver/preferred/publish-preferred-city", "{\"province\":\"广东省\",\"city\":\"广州市\",\"adCode\":\"440100\"}");
         TestDriverApplication.keepDivisions();
-        ShadowChoreographer.setPaused(true); // the order hall's loading animation loops: frames run as the clock moves
-
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity welcome = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        assertTrue(TestDriverApplication.await(() -> shadowOf(welcome).peekNextStartedActivity() != null));
-        Main2Activity home = (Main2Activity) open(shadowOf(welcome).getNextStartedActivity(), Main2Activity.class);
+        Main2Activity home = (Main2Activity) open(toHome, Main2Activity.class);
         View root = home.getWindow().getDecorView();
         assertTrue(settle(() -> find(root, "广州市 ( 0单 )") != null && home.findViewById(R.id.layout2).findViewById(R.id.txt_certificate).isShown()));
         assertFits(root);
@@ -139,19 +159,24 @@ public class PhoneScreenWalkTest {
 
     private static Activity open(Intent intent, Class<?> type) throws Exception {
         Activity screen = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
-        settle(() -> false);
+        settle(() -> false, 1); // its first answers
         assertFits(screen.getWindow().getDecorView());
         return screen;
     }
 
-    /** runs the main looper and its frames, as the clock moves on, for at most a second or until the condition holds */
-    private static boolean settle(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int k = 0; k < 20; k++) {
+    /** runs the main looper and its frames as the clock moves on, till the condition holds or for at most the given seconds */
+    private static boolean settle(java.util.function.BooleanSupplier condition, int seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return true;
             Thread.sleep(10);
         }
-        return false;
+        return true;
+    }
+
+    private static boolean settle(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        return settle(condition, 5);
     }
 
     /** a second of the screen's frames, drawn as the display does (the drawer slides along them) */
