@@ -95,6 +95,7 @@ public class PhoneScreenWalkTest {
         ((EditText) login.findViewById(R.id.edt_account)).setText("13800009101");
         tap(login.findViewById(R.id.btnGetCode));
         assertTrue(settle(() -> login.findViewById(R.id.codeLayout).isShown()));
+        frames(login);
         assertFits(login.getWindow().getDecorView());
         ViewGroup boxes = login.findViewById(R.id.pc_inputCode);
         for (int i = 0; i < boxes.getChildCount(); i++) {
@@ -107,10 +108,12 @@ public class PhoneScreenWalkTest {
         Trips.certify();
         Trips.order(Trips.itinerary("接送班"), "郑先生");
         TestDriverApplication.post("/api/v4/driver/preferred/publish-preferred-city", "{\"province\":\"广东省\",\"city\":\"广州市\",\"adCode\":\"440100\"}");
+        settle(() -> false, 1); // the login's own answers
         TestDriverApplication.keepDivisions();
         Main2Activity home = (Main2Activity) open(toHome, Main2Activity.class);
         View root = home.getWindow().getDecorView();
         assertTrue(settle(() -> find(root, "广州市 ( 0单 )") != null && home.findViewById(R.id.layout2).findViewById(R.id.txt_certificate).isShown()));
+        frames(home);
         assertFits(root);
 
         visit(home, home.findViewById(R.id.img_systemMsg), MineMessageActivity.class);
@@ -153,6 +156,7 @@ public class PhoneScreenWalkTest {
         View back = screen.findViewById(R.id.img_back);
         if (back != null && back.isShown() && back.hasOnClickListeners()) {
             tap(back);
+            frames(screen);
             assertTrue("back of " + expected.getSimpleName(), screen.isFinishing());
         }
     }
@@ -160,6 +164,7 @@ public class PhoneScreenWalkTest {
     private static Activity open(Intent intent, Class<?> type) throws Exception {
         Activity screen = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
         settle(() -> false, 1); // its first answers
+        frames(screen);
         assertFits(screen.getWindow().getDecorView());
         return screen;
     }
