@@ -2,6 +2,7 @@ package com.melvolin.driver;
 
 import static com.melvolin.driver.app.TestDriverApplication.find;
 import static com.melvolin.driver.app.TestDriverApplication.tap;
+import static com.melvolin.driver.home.activity.Main2ActivityTest.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -11,8 +12,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -182,16 +181,6 @@ public class PhoneScreenWalkTest {
 
     private static boolean settle(java.util.function.BooleanSupplier condition) throws InterruptedException {
         return settle(condition, 5);
-    }
-
-    /** a second of the screen's frames, drawn as the display does (the drawer slides along them) */
-    private static void frames(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int k = 0; k < 60; k++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.draw(canvas);
-        }
     }
 
     /** each shown control and text below root: a size, inside the window unless it scrolls, the tap at a control's middle its own */

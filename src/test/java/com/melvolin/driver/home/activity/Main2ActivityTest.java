@@ -238,7 +238,7 @@ public class Main2ActivityTest {
     }
 
     /** runs a second of the screen's frames, as the display does: the drawer slides along them */
-    static void frames(Activity activity) {
+    public static void frames(Activity activity) {
         View root = activity.getWindow().getDecorView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
         for (int k = 0; k < 60; k++) {
