@@ -137,9 +137,7 @@ public enum BNOrderStateManager {
             state.setLatestOrderInfo(latestOrderInfo);
         }
 
-        pushState(latestOrderStateNum);
-
-        return false;
+        return pushState(latestOrderStateNum);
     }
 
     /**
