@@ -190,7 +190,7 @@ public class NaviHostExample {
         order.orderId = "order-7";
         order.orderState = 1;
         order.endNode = new RoutePlanNode(new GeoPoint(30.27, 120.15), 0, "West Lake", "");
-        orders.addOrder(order);
+        assertTrue(orders.addOrder(order));
         System.out.println("order " + order.orderId + " added, state " + orders.getLastestOrderStateNum()
                 + ", route planned: " + orders.isRoutePlanOK());
         assertEquals(1, orders.getLastestOrderStateNum());
@@ -277,7 +277,7 @@ public class NaviHostExample {
         System.out.println("stopped -> " + map.frameRate + " fps");
         battery.level = 80;
         MessageCenter.getInstance().post(battery);
-        assertEquals(15, map.frameRate); // stopped: the limiter no longer follows the battery
+        assertEquals(0, map.frameRate); // stopped: the limit is cleared and no longer follows the battery
         MessageRegistry.dispatch(4436, 2, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(BNMapController.getInstance().animationEnabled);

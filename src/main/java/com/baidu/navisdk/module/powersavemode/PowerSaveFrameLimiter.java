@@ -137,7 +137,7 @@ public class PowerSaveFrameLimiter {
         }
         ((MessageBus) MessageCenter.getInstance()).unregisterListener(mBatteryListener);
         MessageRegistry.unregister(mMessageHandler);
-        applyFps(0);
+        applyFps(-1);
         mLastSetFps = 0;
         mBatteryLevel = -1;
         mElapsedMs = -1;
