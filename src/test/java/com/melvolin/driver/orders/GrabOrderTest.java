@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -138,6 +139,32 @@ public class GrabOrderTest {
         assertTrue(groupOrder.isFinishing());
         assertEquals(itinerary.getString("itineraryId"), server.store.order(first).getString("itineraryId"));
         assertEquals(itinerary.getString("itineraryId"), server.store.order(second).getString("itineraryId"));
+    }
+
+    @Test
+    public void theChosenItineraryStaysCheckedInARowThatCameBackForAnother() throws Exception {
+        signIn(RuntimeEnvironment.getApplication(), "13800004007");
+        for (int hour = 6; hour < 20; hour++) {
+            post("/api/v4/driver/preferred/publish-preferred-itinerary", "{\"depDate\":\"" + java.time.LocalDate.now().plusDays(1)
+                    + "\",\"depTime\":\"" + String.format("%02d:00", hour) + "\",\"depAdCode\":\"440305\",\"destAdCode\":\"440106\"}");
+        }
+        String orderId = order("周先生", null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderTakingActivity.class).putExtra("orderId", orderId);
+        OrderTakingActivity taking = Robolectric.buildActivity(OrderTakingActivity.class, intent).setup().get();
+        assertTrue(await(() -> "周先生".equals(((TextView) taking.findViewById(R.id.txt_passengerName)).getText().toString())));
+        taking.findViewById(R.id.btn_grab).performClick();
+        confirmDialog();
+        RecyclerView list = next(taking, SimilarItineraryDialog2Activity.class).findViewById(R.id.recyclerView);
+        clickRow(list, 0);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        for (int k = 0; k < 40 && !(first.getParent() == list && list.getChildAdapterPosition(first) > 0); k++) {
+            list.scrollBy(0, first.getHeight());
+            await(() -> true);
+        }
+        // the first row's view now shows a later itinerary: choosing that one checks it
+        assertTrue(first.getParent() == list && list.getChildAdapterPosition(first) > 0);
+        first.findViewById(R.id.layout).performClick();
+        assertTrue(((CheckBox) first.findViewById(R.id.checkbox)).isChecked());
     }
 
     @Test

@@ -44,6 +44,7 @@ public class SimilarItineraryRecyclerViewAdapter extends BaseRecyclerViewAdapter
     protected void bindData(BaseViewHolder holder, int position) {
         AssociationListBean bean = list.get(position);
         CheckBox checkBox = holder.getView(R.id.checkbox);
+        checkBoxMap.values().remove(checkBox);
         checkBoxMap.put(position, checkBox);
         checkBoxMap.get(position).setChecked(checkboxStatus.get(position));
         holder.setText(R.id.txt_time, bean.getDepDate() + bean.getDepTime())
@@ -62,7 +63,9 @@ public class SimilarItineraryRecyclerViewAdapter extends BaseRecyclerViewAdapter
                     //取消上次选中的
                     if (lastItemPosition != -1) {
                         checkboxStatus.put(lastItemPosition, false);
-                        checkBoxMap.get(lastItemPosition).setChecked(checkboxStatus.get(lastItemPosition));
+                        if (checkBoxMap.get(lastItemPosition) != null) {
+                            checkBoxMap.get(lastItemPosition).setChecked(checkboxStatus.get(lastItemPosition));
+                        }
                     }
                     lastItemPosition = position;
                 });
@@ -83,6 +86,7 @@ public class SimilarItineraryRecyclerViewAdapter extends BaseRecyclerViewAdapter
         if (checkBoxMap != null) {
             checkBoxMap.clear();
         }
+        lastItemPosition = -1;
 
         initCheckboxStatus();
         getSize();
