@@ -1,5 +1,6 @@
 package com.melvolin.driver.mine.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -33,8 +34,14 @@ public class LeaderboardFragment extends BaseFragment implements View.OnClickLis
     private int pageSize = 10;
     LeaderBoardRecyclerViewAdapter leaderBoardRecyclerViewAdapter;
 
+    public LeaderboardFragment() {
+    }
+
     public LeaderboardFragment(int queryType) {
         this.queryType = queryType;
+        Bundle args = new Bundle();
+        args.putInt("queryType", queryType);
+        setArguments(args);
 
     }
 
@@ -126,6 +133,9 @@ public class LeaderboardFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            queryType = getArguments().getInt("queryType", queryType);
+        }
         leaderBoardViewModel = new ViewModelProvider(this).get(LeaderBoardViewModel.class);
 
         searchLeaderBoard(pageNo);

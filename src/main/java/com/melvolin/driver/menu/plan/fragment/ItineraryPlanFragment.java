@@ -34,8 +34,14 @@ public class ItineraryPlanFragment extends BaseFragment implements View.OnClickL
     int page = 1;
     private View buttonView;
 
+    public ItineraryPlanFragment() {
+    }
+
     public ItineraryPlanFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     public static ItineraryPlanFragment getInstance(int type) {
@@ -66,6 +72,9 @@ public class ItineraryPlanFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         viewModel = new ViewModelProvider(this).get(ItineraryPlanViewModel.class);
         viewModel.getIsLoading().observe(this, visible -> this.binding.loading.setVisibility(visible));
         viewModel.getProcessingList().observe(this, processingList -> {

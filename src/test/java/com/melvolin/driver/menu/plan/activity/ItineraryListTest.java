@@ -1,6 +1,7 @@
 package com.melvolin.driver.menu.plan.activity;
 
 import static com.melvolin.driver.app.TestDriverApplication.await;
+import static com.melvolin.driver.app.TestDriverApplication.find;
 import static com.melvolin.driver.app.TestDriverApplication.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ItineraryListTest {
@@ -54,7 +56,8 @@ public class ItineraryListTest {
         String o = Trips.order(done, "李先生");
         for (int k = 0; k < 3; k++) Trips.progress(done, o);
 
-        ItineraryPlanActivity activity = Robolectric.buildActivity(ItineraryPlanActivity.class).setup().get();
+        ActivityController<ItineraryPlanActivity> screen = Robolectric.buildActivity(ItineraryPlanActivity.class).setup();
+        ItineraryPlanActivity activity = screen.get();
         assertTrue(await(() -> rows(activity, 0).contains("待发班") && !rows(activity, 1).isEmpty() && !rows(activity, 2).isEmpty()));
         assertEquals("待发班 收益¥130.0起;", rows(activity, 0));
         assertEquals("在途班 收益¥130.0起;", rows(activity, 1));
@@ -68,5 +71,9 @@ public class ItineraryListTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(ItineraryDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(done, details.getStringExtra("itineraryId"));
+
+        // the system recreates the screen: its tabs come back, each with its own itineraries
+        View recreated = screen.recreate().get().getWindow().getDecorView();
+        assertTrue(await(() -> find(recreated, "待发班") != null && find(recreated, "在途班") != null && find(recreated, "完成班") != null));
     }
 }
