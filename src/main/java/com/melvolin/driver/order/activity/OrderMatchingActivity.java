@@ -598,7 +598,9 @@ public class OrderMatchingActivity extends BaseActivity implements View.OnClickL
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 binding.header.shadow3.setShadowColor(0);
-                view1_Animator.start();
+                if (!isDestroyed()) {
+                    view1_Animator.start();
+                }
             }
         });
     }

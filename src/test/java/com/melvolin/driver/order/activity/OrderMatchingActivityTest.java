@@ -13,10 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -30,10 +32,17 @@ import com.melvolin.driver.views.addresspicker.dialog.ScreenAddressDialogActivit
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp") // a screen tall enough for the whole list
@@ -49,7 +58,7 @@ public class OrderMatchingActivityTest {
 
     @After
     public void framesRunAgain() {
-        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        ShadowChoreographer.setPaused(false);
     }
 
     @Test
@@ -126,6 +135,23 @@ public class OrderMatchingActivityTest {
         newOrder.performClick();
         assertTrue(settle(() -> find(list, "大厅丁") != null));
         assertNull(find(list, "大厅丙"));
+    }
+
+    @Test
+    public void theHeadersLoadingLightsStopOnceTheHallIsClosed() throws Exception {
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800003102");
+        TestDriverApplication.guidesSeen(RuntimeEnvironment.getApplication());
+        ShadowChoreographer.setPaused(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderMatchingActivity.class).putExtra("type", 0);
+        ActivityController<OrderMatchingActivity> hall = Robolectric.buildActivity(OrderMatchingActivity.class, intent).setup();
+        CardView light = hall.get().findViewById(R.id.view_1);
+        hall.pause().stop().destroy();
+        Set<Integer> colours = new HashSet<>();
+        for (int k = 0; k < 46; k++) { // the running round ends, then the lights stay as they are
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (k >= 30) colours.add(light.getCardBackgroundColor().getDefaultColor());
+        }
+        assertEquals(1, colours.size());
     }
 
     /** The position of the row that shows the text, or -1. */
