@@ -18,9 +18,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.fastjson.JSONObject;
 import com.melvolin.driver.R;
+import com.melvolin.driver.app.DriverApplication;
 import com.melvolin.driver.app.TestDriverApplication;
 import com.melvolin.driver.home.activity.Main2Activity;
+import com.melvolin.driver.network.IResultListener;
+import com.melvolin.driver.network.Retrofit;
 import com.melvolin.driver.views.addresschoose.activity.PreferredAddressDialogActivity;
+import com.melvolin.driver.views.addresspicker.model.AddressPickerModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.Store;
 
@@ -113,6 +119,29 @@ public class PreferredCityTest {
         assertTrue(settle(() -> "首选城市已达上限".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(publish.isFinishing());
         assertEquals(3, driver.preferredCities.size());
+    }
+
+    @Test
+    public void thePickersDivisionRequestReportsAFailure() throws Exception {
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800003003");
+        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:", ""));
+        server.stop(); // no network when the picker asks for the divisions
+        try {
+            List<Object> errors = new ArrayList<>();
+            AddressPickerModel.getAdministrativeDivisionData(new Retrofit(), DriverApplication.token, 2, 4, new IResultListener() {
+                @Override
+                public void success(Object data) {
+                }
+
+                @Override
+                public void error(Object error) {
+                    errors.add(error);
+                }
+            });
+            assertTrue(settle(() -> errors.size() == 1));
+        } finally {
+            server.start("127.0.0.1", port);
+        }
     }
 
     /**

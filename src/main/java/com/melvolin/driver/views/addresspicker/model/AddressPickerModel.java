@@ -52,7 +52,7 @@ public class AddressPickerModel {
 
           @Override
           public void onError(int callbackType, String error) {
-
+            resultListener.error(error);
           }
         });
   }
