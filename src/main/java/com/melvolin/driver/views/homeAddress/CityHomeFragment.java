@@ -90,7 +90,7 @@ public class CityHomeFragment extends BaseFragment {
         if (type == 1) {
             adapter.setList(viewModel.getNetCity().get(position));
             for (int i = 0; i < viewModel.getNetCity().get(position).size(); i++) {
-                if (city.contains(viewModel.getNetCity().get(position).get(i))) {
+                if (city != null && city.contains(viewModel.getNetCity().get(position).get(i))) {
                     cityIndex = i;
                 }
             }

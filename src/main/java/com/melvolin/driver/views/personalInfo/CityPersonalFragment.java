@@ -94,7 +94,7 @@ public class CityPersonalFragment extends BaseFragment {
                 public void run() {
                     adapter.setList(viewModel.getCity().get(position));
                     for (int i = 0; i < viewModel.getCity().get(position).size(); i++) {
-                        if (city.contains(viewModel.getCity().get(position).get(i))) {
+                        if (city != null && city.contains(viewModel.getCity().get(position).get(i))) {
                             cityIndex = i;
                         }
                     }
