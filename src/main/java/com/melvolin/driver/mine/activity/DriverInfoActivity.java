@@ -64,6 +64,9 @@ public class DriverInfoActivity extends BaseActivity {
             case R.id.txt_aboutLicense:
                 startActivity(LicenseActivity.class);
                 break;
+            case R.id.txt_bindVehicle:
+                startActivity(BindCarActivity.class);
+                break;
         }
     }
 }
