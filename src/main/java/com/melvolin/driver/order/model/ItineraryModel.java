@@ -81,6 +81,9 @@ public class ItineraryModel {
                 .addParam("token", token)
                 .addParam("areaCode", areaCode)
                 .addParam("depOrDest", depOrDest)
+                .addParam("sortType", sortType)
+                .addParam("pageNo", pageNo)
+                .addParam("pageSize", pageSize)
                 .encrypt(true)
                 .post(new RetrofitListener() {
                     @Override
