@@ -66,6 +66,16 @@ public class GrabOrderTest {
         await(() -> true);
     }
 
+    /** opens the order's page, waits for its passenger's name, taps 抢 and confirms the dialog that follows */
+    static OrderTakingActivity grab(String orderId, String passenger) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderTakingActivity.class).putExtra("orderId", orderId);
+        OrderTakingActivity taking = Robolectric.buildActivity(OrderTakingActivity.class, intent).setup().get();
+        assertTrue(await(() -> passenger.equals(((TextView) taking.findViewById(R.id.txt_passengerName)).getText().toString())));
+        taking.findViewById(R.id.btn_grab).performClick();
+        confirmDialog();
+        return taking;
+    }
+
     public static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -101,11 +111,7 @@ public class GrabOrderTest {
         certify();
         String orderId = order("刘先生", null);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderTakingActivity.class).putExtra("orderId", orderId);
-        OrderTakingActivity taking = Robolectric.buildActivity(OrderTakingActivity.class, intent).setup().get();
-        assertTrue(await(() -> "刘先生".equals(((TextView) taking.findViewById(R.id.txt_passengerName)).getText().toString())));
-        taking.findViewById(R.id.btn_grab).performClick();
-        confirmDialog(); // an exclusive order
+        OrderTakingActivity taking = grab(orderId, "刘先生"); // an exclusive order
 
         // no itinerary yet: add one for the order
         SimilarItineraryDialog2Activity similar = next(taking, SimilarItineraryDialog2Activity.class);
@@ -149,11 +155,7 @@ public class GrabOrderTest {
                     + "\",\"depTime\":\"" + String.format("%02d:00", hour) + "\",\"depAdCode\":\"440305\",\"destAdCode\":\"440106\"}");
         }
         String orderId = order("周先生", null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderTakingActivity.class).putExtra("orderId", orderId);
-        OrderTakingActivity taking = Robolectric.buildActivity(OrderTakingActivity.class, intent).setup().get();
-        assertTrue(await(() -> "周先生".equals(((TextView) taking.findViewById(R.id.txt_passengerName)).getText().toString())));
-        taking.findViewById(R.id.btn_grab).performClick();
-        confirmDialog();
+        OrderTakingActivity taking = grab(orderId, "周先生");
         RecyclerView list = next(taking, SimilarItineraryDialog2Activity.class).findViewById(R.id.recyclerView);
         clickRow(list, 0);
         View first = list.findViewHolderForAdapterPosition(0).itemView;
@@ -186,11 +188,7 @@ public class GrabOrderTest {
                 + "\",\"depTime\":\"08:00\",\"depAdCode\":\"440305\",\"destAdCode\":\"440106\"}");
         String orderId = order("周先生", null);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderTakingActivity.class).putExtra("orderId", orderId);
-        OrderTakingActivity taking = Robolectric.buildActivity(OrderTakingActivity.class, intent).setup().get();
-        assertTrue(await(() -> "周先生".equals(((TextView) taking.findViewById(R.id.txt_passengerName)).getText().toString())));
-        taking.findViewById(R.id.btn_grab).performClick();
-        confirmDialog();
+        OrderTakingActivity taking = grab(orderId, "周先生");
         SimilarItineraryDialog2Activity similar = next(taking, SimilarItineraryDialog2Activity.class);
         clickRow(similar.findViewById(R.id.recyclerView), 0);
         similar.findViewById(R.id.btn_confirm).performClick();
