@@ -61,6 +61,17 @@ public class LeaderboardFragment extends BaseFragment implements View.OnClickLis
                         }
                         upData(list);
                     }
+
+                    @Override
+                    public void onError(String message) {
+                        binding.loading.clayout1.setVisibility(View.INVISIBLE);
+                        isRefresh = false;
+                        binding.swipeRefreshLayout.setRefreshing(false);
+                        if (pageNo > 1) {
+                            LeaderboardFragment.this.pageNo--;
+                            loadMoreAdapter.setLoadState(2);
+                        }
+                    }
                 });
     }
 

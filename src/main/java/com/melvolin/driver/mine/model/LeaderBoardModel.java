@@ -22,6 +22,7 @@ public class LeaderBoardModel {
                     @Override
                     public void onError(int code, String message) {
                         ToastUtils.showShort(message);
+                        listener.onError(message);
                     }
 
                     @Override
@@ -34,5 +35,7 @@ public class LeaderBoardModel {
 
     public interface LeaderBoardListener {
         void onSuccess(List<LeaderBoardBean.ListBean> list);
+
+        void onError(String message);
     }
 }
