@@ -26,6 +26,9 @@ public class PassengerInfoFragment extends BaseFragment implements View.OnClickL
     public static PassengerInfoFragment getInstance(ItineraryMatchOrderVO passengerInfo) {
         final PassengerInfoFragment addressInfoFragment = new PassengerInfoFragment();
         addressInfoFragment.passengerInfo = passengerInfo;
+        Bundle args = new Bundle();
+        args.putSerializable("passengerInfo", passengerInfo);
+        addressInfoFragment.setArguments(args);
         return addressInfoFragment;
     }
 
@@ -56,6 +59,9 @@ public class PassengerInfoFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            passengerInfo = (ItineraryMatchOrderVO) getArguments().getSerializable("passengerInfo");
+        }
         String orderTime = passengerInfo.getOrderTime();
         String peopleNum = String.valueOf(passengerInfo.getPeopleNum());
         binding.txtTravelInfo.setText(orderTime + " · " + peopleNum + "人");

@@ -1,9 +1,11 @@
 package com.melvolin.driver.network.api.response;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class ItineraryMatchOrderVO {
+public class ItineraryMatchOrderVO implements Serializable {
     /**
      * 行程订单ID
      */

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -97,6 +98,23 @@ public class ItineraryDetailsActivityTest {
         assertTrue(await(() -> activity.findViewById(R.id.ll_view2).getVisibility() == View.VISIBLE));
         assertEquals("总收益：130.0元", ((TextView) activity.findViewById(R.id.txt_totalIncome2)).getText().toString());
         assertEquals(Store.DONE, server.store.itinerary(driver, itineraryId).getIntValue("itineraryStatus"));
+    }
+
+    @Test
+    public void thePassengersPageComesBackWhenTheSystemRecreatesTheScreen() throws Exception {
+        signIn(RuntimeEnvironment.getApplication(), "13800005003");
+        Trips.certify();
+        String itineraryId = Trips.itinerary("接送班");
+        Trips.order(itineraryId, "郑先生");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ItineraryDetailsActivity.class)
+                .putExtra("itineraryId", itineraryId).putExtra("itineraryStatus", 20006);
+        ActivityController<ItineraryDetailsActivity> screen = Robolectric.buildActivity(ItineraryDetailsActivity.class, intent).setup();
+        assertTrue(await(() -> button(screen.get()).equals("去接「郑先生」并通知他")));
+
+        ItineraryDetailsActivity recreated = screen.recreate().get();
+        View page = recreated.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PassengerInfoFragment).findFirst().get().getView();
+        assertEquals("解放碑", ((TextView) page.findViewById(R.id.txt_departure)).getText().toString());
     }
 
     @Test
