@@ -1,5 +1,6 @@
 package com.melvolin.driver.menu.ranking.fragment;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
@@ -32,11 +33,17 @@ public class RankingFragment extends BaseFragment {
     public static RankingFragment getInstance(int type) {
         RankingFragment rankingFragment = new RankingFragment();
         rankingFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        rankingFragment.setArguments(args);
         return rankingFragment;
     }
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         viewModel = new ViewModelProvider(this).get(RankingViewModel.class);
         isButtonView = false;
         if (adapter != null) {

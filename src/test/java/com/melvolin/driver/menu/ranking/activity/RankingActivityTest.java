@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -123,5 +124,17 @@ public class RankingActivityTest {
         MyRewardModel rewards = new ViewModelProvider(reward).get(MyRewardModel.class);
         assertTrue(TestDriverApplication.await(() -> rewards.getListData().getValue() != null));
         assertEquals(View.VISIBLE, reward.findViewById(R.id.tv_list_null).getVisibility());
+    }
+
+    @Test
+    public void theMonthTabStillAsksForTheMonthWhenTheSystemRecreatesTheScreen() throws Exception {
+        TestDriverApplication.signIn(RuntimeEnvironment.getApplication(), "13800008002");
+        ActivityController<RankingActivity> screen = Robolectric.buildActivity(RankingActivity.class).setup();
+        ((TabLayout) screen.get().findViewById(R.id.tabLayout)).getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RankingActivity activity = screen.recreate().get();
+        View month = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":2").getView();
+        String lastMonth = LocalDate.now().minusMonths(1).withDayOfMonth(1).toString();
+        assertTrue(TestDriverApplication.await(() -> lastMonth.equals(((TextView) month.findViewById(R.id.txtDate)).getText().toString())));
     }
 }
