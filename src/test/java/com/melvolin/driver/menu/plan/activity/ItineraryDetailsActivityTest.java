@@ -44,10 +44,10 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class ItineraryDetailsActivityTest {
 
-    private static ItineraryDetailsActivity open(String itineraryId) {
+    private static ActivityController<ItineraryDetailsActivity> open(String itineraryId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ItineraryDetailsActivity.class)
                 .putExtra("itineraryId", itineraryId).putExtra("itineraryStatus", 20006);
-        return Robolectric.buildActivity(ItineraryDetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ItineraryDetailsActivity.class, intent).setup();
     }
 
     private static String button(ItineraryDetailsActivity activity) {
@@ -74,7 +74,7 @@ public class ItineraryDetailsActivityTest {
         Trips.order(itineraryId, "郑先生");
         Store.Driver driver = server.store.byToken(DriverApplication.token);
 
-        ItineraryDetailsActivity activity = open(itineraryId);
+        ItineraryDetailsActivity activity = open(itineraryId).get();
         assertTrue(await(() -> button(activity).equals("去接「郑先生」并通知他")));
         assertTrue(await(() -> routeLines(activity) > 0)); // the route the driving search found, drawn on the map
         View page = activity.getSupportFragmentManager().getFragments().stream()
@@ -106,9 +106,7 @@ public class ItineraryDetailsActivityTest {
         Trips.certify();
         String itineraryId = Trips.itinerary("接送班");
         Trips.order(itineraryId, "郑先生");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ItineraryDetailsActivity.class)
-                .putExtra("itineraryId", itineraryId).putExtra("itineraryStatus", 20006);
-        ActivityController<ItineraryDetailsActivity> screen = Robolectric.buildActivity(ItineraryDetailsActivity.class, intent).setup();
+        ActivityController<ItineraryDetailsActivity> screen = open(itineraryId);
         assertTrue(await(() -> button(screen.get()).equals("去接「郑先生」并通知他")));
 
         ItineraryDetailsActivity recreated = screen.recreate().get();
@@ -128,7 +126,7 @@ public class ItineraryDetailsActivityTest {
         // the home screen connects the driver's push channel
         DriverApplication.webSocketManager.init(DriverApplication.BASE_WEB_SOCKET_URL + DriverApplication.deviceId, DriverApplication.deviceId).start();
         try {
-            ItineraryDetailsActivity activity = open(itineraryId);
+            ItineraryDetailsActivity activity = open(itineraryId).get();
             TabLayout tabs = activity.findViewById(R.id.tabLayout);
             assertTrue(await(() -> tabs.getTabCount() == 2 && DriverApplication.webSocketManager.manager.isConnect()));
             Thread.sleep(200);
